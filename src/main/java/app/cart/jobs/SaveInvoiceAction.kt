@@ -1,0 +1,42 @@
+package app.cart.jobs
+
+import app.settings.AppPreferences
+import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
+import tellatro.reza.visitoryonlineadmin.core.network.EmptyResult
+import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceBody
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody
+import kotlinx.coroutines.flow.first
+
+class SaveInvoiceAction(private val viewModel: InvoiceEditorViewModel) {
+    suspend operator fun invoke() {
+        // Nothing is sent and the UI state is left unchanged when validation fails;
+        // validateInvoice shows its own message.
+        if (!viewModel.validateInvoice()) return
+        viewModel.uiStateFlow.value = LoadingState
+        val creditForVisitor = viewModel.appSettingsRepository.intFlow(AppPreferences.creditForRegisterVisitor, 0).first()
+        // New invoices carry a null id so the repository treats them as additions.
+        val invoiceId = if (viewModel.isEditMode) viewModel.editingInvoiceId.value else null
+        val invoiceType = viewModel.invoiceTypeState.value.key
+        // An empty discount field counts as 0; any other non-numeric text throws
+        // NumberFormatException.
+        val discount = viewModel.discountState.value.let { if (it.isEmpty()) 0 else it.toInt() }
+        val customerId = viewModel.selectedCustomerId.value
+        // The total is truncated to a whole number through Float, so fractions are dropped and
+        // large totals can lose precision.
+        val totalPrice = viewModel.invoiceSummaryState.value.totalPrice.toFloat().toInt().toBigInteger()
+        val customerName = viewModel.customerNameState.value
+        val paymentType = viewModel.paymentTypeState.value.key
+        val items = viewModel.invoiceItems.map { InvoiceItemBody(it.productCode, it.name, it.buyPrice, it.sellPrice, it.numberInPack, it.count, it.discount, it.sumPrice) }
+        // Shipping is sent only when included; unparsable cost text becomes 0 rather than failing.
+        val shippingCost = if (viewModel.isShippingIncluded.value) viewModel.shippingCostState.value.toLongOrNull() ?: 0L else 0L
+        val invoiceBody = InvoiceBody(invoiceId, invoiceType, "", customerName, paymentType, totalPrice, discount, viewModel.taxPercentFlow.value, shippingCost, customerId, creditForVisitor, items)
+        val result = if (!viewModel.isEditMode) viewModel.cartRepository.addNewInvoice(invoiceBody) else viewModel.cartRepository.updateInvoice(invoiceBody)
+        // A successful save leaves uiStateFlow at LoadingState; only an error replaces it.
+        when(result) {
+            is MessageResult -> viewModel.toastEvents.emit(ToastEvent(result.message ?: ""))
+            is EmptyResult -> {}
+            is ErrorResult -> viewModel.uiStateFlow.value = ErrorState(result.message ?: "")
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.catalog.ui;
+
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+
+import animation.AnimatedContentScope;
+
+import app.cart.jobs.InvoiceEditorViewModel;
+import app.category.ui.CategoryItemKt;
+import app.compose.ComposableLambda;
+import app.compose.ComposableLambdas;
+import app.lambdas.ItemActionLambda;
+import sydario.ui.screens.ComposeScreens;
+import app.screens.ProductRowKt;
+
+import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse;
+import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ui.MaterialCard;
+
+import navigation.AppNavigator;
+import navigation.NavBackStackEntry;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.MutableState;
+import runtime.State;
+
+import saveable.SaveableStateHolder;
+
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Four-argument composable body shared by lazy list items and navigation entries; kind selects
+ * which, and fixes the types held in owner, state and callbacks.
+ */
+public final class ListItemContent extends Lambda implements Function4 {
+    public final int kind;
+    public final Object owner;
+    public final Object callbacks;
+    public final Object state;
+
+    public ListItemContent(SaveableStateHolder stateHolder, MutableState mutableState, State state) {
+        super(4);
+        this.kind = 2;
+        this.owner = stateHolder;
+        this.callbacks = mutableState;
+        this.state = state;
+    }
+
+    /**
+     * Note the second argument goes into state and the third into callbacks.
+     */
+    public ListItemContent(List list, Object first, Object second, int i) {
+        super(4);
+        this.kind = i;
+        this.owner = list;
+        this.state = first;
+        this.callbacks = second;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                LazyItemScopeImpl items = (LazyItemScopeImpl) p0;
+                int index = ((Number) p1).intValue();
+                Composer composer = (Composer) p2;
+                int changedFlags = ((Number) p3).intValue();
+                int flags;
+                // Bit pairs of the changed flags: 2 means unchanged and 4 means changed; the item
+                // scope uses the low pair, the index the next pair (16 or 32).
+                if ((changedFlags & 6) == 0) {
+                    flags = (composer.changed(items) ? 4 : 2) | changedFlags;
+                } else {
+                    flags = changedFlags;
+                }
+                // 146 means both parameters are reported unchanged, so the whole item may be
+                // skipped when the composer allows it.
+                if ((((changedFlags & 48) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    CategoryResponse categoryResponse = (CategoryResponse) ((List) this.owner).get(index);
+                    composer.startReplaceableGroup(740167787);
+                    composer.startReplaceableGroup(-114670070);
+                    CategoryManagementViewModel categoryManagementViewModel = (CategoryManagementViewModel) this.state;
+                    // The remembered click action is rebuilt only when the view model instance or
+                    // the category changes, keeping the same lambda across other recompositions.
+                    boolean changedInstance = composer.changedInstance(categoryManagementViewModel) | composer.changed(categoryResponse);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == ComposerKt.Empty) {
+                        rememberedValue = new CategorySelectAction(categoryManagementViewModel, categoryResponse, (MutableState) this.callbacks);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 onSelect = (Function1) rememberedValue;
+                    // Closes the inner group before the item itself is drawn; the group starts and
+                    // ends must stay paired.
+                    composer.end(false);
+                    CategoryItemKt.CategoryItem(categoryResponse, onSelect, composer, CategoryResponse.$stable);
+                    MaterialCard.Divider(null, 0.0f, 0L, composer, 0, 7);
+                    composer.end(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LazyItemScopeImpl items = (LazyItemScopeImpl) p0;
+                int index = ((Number) p1).intValue();
+                Composer composer = (Composer) p2;
+                int changedFlags = ((Number) p3).intValue();
+                int flags;
+                if ((changedFlags & 6) == 0) {
+                    flags = (composer.changed(items) ? 4 : 2) | changedFlags;
+                } else {
+                    flags = changedFlags;
+                }
+                if ((((changedFlags & 48) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ProductResponse productResponse = (ProductResponse) ((List) this.owner).get(index);
+                    composer.startReplaceableGroup(-753873061);
+                    int stable = ProductResponse.$stable;
+                    ProductRowKt.ProductRowItem(productResponse, (AppNavigator) this.state, (InvoiceEditorViewModel) this.callbacks, composer, stable);
+                    composer.end(false);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AnimatedContentScope scope = (AnimatedContentScope) p0;
+                NavBackStackEntry entry = (NavBackStackEntry) p1;
+                Composer composer = (Composer) p2;
+                ((Number) p3).intValue();
+                // Only when the flag is false is the entry looked up again, from the end of the
+                // current list; if it is no longer there, entry becomes null and nothing is drawn.
+                if (!((Boolean) ((MutableState) this.callbacks).getValue()).booleanValue()) {
+                    List value = (List) ((State) this.state).getValue();
+                    ListIterator listIterator = value.listIterator(value.size());
+                    while (true) {
+                        Object previous;
+                        if (listIterator.hasPrevious()) {
+                            previous = listIterator.previous();
+                            if (!Intrinsics.areEqual(entry, (NavBackStackEntry) previous)) {
+                                continue;
+                            }
+                        } else {
+                            previous = null;
+                        }
+                        entry = (NavBackStackEntry) previous;
+                        break;
+                    }
+                }
+                // A null entry draws nothing.
+                if (entry != null) {
+                    ComposableLambda content = ComposableLambdas.rememberLambda(-1263531443, new ItemActionLambda(entry, 13, scope), composer);
+                    ComposeScreens.ProvideLocals(entry, (SaveableStateHolder) this.owner, content, composer, 384);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.compose;
+
+import ui.screens.RadixChecks;
+
+import app.util.collections.Intrinsics;
+
+/**
+ * Mutable int box that lets a lambda update a captured counter.
+ */
+public final class MutableIntHolder {
+	public int value;
+
+	public MutableIntHolder(int value) {
+		this.value = value;
+	}
+
+	@Override
+	public final String toString() {
+		int value = this.value;
+		int hashCode = hashCode();
+		RadixChecks.checkRadix(16);
+		String hexString = Integer.toString(hashCode, 16);
+		Intrinsics.checkNotNullValue(hexString, "toString(this, checkRadix(radix))");
+		return "IntRef(element = " + value + ")@" + hexString;
+	}
+}

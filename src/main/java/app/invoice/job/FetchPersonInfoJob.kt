@@ -1,0 +1,17 @@
+package app.invoice.job
+
+import tellatro.reza.visitoryonlineadmin.core.network.NetworkResult
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceResponse
+
+public class FetchPersonInfoJob(
+    private val viewModel: InvoiceViewModel,
+    private val invoice: InvoiceResponse
+) {
+    /**
+     * Looks up the person by the invoice's personID and returns the raw result without inspecting
+     * it.
+     */
+    public suspend fun run(): NetworkResult {
+        return viewModel.personsListRepository.getPersonInfo(invoice.personID)
+    }
+}

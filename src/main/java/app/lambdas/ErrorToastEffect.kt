@@ -1,0 +1,13 @@
+package app.lambdas
+
+import T.Z_2
+import android.content.Context
+import android.widget.Toast
+
+class ErrorToastEffect(private val context: Context, private val viewModel: ProfileViewModel, private val uiState: Z_2<LoginUiState>) {
+    /**
+     * Resetting eventFlow to LoadingState after the toast keeps the same error from showing again
+     * when this effect reruns.
+     */
+    suspend operator fun invoke() { if (uiState.value is ErrorState) { Toast.makeText(context, (uiState.value as ErrorState).message, Toast.LENGTH_SHORT).show(); viewModel.eventFlow.value = LoadingState } }
+}

@@ -1,0 +1,45 @@
+package app.lambdas;
+
+import layout.RowScope;
+
+import app.util.collections.Intrinsics;
+
+import material.TextKt;
+
+import core.Unit;
+
+import runtime.Composer2;
+
+import functions.Function3;
+
+import units.ScreenText;
+
+/**
+ * Content row for an outlined button showing a fixed label in the colour passed at construction.
+ */
+public final class OutlinedButtonContent implements Function3 {
+    public final long contentColor;
+
+    public OutlinedButtonContent(long contentColor) {
+        this.contentColor = contentColor;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer2 composer2 = (Composer2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // Throws if the row scope is null, before any composer calls are made.
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+        // Mask 17 takes bit 0 and bit 4; a value of 16 means no parameter changed, so the body may
+        // be skipped.
+        if ((intValue & 17) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            // Label size is fixed at 16 sp regardless of the button size.
+            long textSize = ScreenText.sp(16);
+            TextKt.Text("\u062b\u0628\u062a\u200c\u0646\u0627\u0645", null, this.contentColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+        }
+        return Unit.INSTANCE;
+    }
+}

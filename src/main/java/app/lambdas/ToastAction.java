@@ -1,0 +1,38 @@
+package app.lambdas;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Shows a short toast; kinds 0 and 1 show the same error text, other kinds show a different fixed
+ * message.
+ */
+public final class ToastAction implements f5.a_2 {
+    public final int kind;
+    public final Context context;
+
+    public ToastAction(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                // A duration of 0 is the short toast length.
+                Toast.makeText(this.context, "با خطا مواجه شدید", 0).show();
+                return S4.o_2.a;
+            case 1:
+                Toast.makeText(this.context, "با خطا مواجه شدید", 0).show();
+                return S4.o_2.a;
+            default:
+                {
+                    Context data = this.context;
+                    g5.k_2.f(data, "<this>");
+                    Toast.makeText(data, "در این نسخه امکان حذف شخص وجود ندارد", 0).show();
+                    return S4.o_2.a;
+                }
+        }
+    }
+}

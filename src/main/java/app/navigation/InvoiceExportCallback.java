@@ -1,0 +1,60 @@
+package app.navigation;
+
+import T.Z_2;
+
+import app.invoice.job.InvoiceViewModel;
+
+import app.invoice.job.StoragePermissionCallbacks;
+
+import android.content.Context;
+
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceResponse;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two argument invoice callback that fetches invoices with storage permission callbacks; the two
+ * variants differ only in the callbacks variant (1 or 2).
+ */
+public final class InvoiceExportCallback implements Function2 {
+    public final int variant;
+    public final InvoiceViewModel viewModel;
+    public final Context context;
+    public final Z_2 dateState;
+    public final Z_2 filterState;
+    public final Z_2 sortState;
+
+    public InvoiceExportCallback(InvoiceViewModel invoiceViewModel, Context context, Z_2 mutableState, Z_2 mutableState2, Z_2 mutableState3, int i) {
+        this.variant = i;
+        this.viewModel = invoiceViewModel;
+        this.context = context;
+        this.dateState = mutableState;
+        this.filterState = mutableState2;
+        this.sortState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                InvoiceResponse invoiceResponse = (InvoiceResponse) obj;
+                String str = (String) obj2;
+                Intrinsics.checkNotNullParameter(invoiceResponse, "invoiceResponse");
+                // A null invoice or date throws here, before any fetch starts.
+                Intrinsics.checkNotNullParameter(str, "date");
+                this.viewModel.fetchInvoices(new StoragePermissionCallbacks(this.context, this.dateState, this.filterState, this.sortState, 1), str, invoiceResponse);
+                return Unit.INSTANCE;
+            default:
+                InvoiceResponse invoiceResponse2 = (InvoiceResponse) obj;
+                String str2 = (String) obj2;
+                Intrinsics.checkNotNullParameter(invoiceResponse2, "invoiceResponse");
+                Intrinsics.checkNotNullParameter(str2, "date");
+                this.viewModel.fetchInvoices(new StoragePermissionCallbacks(this.context, this.dateState, this.filterState, this.sortState, 2), str2, invoiceResponse2);
+                return Unit.INSTANCE;
+        }
+    }
+}

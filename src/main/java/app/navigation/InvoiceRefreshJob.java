@@ -1,0 +1,66 @@
+package app.navigation;
+
+import app.cart.jobs.InvoiceEditorViewModel;
+
+import app.routing.AppNavigator;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that loads a list of invoices into the editor and opens the invoice management
+ * screen. The list arrives as the lambda argument through create, not through the constructor.
+ */
+public final class InvoiceRefreshJob extends SuspendLambda implements Function2 {
+    public Object invoices;
+    public final InvoiceEditorViewModel controller;
+    public final AppNavigator navigator;
+
+    public InvoiceRefreshJob(InvoiceEditorViewModel invoiceEditorViewModel, AppNavigator appNavigator, Continuation continuation) {
+        super(2, continuation);
+        this.controller = invoiceEditorViewModel;
+        this.navigator = appNavigator;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        InvoiceRefreshJob invoiceRefreshJob = new InvoiceRefreshJob(this.controller, this.navigator, continuation);
+        // The argument is kept here so invokeSuspend can read it; a fresh instance per call keeps
+        // runs from sharing the list.
+        invoiceRefreshJob.invoices = obj;
+        return invoiceRefreshJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InvoiceRefreshJob invoiceRefreshJob = (InvoiceRefreshJob) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        invoiceRefreshJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        S0.A_2.M(obj);
+        List list = (List) this.invoices;
+        InvoiceEditorViewModel invoiceEditorViewModel = this.controller;
+        // The form is cleared before the items are set, so the new items are not wiped or mixed
+        // with earlier input.
+        invoiceEditorViewModel.clearForm();
+        invoiceEditorViewModel.setInvoiceItems(list);
+        // Edit mode is set before navigating so the target screen opens already in edit mode.
+        invoiceEditorViewModel.isEditMode = true;
+        AppNavigator.navigate(this.navigator, "invoice_management", null, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.navigation;
+
+import android.content.Context;
+
+import app.invoice.job.InvoiceViewModel;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that opens the document at the stored path through the view model.
+ */
+public final class PdfOpenJob extends SuspendLambda implements Function2 {
+    public final InvoiceViewModel viewModel;
+    public final String documentPath;
+    public final Context context;
+
+    public PdfOpenJob(InvoiceViewModel invoiceViewModel, String str, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = invoiceViewModel;
+        this.documentPath = str;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is not used; the path and context are carried into each new instance.
+        return new PdfOpenJob(this.viewModel, this.documentPath, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PdfOpenJob pdfOpenJob = (PdfOpenJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        pdfOpenJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        S0.A_2.M(obj);
+        String str = this.documentPath;
+        // openPdf is called statically, so the stored view model takes no part in this step.
+        InvoiceViewModel.openPdf(this.context, str);
+        return Unit.INSTANCE;
+    }
+}

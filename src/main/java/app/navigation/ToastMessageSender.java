@@ -1,0 +1,55 @@
+package app.navigation;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.util.collections.Function2;
+import app.util.collections.SuspendLambda;
+import app.util.collections.Continuation;
+import app.util.collections.CoroutineSingletons;
+
+import sydario.ui.screens.ResultKt;
+
+import app.util.core.Unit;
+
+/**
+ * Coroutine body that shows its first argument as a short toast. It behaves the same as
+ * ToastMessageShower.
+ */
+public final class ToastMessageSender extends SuspendLambda implements Function2 {
+    public Object message;
+    public final Context context;
+
+    public ToastMessageSender(Context context2, Continuation continuation) {
+        this.context = context2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ToastMessageSender toastMessageSender = new ToastMessageSender(this.context, continuation);
+        // The first invoke argument becomes the message. Anything that is not a String fails the
+        // cast in invokeSuspend.
+        toastMessageSender.message = obj;
+        return toastMessageSender;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String str = (String) this.message;
+        // A duration of 0 is Toast.LENGTH_SHORT. The context must be able to show a toast on the
+        // calling thread.
+        Toast.makeText(this.context, str, 0).show();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ToastMessageSender toastMessageSender = (ToastMessageSender) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        toastMessageSender.invokeSuspend(unit);
+        return unit;
+    }
+}

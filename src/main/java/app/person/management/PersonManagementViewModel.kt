@@ -1,0 +1,61 @@
+package app.person.management
+
+import app.settings.AppPreferences
+import tellatro.reza.visitoryonlineadmin.R
+import tellatro.reza.visitoryonlineadmin.feature.person.data.PersonsListRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.compose.runtime.mutableStateOf
+
+class PersonManagementViewModel(
+    private val resourcesProvider: ResourcesProvider,
+    val appSettingsRepository: AppPreferences,
+    val personsRepository: PersonsListRepository,
+) : SettingsState() {
+
+    /**
+     * Zero when adding a new person; only meaningful when isUpdate is true.
+     */
+    var personId: Int = 0
+    var isUpdate: Boolean = false
+
+    val firstName = mutableStateOf("")
+    val lastName = mutableStateOf("")
+    val mobile = mutableStateOf("")
+    val email = mutableStateOf("")
+    val address = mutableStateOf("")
+    val nationalId = mutableStateOf("")
+
+    /**
+     * Starts Idle; the submit flow sets Loading or Error, and the toast collector resets it to
+     * Idle.
+     */
+    val events = MutableStateFlow<UiState>(UiState.Idle)
+    val eventFlow = events.asStateFlow()
+
+    /**
+     * Has no replay, so an effect emitted while nobody collects is lost.
+     */
+    val effectChannel = MutableSharedFlow<ErrorEffect>()
+    val effectFlow = effectChannel.asSharedFlow()
+
+    /**
+     * Only first and last name are required; whitespace-only names pass this check.
+     */
+    suspend fun validateFields(): Boolean {
+        return if (firstName.value.isEmpty() || lastName.value.isEmpty()) {
+            val message = resourcesProvider.getString(R.string.please_complete_form)
+            emitError(message)
+            false
+        } else true
+    }
+
+    /**
+     * Resets the update flag when the view model is cleared.
+     */
+    override fun onCleared() {
+        isUpdate = false
+    }
+}

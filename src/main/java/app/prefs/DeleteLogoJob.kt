@@ -1,0 +1,26 @@
+package app.prefs
+
+import tellatro.reza.visitoryonlineadmin.core.network.EmptyResult
+import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
+import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
+
+/**
+ * Deletes the logo. On success clears [logoPath] and turns loading off; on failure the error
+ * message is shown.
+ */
+suspend fun InvoiceSettingsViewModel.deleteLogoJob() {
+    // Loading is turned off in both result branches, never on EmptyResult.
+    setLoading(true)
+    when (val result = invoiceSettingsRepository.deleteLogo()) {
+        is MessageResult -> {
+            // Clearing the path drops the shown logo only after the server confirms.
+            logoPath.value = null
+            setLoading(false)
+        }
+        is ErrorResult -> {
+            setLoading(false)
+            showError(result.message ?: "")
+        }
+        is EmptyResult -> {}
+    }
+}

@@ -1,0 +1,53 @@
+package app.product.viewmodel;
+
+import sydario.ui.screens.ResultKt;
+
+import app.ui.helpers.UiUtils;
+
+import common.Unit;
+
+import continuation.Continuation;
+import continuation.impl.SuspendLambda;
+import continuation.intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that shows its String input as a toast.
+ */
+public final class LoggingCoroutine extends SuspendLambda implements Function2 {
+	public Object input;
+
+	public LoggingCoroutine(int i, Continuation completion) {
+		super(i, completion);
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation completion) {
+		// Each call builds a new instance, so input is never shared between runs.
+		LoggingCoroutine coroutine = new LoggingCoroutine(2, completion);
+		coroutine.input = obj;
+		return coroutine;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+		// A failed resume is rethrown here before the input is used.
+		ResultKt.throwOnFailure(obj);
+
+		UiUtils.showToast((String) input);
+
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		// Runs synchronously; nothing in this body suspends.
+		LoggingCoroutine coroutine = (LoggingCoroutine) create((String) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		(coroutine).invokeSuspend(unit);
+		return unit;
+	}
+}

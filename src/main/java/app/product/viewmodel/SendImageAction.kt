@@ -1,0 +1,36 @@
+package app.product.viewmodel
+
+import android.util.Log
+import java.io.File
+
+class SendImageAction(
+    private val viewModel: ProductFormViewModel,
+    private val imageFile: File?,
+    private val imageName: String,
+) {
+    suspend operator fun invoke() = with(viewModel) {
+        setLoading(true)
+        // Update mode chooses updateImage over uploadImage; both results go to the same
+        // uploadResults flow.
+        if (updateMode.value) {
+            Log.d("level4", "sendImage: update mode")
+            // A null file emits nothing on either branch, yet loading was still set true above.
+            imageFile?.let { imageFile ->
+                this.uploadResults.emit(
+                    this.productRepository.updateImage(
+                        imageFile, imageName
+                    )
+                )
+            }
+        } else {
+            Log.d("level4", "sendImage: insert mode")
+            imageFile?.let { imageFile ->
+                this.uploadResults.emit(
+                    this.productRepository.uploadImage(
+                        imageFile, imageName
+                    )
+                )
+            }
+        }
+    }
+}

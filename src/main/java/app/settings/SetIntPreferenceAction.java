@@ -1,0 +1,51 @@
+package app.settings;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Edit block that writes one int into the mutable preferences during a data store update.
+ */
+public final class SetIntPreferenceAction extends SuspendLambda implements Function2 {
+
+    public final Preferences.Key key;
+    public final int value;
+
+    public Object preferences;
+
+    public SetIntPreferenceAction(Preferences.Key key, int value, Continuation continuation) {
+        super(2, continuation);
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each invocation gets a fresh instance bound to the preferences it receives.
+        SetIntPreferenceAction action = new SetIntPreferenceAction(key, value, continuation);
+        action.preferences = obj;
+        return action;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        return ((SetIntPreferenceAction) create((MutablePreferences) mutablePreferences, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the incoming result holds a failure, before anything is written.
+        S0.A_2.M(result);
+        ((MutablePreferences) preferences).set(key, Integer.valueOf(value));
+        // No suspension point exists, so the block always finishes in one step.
+        return Unit.INSTANCE;
+    }
+}

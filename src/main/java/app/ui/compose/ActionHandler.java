@@ -1,0 +1,113 @@
+package app.ui.compose;
+
+import T.T0_2;
+import T.Z_2;
+
+import app.cart.jobs.InvoiceEditorViewModel;
+import navigation.Navigator;
+import navigation.ScreenArgs;
+import navigation.ScreenKind;
+import app.prefs.InvoiceSettingsScreens;
+import app.product.viewmodel.ProductFormViewModel;
+import model.Item;
+
+import u5.V_2;
+
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+public final class ActionHandler implements f5.a_2 {
+    public final int $r8$classId;
+    public final Object args;
+    public final Object state;
+    public final Object target;
+
+    /**
+     * Arguments are stored out of parameter order: mutableState goes to target, obj to args, and
+     * obj2 to state. Each case casts the fields according to this mapping.
+     */
+    public ActionHandler(int i, Z_2 mutableState, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.args = obj;
+        this.state = obj2;
+        this.target = mutableState;
+    }
+
+    @Override
+    public final Object d() {
+        S4.o_2 unit = S4.o_2.a;
+        Object obj = this.args;
+        Object obj2 = this.state;
+        Object obj3 = this.target;
+        switch (this.$r8$classId) {
+            // Case 0 hides the state first, then passes the item to the selection callback.
+            case 0:
+                ((Z_2) obj3).setValue(Boolean.FALSE);
+                ((f5.c_2) obj).invoke((Item) obj2);
+                return unit;
+            case 1:
+                ((Z_2) obj3).setValue(Boolean.FALSE);
+                InvoiceItemBody invoiceItemBody = (InvoiceItemBody) ((Z_2) obj).getValue();
+                // When no item is held, the state is still set to false, but nothing is removed.
+                if (invoiceItemBody != null) {
+                    String productCode = invoiceItemBody.getProductCode();
+                    ((InvoiceEditorViewModel) obj2).removeProduct(productCode);
+                }
+                return unit;
+            case 2:
+                InvoiceEditorViewModel invoiceEditorViewModel = (InvoiceEditorViewModel) obj;
+                InvoiceType invoiceType = (InvoiceType) obj2;
+                // Fails fast on a null type before the flow is touched, so the state is only
+                // closed after a successful update.
+                g5.k_2.f(invoiceType, "type");
+                V_2 invoiceTypeFlow = invoiceEditorViewModel.invoiceTypeFlow;
+                invoiceTypeFlow.l(null, invoiceType);
+                ((Z_2) obj3).setValue(Boolean.FALSE);
+                return unit;
+            case 3:
+                ((Navigator) obj).navigate("products_catalog", new ScreenArgs(ScreenKind.PRODUCT, ((List) ((T0_2) obj2).getValue()).size(), !((Boolean) ((Z_2) obj3).getValue()).booleanValue()));
+                return unit;
+            case 4:
+                ProductFormViewModel productFormViewModel = (ProductFormViewModel) obj;
+                // When editing with a non-empty barcode, only the flag is raised and the image
+                // picker is not opened. An empty barcode always falls through to the picker.
+                if (((Boolean) productFormViewModel.updateMode.getValue()).booleanValue() && ((String) productFormViewModel.barcode.getValue()).length() > 0) {
+                    ((Z_2) obj3).setValue(Boolean.TRUE);
+                    return unit;
+                }
+                ((c.h_2) obj2).Q(new String[]{"image/*"});
+                return unit;
+            case 5:
+                ((f5.c_2) obj).invoke((String) obj2);
+                List list = InvoiceSettingsScreens.paperSizes;
+                ((Z_2) obj3).setValue(Boolean.FALSE);
+                return unit;
+            default:
+                ((Context) obj2).startActivity((Intent) obj3);
+                Boolean bool = Boolean.FALSE;
+                ((f5.c_2) obj).invoke(bool);
+                return unit;
+        }
+    }
+
+    public ActionHandler(Z_2 target, Z_2 args, InvoiceEditorViewModel state) {
+        // This constructor always takes the case 1 branch.
+        this.$r8$classId = 1;
+        this.target = target;
+        this.args = args;
+        this.state = state;
+    }
+
+    public ActionHandler(Context state, Intent target, f5.c_2 args) {
+        // Id 6 has no case of its own, so this constructor always takes the default branch.
+        this.$r8$classId = 6;
+        this.state = state;
+        this.target = target;
+        this.args = args;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.compose;
+
+import Q.MaterialCard;
+
+import S4.Unit;
+
+import T.Composer2;
+
+/**
+ * Wraps a click callback in one of four fixed button layouts chosen by variant.
+ */
+public final class ButtonLambda implements f5.Function2 {
+    public final int variant;
+    public final f5.Function0 content;
+
+    public ButtonLambda(int i, f5.Function0 function0) {
+        this.variant = i;
+        this.content = function0;
+    }
+
+    @Override // f5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                Composer2 composer = (Composer2) obj;
+                // The two low flag bits equal 2 only when the inputs are unchanged; in that case
+                // the group is skipped while the composer allows it.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Variant 0 is a text button with the confirm label; the trailing integers are
+                    // the changed and default-argument masks for the passed arguments.
+                    MaterialCard.button(this.content, null, false, null, null, null, null, null, null, ButtonTextHolder.primaryButtonText, composer, 805306368, 510);
+                }
+                break;
+            case 1:
+                Composer2 composer2 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    MaterialCard.button(this.content, null, false, null, null, null, null, null, null, ButtonTextHolder.secondaryButtonText, composer2, 805306368, 510);
+                }
+                break;
+            case 2:
+                Composer2 composer3 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // Variants 2 and 3 render icon buttons and differ only in the icon content
+                    // lambda passed.
+                    MaterialCard.iconButton(this.content, null, false, null, null, F2.b_2.a, composer3, 196608, 30);
+                }
+                break;
+            // Any variant other than 0, 1 or 2 gets the second icon button.
+            default:
+                Composer2 composer4 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    MaterialCard.iconButton(this.content, null, false, null, null, F2.d_2.a, composer4, 196608, 30);
+                }
+                break;
+        }
+        return unit;
+    }
+}

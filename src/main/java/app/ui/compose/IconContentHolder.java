@@ -1,0 +1,13 @@
+package app.ui.compose;
+
+import app.compose.ComposableLambda;
+
+/**
+ * Holds the composable lambda that renders the MoreVert icon.
+ */
+public abstract class IconContentHolder {
+    /**
+     * The integer is the lambda's stable key and the final false is passed through unchanged.
+     */
+    public static final ComposableLambda iconContent = new ComposableLambda(1337354004, ScreenContentLambda.moreVertIcon, false);
+}

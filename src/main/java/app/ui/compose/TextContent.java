@@ -1,0 +1,229 @@
+package app.ui.compose;
+
+import columns.Arrangement;
+import columns.ColumnPolicies;
+import columns.MeasurePolicy2;
+import columns.VerticalArrangement;
+
+import runtime.ComposeNodes;
+import runtime.Composer2;
+import runtime.CompositionLocalMap;
+
+import material.Text;
+
+import material3.AppTypography;
+import material3.BasicText;
+import material3.LocalTypography;
+
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierKt;
+
+import textfont.TextStyles;
+
+import functions.Function2;
+
+import app.util.collections.Intrinsics;
+
+import base.Unit;
+
+import graphics.ColorConstants;
+import graphics.GraphicShapes;
+
+import text.TextStyle;
+
+import textstyle.TextAlign;
+
+import invoice.ColorResources;
+
+import nodeupdate.ComposeNodesUpdater;
+
+import uinode.ComposeNodeFactory;
+import uinode.NodeSetters;
+import uinode.SlotUpdate;
+
+// Shows a single text; kind selects the text composable and its styling.
+public final class TextContent implements Function2 {
+    public final int kind;
+    public final String text;
+
+    public TextContent(String str, int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer2 composer = (Composer2) obj;
+                // Bits 0-1 of the changed mask equal 2 only when the caller reports nothing
+                // changed; only then, and only if the composer is skipping, is the body skipped
+                // and the group jumped over.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                    // Column node emitted inline around a padded text
+                    VerticalArrangement arrangement = Arrangement.Top;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    MeasurePolicy2 measurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(arrangement, Alignments.CenterStart, composer, 6);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierKt.materialize(composer, companion);
+                    ComposeNodeFactory factory = NodeSetters.Constructor;
+                    // Node creation must sit between startReusableNode and the closing
+                    // endReplaceableGroup; the setters below apply to the node just created or
+                    // reused.
+                    composer.startReusableNode();
+                    // Inserting means no node exists yet at this slot, so one is built; otherwise
+                    // the existing node is reused and only updated.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, locals and modifier are set after the node exists, since
+                    // each setter targets the current node.
+                    ComposeNodes.set(composer, NodeSetters.SetMeasurePolicy, measurePolicy);
+                    ComposeNodes.set(composer, NodeSetters.SetDensity, locals);
+                    SlotUpdate entry = NodeSetters.UpdateNode;
+                    // The key hash is written into the node only on insert or when the remembered
+                    // value differs, so an unchanged key costs no slot update on recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeNodesUpdater.updateSlot(keyHash, composer, keyHash, entry);
+                    }
+                    ComposeNodes.set(composer, NodeSetters.SetModifier, materialized);
+                    float padding = 4;
+                    // Adds 4 horizontal padding on both sides and none vertically; the final 10 is
+                    // the mask of defaulted arguments.
+                    Modifier padded = androidx.compose.foundation.layout.a_2.m(companion, padding, 0.0f, padding, 0.0f, 10);
+                    String label = this.text;
+                    // The mask 131068 leaves text and modifier as given and lets every other
+                    // parameter take its default.
+                    Text.Display(label, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                    // Closes the node group opened for the column; the text above is its only
+                    // child.
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer2 composer2 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
+                    String label2 = this.text;
+                    // Mask 131070 passes only the text; every other parameter uses its default.
+                    Text.Display(label2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer2 composer3 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.skipping()) {
+                    String label3 = this.text;
+                    Text.Display(label3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer2 composer4 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.skipping()) {
+                    String label4 = this.text;
+                    Text.Display(label4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Composer2 composer5 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.skipping()) {
+                    // Both the 3 given to TextAlign and the 130558 mask are passed through
+                    // unchanged; only the text and alignment arguments are filled here.
+                    TextAlign align = new TextAlign(3);
+                    String label5 = this.text;
+                    Text.Display(label5, null, 0L, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 130558);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Composer2 composer6 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.skipping()) {
+                    // Reads the body style from the current typography local, so the text follows
+                    // the theme in effect at this point.
+                    TextStyle bodyStyle = ((AppTypography) composer6.consume(LocalTypography.INSTANCE)).body;
+                    String label6 = this.text;
+                    BasicText.Display(label6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 0, 0, 65534);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Composer2 composer7 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.skipping()) {
+                    // Copies the body style with only its color set to Unspecified; the last
+                    // argument marks which other fields keep the source values.
+                    TextStyle coloredStyle = TextStyle.a(((AppTypography) composer7.consume(LocalTypography.INSTANCE)).body, ColorConstants.Unspecified, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyles weight = TextStyles.defaults;
+                    String label7 = this.text;
+                    // Changed flag 196608 and mask 65502 go with the extra weight argument passed
+                    // in this branch.
+                    BasicText.Display(label7, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, coloredStyle, composer7, 196608, 0, 65502);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Composer2 composer8 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.skipping()) {
+                    String label8 = this.text;
+                    BasicText.Display(label8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                Composer2 composer9 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.skipping()) {
+                    // The background color comes from a resource id and is resolved on each
+                    // composition through the composer.
+                    long background = ColorResources.colorResource(2131099744, composer9);
+                    Modifier backed = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, background, GraphicShapes.shape);
+                    long color = ColorConstants.Unspecified;
+                    TextAlign align2 = new TextAlign(3);
+                    String label9 = this.text;
+                    // Flag 384 marks the color argument as supplied; the mask keeps text,
+                    // modifier, color and alignment.
+                    BasicText.Display(label9, backed, color, 0L, null, null, null, 0L, null, align2, 0L, 0, false, 0, 0, null, null, composer9, 384, 0, 130552);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                Composer2 composer10 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.skipping()) {
+                    long background2 = ColorResources.colorResource(2131099847, composer10);
+                    Modifier backed2 = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, background2, GraphicShapes.shape);
+                    long color2 = ColorConstants.Unspecified;
+                    TextAlign align3 = new TextAlign(3);
+                    String label10 = this.text;
+                    BasicText.Display(label10, backed2, color2, 0L, null, null, null, 0L, null, align3, 0L, 0, false, 0, 0, null, null, composer10, 384, 0, 130552);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Every kind above 9, and any negative kind, falls into this branch.
+            default:
+                Composer2 composer11 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.skipping()) {
+                    TextAlign align4 = new TextAlign(3);
+                    String label11 = this.text;
+                    BasicText.Display(label11, null, 0L, 0L, null, null, null, 0L, null, align4, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 130558);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

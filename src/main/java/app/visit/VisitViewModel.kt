@@ -1,0 +1,70 @@
+package app.visit
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.core.SettingsState
+import app.settings.AppPreferences
+import tellatro.reza.visitoryonlineadmin.core.network.EmptyResult
+import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
+import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
+import tellatro.reza.visitoryonlineadmin.feature.visit.data.VisitListResponseModel
+import tellatro.reza.visitoryonlineadmin.feature.visit.data.VisitRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class VisitViewModel(
+    val repository: VisitRepository,
+    appSettings: AppPreferences,
+) : SettingsState() {
+
+    /**
+     * Holds an empty list until the first successful load.
+     */
+    val visitsChannel = MutableStateFlow<List<VisitListResponseModel>>(emptyList())
+    val visits = visitsChannel.asStateFlow()
+    val startDate = mutableStateOf("")
+    val endDate = mutableStateOf("")
+    val filterStartDate = mutableStateOf("")
+    val filterEndDate = mutableStateOf("")
+    val loadingState = mutableStateOf(false)
+
+    /**
+     * Launches in viewModelScope, so the request is cancelled when the view model is cleared.
+     * Overlapping calls are not deduplicated.
+     */
+    fun loadVisits() {
+        viewModelScope.launch {
+            setLoading(true)
+            when (val visitList = repository.getVisitsListDaily()) {
+                is MessageResult -> {
+                    visitList.data?.let {
+                        visitsChannel.value = it
+                    }
+                    // This sets loadingState to true, but setLoading(false) runs right after.
+                    // Whether that resets loadingState depends on SettingsState.
+                    loadingState.value = true
+                }
+                is ErrorResult -> {
+                    // An error that carries no message is shown as an empty string.
+                    showError(visitList.message ?: "")
+                }
+                is EmptyResult -> {
+
+                }
+            }
+            setLoading(false)
+        }
+    }
+
+    /**
+     * Only checks that both dates are non-empty. Their order and format are not checked.
+     */
+    suspend fun validateDates(): Boolean {
+        if (startDate.value.isEmpty() || endDate.value.isEmpty()) {
+            showError("لطفا تاریخ ها را بدرستی انتخاب کنید")
+            return false
+        }
+        return true
+    }
+}

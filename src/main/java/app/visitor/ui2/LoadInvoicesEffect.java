@@ -1,0 +1,57 @@
+package app.visitor.ui2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.invoice.job.InvoiceViewModel;
+import app.invoice.job.LoadInvoicesJob;
+
+import common.Results;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Effect that starts a LoadInvoicesJob for visitorId in the view model's scope.
+ */
+public final class LoadInvoicesEffect extends SuspendLambda implements Function2 {
+    public final InvoiceViewModel viewModel;
+    public final int visitorId;
+
+    public LoadInvoicesEffect(InvoiceViewModel vm, int id, Continuation completion) {
+        super(2, completion);
+        this.viewModel = vm;
+        this.visitorId = id;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The key value passed to create is unused, and each run rebuilds the effect from the
+        // captured fields.
+        return new LoadInvoicesEffect(this.viewModel, this.visitorId, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure($result);
+        InvoiceViewModel viewModel2 = this.viewModel;
+        // The job is launched in viewModelScope, so its lifetime follows the view model and not
+        // this effect.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LoadInvoicesJob(viewModel2, this.visitorId, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        LoadInvoicesEffect effect = (LoadInvoicesEffect) this.create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,53 @@
+package app.visitor.ui2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import common.Results;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that shows each received string as a short toast.
+ */
+public final class ShowToastAction extends SuspendLambda implements Function2 {
+
+    public Object message;
+    public final Context context;
+
+    public ShowToastAction(Context context, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ShowToastAction copy = new ShowToastAction(this.context, completion);
+        // The value is kept per instance so concurrent emissions don't overwrite each other's
+        // messages.
+        copy.message = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure($result);
+        String toastMessage = (String) this.message;
+        // 0 is Toast.LENGTH_SHORT. This needs a thread that can show toasts.
+        Toast.makeText(this.context, toastMessage, 0).show();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ShowToastAction effect = (ShowToastAction) create((String) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+}

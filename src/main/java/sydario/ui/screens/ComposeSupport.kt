@@ -1,0 +1,2132 @@
+package sydario.ui.screens
+
+import activity.BarStyle
+import android.app.AppOpsManager
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.ColorStateList
+import android.database.SQLException
+import android.graphics.drawable.Drawable
+import android.os.Binder
+import android.os.Build
+import android.os.Trace
+import android.util.Log
+import android.util.SparseArray
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewParent
+import android.view.Window
+import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse
+import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
+import bars.BodyLambda
+import bars.NavBarLambda
+import boxes.BoxRestart
+import common.CardContentLambda
+import common.DetailRestart
+import common.DismissLambda
+import common.LabelLambda
+import common.LogoRestart
+import common.RowRestart
+import common.ScreenRestartLambda
+import content.StateLambda
+import contracts.PickContract
+import details.DetailTopBarLambda
+import dialogs.ButtonLambda
+import dimens.Dimens
+import extras.EmptyExtras
+import foundation.KeyboardConfig
+import foundation.LauncherEffectLambda
+import foundation.PopupUpdateLambda
+import geometry.Bounds
+import geometry.Offsets
+import geometry.Sizes
+import graphics.ColorValues
+import graphics.GraphicsKit
+import graphics.SolidBrush
+import icons.DefaultIcons
+import input.TextFieldState
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.Arrays
+import java.util.HashMap
+import java.util.Objects
+import java.util.UUID
+import json.JsonMapper
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
+import lambdas.ComposableBlock
+import lambdas.ComposableBlocks
+import layout.Arrangements
+import layout.BoxPolicies
+import layout.ColumnPolicies
+import layout.LayoutUtils
+import layout.RowLayoutScope
+import layout.RowPolicies
+import layout.Spacers
+import lists.ContentLambda
+import loading.LoadingOverlay
+import material.Cards
+import material.ColorPalette
+import material.ElevationSet
+import material.IconView
+import material.PaletteLocals
+import material.ScaffoldLayout
+import material.TextFields
+import material.Texts
+import material.ThemeAccess
+import measure.Scales
+import navigation.NavHandle
+import navrestart.NavRestart
+import node.Coordinator
+import node.NodeLookup
+import node.NodeSetters
+import ops.OperationStack
+import owners.OwnerLocals
+import pdf.ArrayObject
+import pdf.BaseObject
+import pdf.DictObject
+import pdf.DocWriter
+import pdf.Names
+import pdf.RefObject
+import pdf.StringObject
+import permission.Api23Impl
+import permission.Api29Impl
+import persondetail.PersonActionLambda
+import persondetail.PersonBodyLambda
+import persondetail.PersonRestart
+import platform.CompositionLocals
+import popup.EmptyMeasure
+import popup.IdGenerator
+import popup.PopupConfig
+import popup.PopupDisposeLambda
+import popup.PopupLayoutView
+import ranges.Ranges
+import registry.RegistryOwner
+import res.CacheEntry
+import res.CacheKey
+import res.ColorStateInflater
+import res.ResourceCaches
+import res.ResourcesApi23
+import resources.Strings
+import restart.PopupRestart
+import result.KeyGenerator
+import result.LauncherHandle
+import result.LauncherHolder
+import result.RegistryLocals
+import runtime.ComposerConstants
+import runtime.ComposerHandle
+import runtime.DisposeEffect
+import runtime.Effects
+import runtime.MutableValue
+import runtime.RuntimeToken
+import screens.CardLambda
+import screens.CardRestart
+import screens.DialogTextLambda
+import screens.FieldRestart
+import screens.ImageEffect
+import screens.ListEffect
+import screens.ListRestart
+import screens.ListViewModel
+import screens.LoadEffect
+import screens.ProfileViewModel
+import screens.ResultLambda
+import screens.ScreenContent
+import screens.ScreenRestart
+import screens.StaticContent
+import screens.TopBarLambda
+import scroll.Scrolls
+import shape.CutTreatment
+import shape.RoundedTreatment
+import shape.ShapeDrawableImpl
+import shapes.RoundedShapes
+import style.Align
+import targets.DropTarget
+import text.FontLoader
+import textlayout.TextRangeValue
+import textutil.TextRanges
+import tokens.ElevationTokens
+import ui.Alignments
+import ui.ModifierChain
+import ui.ModifierMaterializer
+import ui.ModifierNode
+import ui.ModifierRoot
+import unit.ConstraintsValue
+import unit.DensityValue
+import unit.Direction
+import viewcompat.ViewApi21
+import viewcompat.ViewCompatStore
+import visitlist.ContextEffect
+import visitlist.InitEffect
+import visitlist.SearchEffect
+import visitlist.VisitListViewModel
+import visits.ItemContentLambda
+import visits.ItemRestart
+import widget.DrawableManager
+import widget.Joins
+import widgets.Dividers
+import widgets.TextViews
+
+/**
+ * Base for setting up system bar styles on a window. Subclasses supply setUpBars, and
+ * onWindowAttached is an optional hook that does nothing by default.
+ */
+abstract class ComposeSupport {
+    abstract fun setUpBars(
+        statusBarStyle: BarStyle,
+        navigationBarStyle: BarStyle,
+        window: Window,
+        view: View,
+        statusBarIsDark: Boolean,
+        navigationBarIsDark: Boolean
+    )
+
+    open fun onWindowAttached(window: Window) {
+    }
+
+    companion object {
+        /**
+         * Filled from Trace.TRACE_TAG_APP by isTraceEnabled the first time reflection is needed;
+         * it is 0 until then.
+         */
+        @JvmField
+        var traceTagApp: Long = 0
+
+        /**
+         * Cached reflective handle to Trace.isTagEnabled. While it is null, isTraceEnabled tries
+         * Trace.isEnabled() first.
+         */
+        @JvmField
+        var isTagEnabledMethod: Method? = null
+
+        @JvmStatic
+        fun checkRangeFromTo(from: Int, to: Int, size: Int) {
+            // Bounds are checked before order, so from 5 and to 3 on size 2 reports
+            // IndexOutOfBoundsException rather than the order error. from equal to to is an empty
+            // range and passes.
+            if (from < 0 || to > size) {
+                throw IndexOutOfBoundsException("fromIndex: $from, toIndex: $to, size: $size")
+            }
+            if (from > to) {
+                throw IllegalArgumentException(LayoutUtils.formatPair(from, to, "fromIndex: ", " > toIndex: "))
+            }
+        }
+
+        @JvmStatic
+        fun checkSubListRange(list: List<*>, fromIndex: Int, toIndex: Int) {
+            val size = list.size
+            // Order is checked first here, the reverse of checkRangeFromTo, so out-of-order
+            // indices throw IllegalArgumentException even when they are also out of bounds.
+            // toIndex equal to the size is allowed.
+            if (fromIndex > toIndex) {
+                throw IllegalArgumentException("Indices are out of order. fromIndex ($fromIndex) is greater than toIndex ($toIndex).")
+            }
+            if (fromIndex < 0) {
+                throw IndexOutOfBoundsException(LayoutUtils.formatValue(fromIndex, "fromIndex (", ") is less than 0."))
+            }
+            if (toIndex > size) {
+                throw IndexOutOfBoundsException("toIndex ($toIndex) is more than than the list size ($size)")
+            }
+        }
+
+        @JvmStatic
+        fun checkListIndex(index: Int, list: List<*>) {
+            val size = list.size
+            // Valid indices run from 0 to size - 1, so an empty list rejects every index.
+            if (index < 0 || index >= size) {
+                throw IndexOutOfBoundsException("Index $index is out of bounds. The list has $size elements.")
+            }
+        }
+
+        @JvmStatic
+        fun checkSelfPermission(context: Context, permission: String): Int {
+            val myPid = android.os.Process.myPid()
+            val myUid = android.os.Process.myUid()
+            var packageName: String? = context.packageName
+            // The permission is checked for this process's own pid and uid first, and a denial at
+            // this stage is returned as -1.
+            val checkPermission = context.checkPermission(permission, myPid, myUid)
+            // Results are 0 when granted, -1 when the permission is denied or no package is found,
+            // and -2 when the permission is held but its app op is not allowed.
+            var result = -1
+            if (checkPermission != -1) {
+                val sdk = Build.VERSION.SDK_INT
+                // App ops exist only from API 23. When a permission has no matching op, the
+                // checkPermission result alone decides.
+                val op: String? = if (sdk >= 23) Api23Impl.permissionToOp(permission) else null
+                if (op != null) {
+                    // Without a package name, the first package registered for the uid is used; if
+                    // the uid has no packages, the result is -1.
+                    if (packageName == null) {
+                        val packagesForUid = context.packageManager.getPackagesForUid(myUid)
+                        if (packagesForUid == null || packagesForUid.size <= 0) {
+                            return result
+                        }
+                        packageName = packagesForUid[0]
+                    }
+                    val currentUid = android.os.Process.myUid()
+                    val currentPackage = context.packageName
+                    var mode = 1
+                    // The first branch runs when packageName is this context's own package.
+                    // Otherwise the op is noted as a proxy op for packageName.
+                    if (currentUid == myUid && Objects.equals(currentPackage, packageName)) {
+                        if (sdk >= 29) {
+                            val manager = Api29Impl.getAppOpsManager(context)
+                            // On API 29 and later the calling uid is checked first. Only if that
+                            // is allowed is the op checked again for this app's uid and op
+                            // package, so both checks must pass.
+                            mode = Api29Impl.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName)
+                            if (mode == 0) {
+                                mode = Api29Impl.checkOpNoThrow(manager, op, myUid, Api29Impl.getOpPackageName(context))
+                            }
+                        } else if (sdk >= 23) {
+                            mode = Api23Impl.noteProxyOpNoThrow(
+                                Api23Impl.getSystemService(context, AppOpsManager::class.java), op, packageName
+                            )
+                        }
+                    } else if (sdk >= 23) {
+                        mode = Api23Impl.noteProxyOpNoThrow(
+                            Api23Impl.getSystemService(context, AppOpsManager::class.java), op, packageName
+                        )
+                    }
+                    // Any mode other than allowed (0) blocks the op even though the permission is
+                    // held. This is reported as -2, kept distinct from -1 for a missing
+                    // permission.
+                    if (mode != 0) {
+                        return -2
+                    }
+                }
+                result = 0
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun constrainSize(constraints: Long, size: Long): Long {
+            // size is packed as by packInts, with width in the high 32 bits and height in the low
+            // 32, and each half is clamped into its min..max. Example: 500 x 20 against width
+            // 0..300 and height 40..100 gives 300 x 40.
+            return packInts(
+                Ranges.coerceIn(
+                    (size shr 32).toInt(),
+                    ConstraintsValue.minWidth(constraints),
+                    ConstraintsValue.maxWidth(constraints)
+                ),
+                Ranges.coerceIn(
+                    (size and 0xffffffffL).toInt(),
+                    ConstraintsValue.minHeight(constraints),
+                    ConstraintsValue.maxHeight(constraints)
+                )
+            )
+        }
+
+        @JvmStatic
+        fun constrainConstraints(constraints: Long, other: Long): Long {
+            // Each bound of other is clamped into the matching range of constraints, so the result
+            // always lies inside constraints. Example: other width 50..500 against constraints
+            // 100..300 gives 100..300, while other 150..200 stays 150..200.
+            return makeConstraints(
+                Ranges.coerceIn(
+                    ConstraintsValue.minWidth(other),
+                    ConstraintsValue.minWidth(constraints),
+                    ConstraintsValue.maxWidth(constraints)
+                ),
+                Ranges.coerceIn(
+                    ConstraintsValue.maxWidth(other),
+                    ConstraintsValue.minWidth(constraints),
+                    ConstraintsValue.maxWidth(constraints)
+                ),
+                Ranges.coerceIn(
+                    ConstraintsValue.minHeight(other),
+                    ConstraintsValue.minHeight(constraints),
+                    ConstraintsValue.maxHeight(constraints)
+                ),
+                Ranges.coerceIn(
+                    ConstraintsValue.maxHeight(other),
+                    ConstraintsValue.minHeight(constraints),
+                    ConstraintsValue.maxHeight(constraints)
+                )
+            )
+        }
+
+        @JvmStatic
+        fun constrainHeight(constraints: Long, height: Int): Int {
+            return Ranges.coerceIn(height, ConstraintsValue.minHeight(constraints), ConstraintsValue.maxHeight(constraints))
+        }
+
+        @JvmStatic
+        fun constrainWidth(constraints: Long, width: Int): Int {
+            return Ranges.coerceIn(width, ConstraintsValue.minWidth(constraints), ConstraintsValue.maxWidth(constraints))
+        }
+
+        // Packs the four bounds into one Long; the low two bits select how many bits each dimension gets.
+        @JvmStatic
+        fun createConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+            // When maxHeight is unbounded the bit budget is sized from minHeight, because an
+            // unbounded maximum is stored as 0 and needs no bits. Example: minHeight 20 with
+            // maxHeight Int.MAX_VALUE is sized from 20 and gets 13 bits.
+            val heightValue = if (maxHeight == Int.MAX_VALUE) minHeight else maxHeight
+            val heightBits = bitsNeededForSize(heightValue)
+            val widthValue = if (maxWidth == Int.MAX_VALUE) minWidth else maxWidth
+            val widthBits = bitsNeededForSize(widthValue)
+            // The two dimensions must share 31 bits, because the minimums together fill bits 2 to
+            // 32 and the maximums fill bits 33 to 63. Example: width 1000 (13 bits) and height
+            // 100000 (18 bits) fit exactly. Width 70000 (18) with height 10000 (15) needs 33 bits
+            // and throws. A size of 262143 or more reports 255 bits, so it always fails here.
+            if (heightBits + widthBits > 31) {
+                throw IllegalArgumentException(
+                    "Can't represent a width of $widthValue and height of $heightValue in Constraints"
+                )
+            }
+            val maxWidthPlusOne = maxWidth + 1
+            // Stores maxWidth + 1 so that 0 can mean unbounded. For Int.MAX_VALUE the +1 wraps to
+            // Int.MIN_VALUE, and its sign shifted right by 31 gives -1, so inverting it masks the
+            // value to 0. For any finite maxWidth the mask is all ones, so 500 is stored as 501.
+            val maxWidthValue = maxWidthPlusOne and (maxWidthPlusOne shr 31).inv()
+            val maxHeightPlusOne = maxHeight + 1
+            // The height maximum uses the same encoding: a finite value is stored plus one and
+            // Int.MAX_VALUE becomes 0.
+            val maxHeightValue = maxHeightPlusOne and (maxHeightPlusOne shr 31).inv()
+            // The two-bit focus records how wide the width fields are: 0 for 13 bits, 1 for 15, 2
+            // for 16 and 3 for 18. Height gets the 31 bits that remain. The else branch can only
+            // see 255, and the check above has already rejected that.
+            val focus = when (widthBits) {
+                13 -> 0
+                18 -> 3
+                15 -> 1
+                16 -> 2
+                else -> 0
+            }
+            // shift is how many bits wider than 13 the width field is. Focus 0, 1, 2 and 3 give 0,
+            // 2, 3 and 5, so the height fields start at bit 15 + shift and bit 46 + shift.
+            val shift = ((focus and 2) shr 1) * 3 + ((focus and 1) shl 1)
+            // Layout from low to high: focus in bits 0-1, minWidth from bit 2, minHeight from bit
+            // 15 + shift, maxWidth + 1 from bit 33, and maxHeight + 1 from bit 46 + shift. With
+            // focus 0 this is minWidth in bits 2-14, minHeight in 15-32, maxWidth in 33-45 and
+            // maxHeight in 46-63.
+            return (maxWidthValue.toLong() shl 33) or
+                (focus.toLong() or (minWidth.toLong() shl 2)) or
+                (minHeight.toLong() shl (shift + 15)) or
+                (maxHeightValue.toLong() shl (shift + 46))
+        }
+
+        @JvmStatic
+        fun createCornerTreatment(cornerFamily: Int): CornerTreatmentBase {
+            // 0 selects rounded and 1 selects cut; any other family falls back to rounded.
+            return when (cornerFamily) {
+                0 -> RoundedTreatment()
+                1 -> CutTreatment()
+                else -> RoundedTreatment()
+            }
+        }
+
+        @JvmStatic
+        fun createFontResolver(context: Context): FontResolver {
+            val loader = FontLoader(context, 1)
+            // The font weight adjustment is read only on API 31 and later; earlier versions pass
+            // 0.
+            val adjustment = if (Build.VERSION.SDK_INT >= 31) FontWeightApi31.instance.fontWeightAdjustment(context) else 0
+            val interceptor = FontWeightInterceptor(adjustment)
+            return FontResolver(loader, interceptor)
+        }
+
+        @JvmStatic
+        fun sameValue(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        @JvmStatic
+        fun execSQL(sql: String, connection: SqlConnection) {
+            val statement = connection.prepare(sql)
+            // The statement is closed even when step throws, so a failing statement is not left
+            // open on the connection.
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+
+        @JvmStatic
+        fun getColorStateList(context: Context, id: Int): ColorStateList? {
+            val resources = context.resources
+            val theme = context.theme
+            val key = CacheKey(resources, theme)
+            val lock = ResourceCaches.cacheLock
+            var list: ColorStateList? = null
+            var cached: ColorStateList? = null
+            // Only the cache lookup runs under the lock; inflation below happens outside it, so
+            // two threads may inflate the same id at the same time.
+            synchronized(lock) {
+                val array = ResourceCaches.colorCache.get(key) as SparseArray<*>?
+                if (array != null && array.size() > 0) {
+                    val entry = array.get(id) as CacheEntry?
+                    if (entry != null) {
+                        // A cached entry is reused only if it was built under the same
+                        // configuration and the same theme. Themes are compared by hash, with 0
+                        // standing for no theme. A mismatch evicts the entry so the next call
+                        // inflates again.
+                        if (entry.configuration.equals(resources.configuration) &&
+                            (theme == null && entry.themeHash == 0 || theme != null && entry.themeHash == theme.hashCode())
+                        ) {
+                            cached = entry.value
+                        } else {
+                            array.remove(id)
+                        }
+                    }
+                }
+            }
+            if (cached == null) {
+                val typedValues = ResourceCaches.typedValues
+                // The TypedValue is kept in ResourceCaches.typedValues and reused, so lookups do
+                // not allocate a new one each time.
+                var value = typedValues.get() as TypedValue?
+                if (value == null) {
+                    value = TypedValue()
+                    typedValues.set(value)
+                }
+                // Passing true resolves references down to the final value before its type is
+                // inspected.
+                resources.getValue(id, value, true)
+                val type = value.type
+                // Plain color values are left to the framework; everything else is inflated here.
+                if (type < 28 || type > 31) {
+                    val xml = resources.getXml(id)
+                    try {
+                        list = ColorStateInflater.inflate(resources, xml, theme)
+                    } catch (e: Exception) {
+                        // An inflation failure is logged but not rethrown; list stays null and the
+                        // framework path below is used instead.
+                        Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
+                    }
+                }
+                // Only lists inflated here are added to the cache; results from the framework
+                // fallbacks are returned without caching.
+                if (list != null) {
+                    ResourceCaches.addColorStateList(key, id, list, theme)
+                    cached = list
+                } else if (Build.VERSION.SDK_INT >= 23) {
+                    cached = ResourcesApi23.getColorStateList(resources, id, theme)
+                } else {
+                    cached = resources.getColorStateList(id)
+                }
+            }
+            return cached
+        }
+
+        @JvmStatic
+        fun getDrawable(context: Context, id: Int): Drawable? {
+            return DrawableManager.get().getDrawable(context, id)
+        }
+
+        @JvmStatic
+        fun getErrorString(context: Context?, errorCode: Int): String {
+            // A null context yields an empty message instead of throwing.
+            if (context == null) {
+                return ""
+            }
+            return when (errorCode) {
+                1 -> context.getString(2131755132)
+                // Codes 7 and 9 share one message. Any code not listed is logged and mapped to a
+                // generic message.
+                7, 9 -> context.getString(2131755134)
+                10 -> context.getString(2131755136)
+                11 -> context.getString(2131755135)
+                12 -> context.getString(2131755133)
+                else -> {
+                    Log.e("BiometricUtils", "Unknown error code: $errorCode")
+                    context.getString(2131755090)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun javaClassOf(kClass: KClass<*>): Class<*> {
+            // Only KClass implementations that are a ClassBasedDeclarationContainer are accepted;
+            // any other throws ClassCastException.
+            return (kClass as ClassBasedDeclarationContainer).jClass
+        }
+
+        @JvmStatic
+        fun javaObjectTypeOf(kClass: KClass<*>): Class<*> {
+            var type: Class<*> = (kClass as ClassBasedDeclarationContainer).jClass
+            // Non-primitive classes are returned unchanged. Primitives map to their boxed class,
+            // and void maps to java.lang.Void.
+            if (!type.isPrimitive) {
+                return type
+            }
+            when (type.name) {
+                "double" -> type = java.lang.Double::class.java
+                "int" -> type = java.lang.Integer::class.java
+                "byte" -> type = java.lang.Byte::class.java
+                "char" -> type = java.lang.Character::class.java
+                "long" -> type = java.lang.Long::class.java
+                "void" -> type = java.lang.Void::class.java
+                "boolean" -> type = java.lang.Boolean::class.java
+                "float" -> type = java.lang.Float::class.java
+                "short" -> type = java.lang.Short::class.java
+                else -> {
+                }
+            }
+            return type
+        }
+
+        @JvmStatic
+        fun getLastInsertedRowId(connection: SqlConnection): Long {
+            // SQLite's last_insert_rowid() keeps reporting an earlier insert when the latest
+            // statement changed no rows, so a changes() count of zero returns -1 instead of a
+            // stale id.
+            if (getTotalChangedRows(connection) == 0) {
+                return -1L
+            }
+            val statement = connection.prepare("SELECT last_insert_rowid()")
+            try {
+                statement.step()
+                return statement.getLong(0)
+            } finally {
+                statement.close()
+            }
+        }
+
+        @JvmStatic
+        fun getTotalChangedRows(connection: SqlConnection): Int {
+            val statement = connection.prepare("SELECT changes()")
+            val changes = try {
+                statement.step()
+                statement.getLong(0)
+            } finally {
+                statement.close()
+            }
+            // changes() is read as a Long and narrowed to Int.
+            return changes.toInt()
+        }
+
+        @JvmStatic
+        fun indexSegment(hash: Int, shift: Int): Int {
+            // Takes the 5 bits of hash that start at shift, giving an index from 0 to 31. Example:
+            // hash 1000 gives 8 at shift 0 and 31 at shift 5.
+            return (hash shr shift) and 0x1f
+        }
+
+        @JvmStatic
+        fun isTraceEnabled(): Boolean {
+            var enabled = false
+            try {
+                // Trace.isEnabled() is used until reflection has been set up. That method exists
+                // only from API 29, so on older platforms it throws one of the errors below and
+                // the code falls through to reflection.
+                if (isTagEnabledMethod == null) {
+                    return Trace.isEnabled()
+                }
+            } catch (e: NoSuchMethodError) {
+                // Older platforms: fall through to reflection.
+            } catch (e: NoClassDefFoundError) {
+                // Older platforms: fall through to reflection.
+            }
+            try {
+                if (isTagEnabledMethod == null) {
+                    // The field and method are looked up once and kept in the companion fields;
+                    // later calls invoke the cached method directly.
+                    traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
+                    isTagEnabledMethod = Trace::class.java.getMethod("isTagEnabled", Long::class.javaPrimitiveType)
+                }
+                enabled = isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
+            } catch (e: Exception) {
+                // An exception thrown inside isTagEnabled is rethrown: a RuntimeException as it
+                // is, anything else wrapped in one. Failures in lookup or access are only logged,
+                // and tracing then reads as disabled.
+                if (e is InvocationTargetException) {
+                    val cause = e.cause
+                    if (cause is RuntimeException) {
+                        throw cause
+                    }
+                    throw RuntimeException(cause)
+                }
+                Log.v("Trace", "Unable to call isTagEnabled via reflection", e)
+            }
+            return enabled
+        }
+
+        @JvmStatic
+        fun isSatisfiedBy(constraints: Long, size: Long): Boolean {
+            val minWidth = ConstraintsValue.minWidth(constraints)
+            val maxWidth = ConstraintsValue.maxWidth(constraints)
+            val width = (size shr 32).toInt()
+            // Both ends are inclusive, so a size exactly at min or max passes.
+            if (minWidth <= width && width <= maxWidth) {
+                val minHeight = ConstraintsValue.minHeight(constraints)
+                val maxHeight = ConstraintsValue.maxHeight(constraints)
+                val height = (size and 0xffffffffL).toInt()
+                if (minHeight <= height && height <= maxHeight) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun offsetConstraints(horizontal: Int, vertical: Int, constraints: Long): Long {
+            // The deltas are added to each bound and the results are floored at 0, so a negative
+            // delta shrinks the space. An unbounded max stays unbounded, which keeps it from
+            // overflowing. Example: width 10..100 with horizontal -30 gives 0..70. Because both
+            // bounds move by the same delta and share the floor, min stays at or below a finite
+            // max.
+            var minWidth = ConstraintsValue.minWidth(constraints) + horizontal
+            if (minWidth < 0) {
+                minWidth = 0
+            }
+            var maxWidth = ConstraintsValue.maxWidth(constraints)
+            if (maxWidth != Int.MAX_VALUE) {
+                maxWidth += horizontal
+                if (maxWidth < 0) {
+                    maxWidth = 0
+                }
+            }
+            var minHeight = ConstraintsValue.minHeight(constraints) + vertical
+            if (minHeight < 0) {
+                minHeight = 0
+            }
+            var maxHeight = ConstraintsValue.maxHeight(constraints)
+            if (maxHeight != Int.MAX_VALUE) {
+                val shifted = maxHeight + vertical
+                maxHeight = if (shifted >= 0) shifted else 0
+            }
+            return makeConstraints(minWidth, maxWidth, minHeight, maxHeight)
+        }
+
+        @JvmStatic
+        fun offsetConstraintsDefault(horizontal: Int, vertical: Int, mask: Int, constraints: Long): Long {
+            // Mask bit 1 replaces horizontal with 0, and mask bit 2 replaces vertical with 0.
+            return offsetConstraints(
+                if ((mask and 1) != 0) 0 else horizontal,
+                if ((mask and 2) != 0) 0 else vertical,
+                constraints
+            )
+        }
+
+        @JvmStatic
+        fun rememberLauncher(contract: ResultContract, onResult: Function1<*, *>, composer: ComposerHandle): LauncherHandle {
+            composer.startReplaceableGroup(-1408504823)
+            Effects.rememberUpdated(contract, composer)
+            val currentOnResult = Effects.rememberUpdated(onResult, composer)
+            // The registration key is produced by KeyGenerator through rememberSaved and then
+            // reused, instead of being regenerated on every composition.
+            val key = RuntimeHelpers.rememberSaved(arrayOfNulls<Any>(0), null, KeyGenerator.instance, composer, 3072, 6) as String
+            val registryLocal = RegistryLocals.localOwner
+            composer.startReplaceableGroup(1418020823)
+            // An owner supplied through the composition local takes precedence; the context chain
+            // is searched only when none is set.
+            var owner = composer.consume(RegistryLocals.localOwner) as RegistryOwner?
+            if (owner == null) {
+                // Walk up the context wrappers until a registry owner is found.
+                var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                // This unwraps ContextWrapper layers until one of them is a registry owner. A
+                // context that is not a ContextWrapper ends the search with null.
+                while (true) {
+                    if (context is ContextWrapper) {
+                        if (context !is RegistryOwner) {
+                            context = context.baseContext
+                            continue
+                        }
+                    } else {
+                        context = null
+                    }
+                    owner = context as RegistryOwner?
+                    break
+                }
+            }
+            composer.end(false)
+            // Finding no owner from either source is a setup error. It throws rather than
+            // returning a launcher that could never register.
+            if (owner == null) {
+                throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+            }
+            val registry = owner.resultRegistry()
+            composer.startReplaceableGroup(-1672765924)
+            // The holder and launcher are created once per call site and kept across
+            // recompositions, so the returned launcher object stays the same.
+            var cachedHolder = composer.rememberedValue()
+            val empty = ComposerConstants.empty
+            if (cachedHolder === empty) {
+                cachedHolder = LauncherHolder()
+                composer.updateRememberedValue(cachedHolder)
+            }
+            val holder = cachedHolder as LauncherHolder
+            composer.end(false)
+            composer.startReplaceableGroup(-1672765850)
+            var cachedLauncher = composer.rememberedValue()
+            if (cachedLauncher === empty) {
+                cachedLauncher = LauncherHandle(holder)
+                composer.updateRememberedValue(cachedLauncher)
+            }
+            val launcher = cachedLauncher as LauncherHandle
+            composer.end(false)
+            composer.startReplaceableGroup(-1672765582)
+            // The registering lambda is rebuilt when the holder, registry, key, contract or latest
+            // callback changes. Using or instead of || makes every changed() call run each time,
+            // which keeps the composer's call sequence identical.
+            val changed = composer.changed(holder) or composer.changed(registry) or composer.changed(key) or
+                composer.changed(contract) or composer.changed(currentOnResult)
+            var cachedRegister = composer.rememberedValue()
+            if (changed || cachedRegister === empty) {
+                val effect = LauncherEffectLambda(holder, registry, key, contract, currentOnResult, 2)
+                composer.updateRememberedValue(effect)
+                cachedRegister = effect
+            }
+            val register = cachedRegister as Function1<*, *>
+            composer.end(false)
+            // The dispose effect is rebuilt only for a new registry, key or contract; a callback
+            // change alone does not recreate it.
+            val registryChanged = composer.changed(registry)
+            val keyChanged = composer.changed(key) or registryChanged
+            val contractChanged = composer.changed(contract) or keyChanged
+            var cachedDispose = composer.rememberedValue()
+            if (contractChanged || cachedDispose === empty) {
+                cachedDispose = DisposeEffect(register)
+                composer.updateRememberedValue(cachedDispose)
+            }
+            val disposeEffect = cachedDispose as DisposeEffect
+            composer.end(false)
+            return launcher
+        }
+
+        @JvmStatic
+        fun pushInt(operations: OperationStack, index: Int, value: Int) {
+            // Each argument index owns one bit of the pushed mask, so index must be below 32; on
+            // the JVM, 1 shl 32 wraps back to 1.
+            val mask = 1 shl index
+            val pushed = operations.pushedIntMask
+            // Pushing the same argument twice for one operation is reported as an error instead of
+            // silently overwriting it.
+            if ((pushed and mask) != 0) {
+                Effects.composeRuntimeError("Already pushed argument " + operations.currentOperation().intParamName(index))
+            }
+            operations.pushedIntMask = mask or pushed
+            // The current operation's ints occupy the last intCount slots of intArgs. Example:
+            // with intArgsSize 10 and intCount 3, index 1 goes to slot 8.
+            operations.intArgs[operations.intArgsSize - operations.currentOperation().intCount + index] = value
+        }
+
+        @JvmStatic
+        fun pushObject(operations: OperationStack, index: Int, value: Any?) {
+            val mask = 1 shl index
+            val pushed = operations.pushedObjectMask
+            if ((pushed and mask) != 0) {
+                Effects.composeRuntimeError("Already pushed argument " + operations.currentOperation().objectParamName(index))
+            }
+            operations.pushedObjectMask = mask or pushed
+            // This uses the same layout as pushInt: the operation's objects are the last
+            // objectCount slots, and index counts from the first of them.
+            operations.objectArgs[operations.objectArgsSize - operations.currentOperation().objectCount + index] = value
+        }
+
+        @JvmStatic
+        fun sectionCard(content: ComposableBlock, composer: ComposerHandle, changed: Int) {
+            composer.startRestartGroup(-438077023)
+            // Each parameter has a 3-bit slot in changed, starting at bit 1. A slot with neither
+            // flag set is undecided and is compared here, which sets 4 when the value differs and
+            // 2 when it matches. Bit 0 forces the body to run, so it is skipped only when the
+            // masked bits equal 2 and the composer allows skipping.
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed) and 3) == 2 &&
+                composer.isSkipping()
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                Cards.card(
+                    androidx.compose.foundation.layout.c_2.c(ModifierRoot.empty, 1.0f), null,
+                    Cards.cardColors((composer.consume(PaletteLocals.localPalette) as ColorPalette).surfaceColor, composer),
+                    Cards.cardElevation(62, 2f), null,
+                    ComposableBlocks.composableBlock(-1322853393, CardLambda(content, 0), composer), composer, 196614, 18
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = CardRestart(content, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun setParentAbsoluteElevation(view: View, drawable: ShapeDrawableImpl) {
+            val overlay = drawable.state.overlayProvider
+            // Nothing is computed unless the drawable has an enabled overlay provider.
+            if (overlay != null && overlay.enabled) {
+                var parent: ViewParent? = view.parent
+                var elevation = 0.0f
+                // Sums the elevation of every View ancestor; the walk ends at the first parent
+                // that is not a View.
+                while (parent is View) {
+                    val parentView: View = parent
+                    val viewTags = ViewCompatStore.tags
+                    elevation += ViewApi21.elevation(parentView)
+                    parent = parent.parent
+                }
+                val state = drawable.state
+                // updateZ runs only when the summed elevation differs from the stored value.
+                if (state.parentElevation != elevation) {
+                    state.parentElevation = elevation
+                    drawable.updateZ()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun inputField(
+            value: String,
+            label: String,
+            maxLines: Int,
+            keyboardType: Int,
+            onValueChange: Function1<*, *>,
+            composer: ComposerHandle,
+            changed: Int,
+            defaults: Int
+        ) {
+            var lines = maxLines
+            var type = keyboardType
+            composer.startRestartGroup(-2097500076)
+            // The slots hold value, label, maxLines, keyboardType and onValueChange, 3 bits each
+            // starting from bit 1.
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(value)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(label)) 32 else 16)
+            }
+            // defaults bit 4 marks maxLines as defaulted and bit 8 marks keyboardType. A defaulted
+            // slot is filled with 0x180 or 0xc00, so it reads as unchanged and is never compared.
+            val linesDefault = defaults and 4
+            if (linesDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInt(lines)) 256 else 128)
+            }
+            val typeDefault = defaults and 8
+            if (typeDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInt(type)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
+            }
+            // 0x2493 selects bit 0 plus the low flag of all five slots, and 9362 means every slot
+            // read as unchanged.
+            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                // Defaults are applied only when the body runs: one line and keyboard type 1.
+                // singleLine is true only when lines is exactly 1.
+                if (linesDefault != 0) {
+                    lines = 1
+                }
+                if (typeDefault != 0) {
+                    type = 1
+                }
+                val modifier = androidx.compose.foundation.layout.c_2.c(ModifierRoot.empty, 1.0f)
+                val keyboard = KeyboardConfig(type, 123)
+                val singleLine = lines == 1
+                TextFields.outlinedField(
+                    value, onValueChange, modifier, false, false, null,
+                    ComposableBlocks.composableBlock(-1093074054, LabelLambda(label, 7), composer), null, null, null, null,
+                    null, null, false, null, keyboard, null, singleLine, lines, 0, null, null, null, composer,
+                    (dirty and 0xe) or 0x180180 or ((dirty shr 9) and 0x70), (dirty shl 18) and 0xe000000, 0, 7962552
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The restart block receives the resolved lines and type along with the original
+                // defaults mask, so a restart applies the same defaults again.
+                scope.block = FieldRestart(value, label, lines, type, onValueChange, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun makeConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+            // Inverted or negative bounds are rejected here before packing, because
+            // createConstraints checks only that the sizes fit.
+            if (!(maxWidth >= minWidth)) {
+                RuntimeHelpers.throwIllegalArgument("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
+            }
+            if (!(maxHeight >= minHeight)) {
+                RuntimeHelpers.throwIllegalArgument("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
+            }
+            if (!(minWidth >= 0 && minHeight >= 0)) {
+                RuntimeHelpers.throwIllegalArgument("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
+            }
+            return createConstraints(minWidth, maxWidth, minHeight, maxHeight)
+        }
+
+        @JvmStatic
+        fun throwSQLiteException(message: String, code: Int) {
+            // Always throws. For example, code 19 with message "constraint failed" becomes "Error
+            // code: 19, message: constraint failed".
+            val prefix = "Error code: $code"
+            val text = prefix + ", message: " + message
+            throw SQLException(text)
+        }
+
+        @JvmStatic
+        fun constraintsDefault(maxWidth: Int, maxHeight: Int, mask: Int): Long {
+            // Minimums are always 0. Mask bit 2 makes maxWidth unbounded and mask bit 8 makes
+            // maxHeight unbounded, whatever value was passed.
+            return makeConstraints(
+                0, if ((mask and 2) != 0) Int.MAX_VALUE else maxWidth,
+                0, if ((mask and 8) != 0) Int.MAX_VALUE else maxHeight
+            )
+        }
+
+        @JvmStatic
+        fun toSize(packed: Long): Long {
+            // Splits the packed Long into its high and low 32-bit halves and passes them to
+            // packSize.
+            return ImageHelpers.packSize((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+        }
+
+        @JvmStatic
+        fun popup(
+            onDismissRequest: Function0<*>,
+            properties: PopupConfig,
+            content: ComposableBlock,
+            composer: ComposerHandle,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.startRestartGroup(-2032877254)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
+            val propertiesDefault = defaults and 2
+            var popupProperties = properties
+            // defaults bit 2 marks properties as defaulted. Its slot is set to 0x30 so it is never
+            // compared, and PopupConfig(7) is built only when the body runs.
+            if (propertiesDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(properties)) 32 else 16)
+            }
+            val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
+            // 0x93 covers bit 0 and the three slots; 146 means all three read as unchanged.
+            if ((dirty2 and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (propertiesDefault != 0) {
+                    popupProperties = PopupConfig(7)
+                }
+                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val density = composer.consume(CompositionLocals.localDensity) as DensityValue
+                val direction = composer.consume(CompositionLocals.localLayoutDirection) as Direction
+                val parentContext = Effects.rememberContext(composer)
+                val currentContent = Effects.rememberUpdated(content, composer)
+                val keys = arrayOfNulls<Any>(0)
+                val idGenerator = IdGenerator.instance
+                // The popup id is produced once by IdGenerator through rememberSaved and kept for
+                // this call site.
+                val popupId = RuntimeHelpers.rememberSaved(keys, null, idGenerator, composer, 3072, 6) as UUID
+                val viewChanged = composer.changed(view) or composer.changed(density)
+                var cached = composer.rememberedValue()
+                val empty = ComposerConstants.empty
+                // The popup view is rebuilt only when the host view or the density changes.
+                // Direction, properties and the dismiss callback are pushed by the update lambda
+                // below, so changing them keeps the same PopupLayoutView.
+                if (viewChanged || cached === empty) {
+                    val layout = PopupLayoutView(onDismissRequest, popupProperties, view, direction, density, popupId)
+                    cached = layout
+                    val stateContent = StateLambda(currentContent, 5)
+                    // The content block reads currentContent, the updated state of content, so new
+                    // content recomposes inside the existing view instead of recreating it.
+                    val block = ComposableBlock(488261145, stateContent, true)
+                    val contentView = layout.contentView
+                    // The parent composition context must be set before the content and before
+                    // ensureComposition, so the popup composes as a child of this composition.
+                    contentView.setParentCompositionContext(parentContext)
+                    contentView.content.value = block
+                    contentView.createOnAttach = true
+                    contentView.ensureComposition()
+                    composer.updateRememberedValue(cached)
+                }
+                val popupLayout = cached as PopupLayoutView
+                val layoutChanged = composer.changedInstance(popupLayout)
+                var cachedDispose = composer.rememberedValue()
+                // The dispose lambda is tied to the popup instance, so a rebuilt popup gets its
+                // own cleanup.
+                if (layoutChanged || cachedDispose === empty) {
+                    cachedDispose = PopupDisposeLambda(popupLayout, 0)
+                    composer.updateRememberedValue(cachedDispose)
+                }
+                Effects.disposableEffect(popupLayout, cachedDispose as Function1<*, *>, composer)
+                // (dirty2 and 0xe) == 4 means onDismissRequest differs, and (dirty2 and 0x70) ==
+                // 32 means properties differ. Either of these, a new popup or a new direction
+                // rebuilds the update lambda.
+                val updateChanged = composer.changedInstance(popupLayout) or ((dirty2 and 0xe) == 4) or
+                    ((dirty2 and 0x70) == 32) or composer.changed(direction)
+                var cachedUpdate = composer.rememberedValue()
+                if (updateChanged || cachedUpdate === empty) {
+                    cachedUpdate = PopupUpdateLambda(popupLayout, onDismissRequest, popupProperties, direction, 3)
+                    composer.updateRememberedValue(cachedUpdate)
+                }
+                // The update lambda is handed to sideEffect, which is how the latest dismiss
+                // callback, properties and direction reach the existing popup.
+                Effects.sideEffect(cachedUpdate as Function0<*>, composer)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = PopupRestart(onDismissRequest, popupProperties, content, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun unsupportedType(typeName: String) {
+            // Always throws, with a message that names the type and points to Image.
+            val hint = Joins.join3("If you wish to display this ", typeName, ", use androidx.compose.foundation.Image.")
+            throw IllegalArgumentException("Unsupported type: $typeName. $hint")
+        }
+
+        @JvmStatic
+        fun packInts(first: Int, second: Int): Long {
+            // first goes in the high 32 bits and second in the low 32 bits. The mask stops a
+            // negative second from sign-extending over first: packInts(3, -1) is
+            // 0x00000003FFFFFFFF, while the unmasked form would be -1.
+            return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
+        }
+
+        // Moves a text range so that it stays consistent after the text in `deleted` is removed.
+        @JvmStatic
+        fun adjustTextRange(range: Long, deleted: Long): Long {
+            var start = TextRangeValue.start(range)
+            var end = TextRangeValue.end(range)
+            // True only when the two ranges share at least one character; ranges that merely touch
+            // at an end do not count as overlapping.
+            if (TextRangeValue.start(deleted) < TextRangeValue.end(range) &&
+                TextRangeValue.start(range) < TextRangeValue.end(deleted)
+            ) {
+                // The deletion covers the whole range, so the range collapses to the deletion
+                // point. Example: range 5..7 with 2..9 deleted becomes 2..2, and a cursor at 5
+                // with 2..7 deleted moves to 2.
+                if (TextRangeValue.start(deleted) <= TextRangeValue.start(range) &&
+                    TextRangeValue.end(range) <= TextRangeValue.end(deleted)
+                ) {
+                    start = TextRangeValue.start(deleted)
+                    end = start
+                } else if (TextRangeValue.start(range) <= TextRangeValue.start(deleted) &&
+                    TextRangeValue.end(deleted) <= TextRangeValue.end(range)
+                ) {
+                    // The range contains the deletion, so only its end moves back by the deleted
+                    // length. Example: range 2..8 with 4..6 deleted becomes 2..6.
+                    end -= TextRangeValue.length(deleted)
+                } else {
+                    val deletedStart = TextRangeValue.start(deleted)
+                    // This is a partial overlap. If the deletion starts after the range start, it
+                    // removes the tail, so the range now ends where the deletion began. Example:
+                    // range 2..6 with 4..9 deleted becomes 2..4.
+                    if (start >= TextRangeValue.end(deleted) || deletedStart > start) {
+                        end = TextRangeValue.start(deleted)
+                    } else {
+                        // The deletion removes the head, so the range starts at the deletion point
+                        // and keeps only its surviving part. Example: range 5..10 with 2..7
+                        // deleted becomes 2..5.
+                        start = TextRangeValue.start(deleted)
+                        end -= TextRangeValue.length(deleted)
+                    }
+                }
+            } else if (end > TextRangeValue.start(deleted)) {
+                // The range lies wholly after the deletion and shifts left by its length: 10..12
+                // with 2..5 deleted becomes 7..9, and a cursor at 7 with 5..7 deleted moves to 5.
+                // A range ending at or before the deletion start is returned unchanged.
+                start -= TextRangeValue.length(deleted)
+                end -= TextRangeValue.length(deleted)
+            }
+            return TextRanges.pack(start, end)
+        }
+
+        @JvmStatic
+        fun profileScreen(navController: NavHandle, viewModel: ProfileViewModel, composer: ComposerHandle, changed: Int) {
+            composer.startRestartGroup(780063666)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                // Bit 0x40 of changed chooses changedInstance over changed for the view model.
+                dirty = dirty or
+                    (if (if ((changed and 0x40) == 0) composer.changed(viewModel) else composer.changedInstance(viewModel)) 32 else 16)
+            }
+            // The body is skipped only when bit 0 is clear and both slots read as unchanged: 2 for
+            // the first slot and 16 for the second.
+            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val loading = Effects.collectState(viewModel.loading, composer)
+                composer.startReplaceGroup(-934235494)
+                var cachedFirst = composer.rememberedValue()
+                val empty = ComposerConstants.empty
+                val policy = RuntimeToken.structural
+                if (cachedFirst === empty) {
+                    cachedFirst = Effects.mutableStateOf(false, policy)
+                    composer.updateRememberedValue(cachedFirst)
+                }
+                val firstDialogVisible = cachedFirst as MutableValue
+                var cachedSecond = LayoutUtils.restartReplaceGroup(composer, false, -934233350)
+                if (cachedSecond === empty) {
+                    cachedSecond = Effects.mutableStateOf(false, policy)
+                    composer.updateRememberedValue(cachedSecond)
+                }
+                val secondDialogVisible = cachedSecond as MutableValue
+                composer.end(false)
+                val pickContract = PickContract(1)
+                composer.startReplaceGroup(-934228108)
+                val viewModelBits = dirty and 0x70
+                // This is 1 when the view model slot reads as different (32), or when 0x40 is set
+                // and its instance changed; the result callback is then rebuilt.
+                val resultChanged = if (viewModelBits != 32 && ((dirty and 0x40) == 0 || !composer.changedInstance(viewModel))) 0 else 1
+                var cachedResult = composer.rememberedValue()
+                if (resultChanged != 0 || cachedResult === empty) {
+                    cachedResult = ResultLambda(viewModel, 0)
+                    composer.updateRememberedValue(cachedResult)
+                }
+                val onResult = cachedResult as Function1<*, *>
+                composer.end(false)
+                val launcher = rememberLauncher(pickContract, onResult, composer)
+                val unitKey = Unit
+                composer.startReplaceGroup(-934224966)
+                val imageChanged = (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)) or
+                    composer.changedInstance(context) or composer.changedInstance(navController)
+                var cachedImage = composer.rememberedValue()
+                if (imageChanged || cachedImage === empty) {
+                    cachedImage = ImageEffect(viewModel, context, navController, null)
+                    composer.updateRememberedValue(cachedImage)
+                }
+                val imageEffect = cachedImage as Function2<*, *, *>
+                composer.end(false)
+                // Both launched effects use the constant Unit as their key, so the key never
+                // changes between compositions.
+                Effects.launchedEffect(composer, imageEffect, unitKey)
+                composer.startReplaceGroup(-934211078)
+                val loadChanged = if (viewModelBits != 32 && ((dirty and 0x40) == 0 || !composer.changedInstance(viewModel))) 0 else 1
+                var cachedLoad = composer.rememberedValue()
+                if (loadChanged != 0 || cachedLoad === empty) {
+                    cachedLoad = LoadEffect(viewModel, null)
+                    composer.updateRememberedValue(cachedLoad)
+                }
+                val loadEffect = cachedLoad as Function2<*, *, *>
+                composer.end(false)
+                Effects.launchedEffect(composer, loadEffect, unitKey)
+                ScaffoldLayout.scaffold(
+                    null, ComposableBlocks.composableBlock(-1418793098, TopBarLambda(navController, viewModel, 0), composer),
+                    null, null, null, 0, 0L, 0L, null,
+                    ComposableBlocks.composableBlock(
+                        -325655167, BodyLambda(viewModel, launcher, secondDialogVisible, firstDialogVisible, 7), composer
+                    ),
+                    composer, 805306416, 509
+                )
+                composer.startReplaceGroup(-934003513)
+                // Each dialog is composed only while its flag is true. Its dismiss callback is
+                // remembered without keys because it captures only the remembered flag.
+                if (firstDialogVisible.value as Boolean) {
+                    val containerColor = ColorValues.white
+                    composer.startReplaceGroup(-934002029)
+                    var cachedDismiss = composer.rememberedValue()
+                    if (cachedDismiss === empty) {
+                        cachedDismiss = DismissLambda(firstDialogVisible, 23)
+                        composer.updateRememberedValue(cachedDismiss)
+                    }
+                    val onDismiss = cachedDismiss as Function0<*>
+                    composer.end(false)
+                    Cards.alertDialog(
+                        onDismiss,
+                        ComposableBlocks.composableBlock(-403067003, DialogTextLambda(viewModel, firstDialogVisible, 0), composer),
+                        null, ComposableBlocks.composableBlock(-1276732605, ButtonLambda(firstDialogVisible, 7), composer), null,
+                        ScreenContent.firstTitle, ScreenContent.firstText, null, containerColor, 0L, 0L, 0L,
+                        0.0f, null, composer, 102435894, 0, 16020
+                    )
+                }
+                composer.end(false)
+                composer.startReplaceGroup(-933973343)
+                if (secondDialogVisible.value as Boolean) {
+                    val containerColor = ColorValues.white
+                    composer.startReplaceGroup(-933971496)
+                    var cachedDismiss = composer.rememberedValue()
+                    if (cachedDismiss === empty) {
+                        cachedDismiss = DismissLambda(secondDialogVisible, 24)
+                        composer.updateRememberedValue(cachedDismiss)
+                    }
+                    val onDismiss = cachedDismiss as Function0<*>
+                    composer.end(false)
+                    Cards.alertDialog(
+                        onDismiss,
+                        ComposableBlocks.composableBlock(-687187780, DialogTextLambda(viewModel, secondDialogVisible, 1), composer),
+                        null, ComposableBlocks.composableBlock(1533758714, ButtonLambda(secondDialogVisible, 6), composer), null,
+                        ScreenContent.secondTitle, ScreenContent.secondText, null, containerColor, 0L, 0L, 0L,
+                        0.0f, null, composer, 102435894, 0, 16020
+                    )
+                }
+                composer.end(false)
+                if (loading.value as Boolean) {
+                    LoadingOverlay.show(0, composer)
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ScreenRestart(navController, viewModel, changed, 0)
+            }
+        }
+
+        // Builds a name tree: leaves hold up to 64 key/value pairs, inner nodes up to 64 kids.
+        @JvmStatic
+        fun buildNameTree(map: HashMap<String, *>, writer: DocWriter): DictObject? {
+            // An empty map produces no tree; the caller gets null rather than an empty Names
+            // array.
+            if (map.isEmpty()) {
+                return null
+            }
+            val sortedKeys = map.keys.toTypedArray()
+            // Name tree keys must appear in sorted order, and every Limits entry below is read
+            // straight off this sorted array.
+            Arrays.sort(sortedKeys)
+            // Up to 64 keys fit in one node. It is returned as the root, holding a flat Names
+            // array of key/value pairs and no Limits.
+            if (sortedKeys.size <= 64) {
+                val dict = DictObject()
+                val array = ArrayObject()
+                for (i in sortedKeys.indices) {
+                    array.add(StringObject(sortedKeys[i], null))
+                    array.add(map[sortedKeys[i]] as BaseObject?)
+                }
+                dict.put(Names.names, array)
+                return dict
+            }
+            // This is the number of 64-key leaves, rounded up. Example: 5000 keys give 79 leaves,
+            // and the last one holds 8 keys.
+            var count = (sortedKeys.size + 63) / 64
+            val refs = arrayOfNulls<RefObject>(count)
+            for (leaf in 0 until count) {
+                var offset = leaf * 64
+                val end = Math.min(offset + 64, sortedKeys.size)
+                val dict = DictObject()
+                val limits = ArrayObject()
+                // Limits hold the first and last key a leaf covers; end - 1 keeps the last,
+                // shorter leaf inside the array.
+                limits.add(StringObject(sortedKeys[offset], null))
+                limits.add(StringObject(sortedKeys[end - 1], null))
+                dict.put(Names.limits, limits)
+                val names = ArrayObject()
+                while (offset < end) {
+                    names.add(StringObject(sortedKeys[offset], null))
+                    names.add(map[sortedKeys[offset]] as BaseObject?)
+                    offset++
+                }
+                dict.put(Names.names, names)
+                // Leaves are added to the document body as indirect objects, and only their
+                // references are kept for the parent level.
+                refs[leaf] = writer.body.add(dict).reference()
+            }
+            // span is how many keys one node at the current level covers: 64 for a leaf, 4096 for
+            // a node one level up, and so on.
+            var span = 64
+            // Levels are added until at most 64 nodes remain for the root. Example: 79 leaves give
+            // span 4096 and 2 parents. One parent has 64 kids covering keys 0 to 4095, and the
+            // other has 15 kids covering keys 4096 to 4999. Exactly 4096 keys give 64 leaves and
+            // need no extra level.
+            while (count > 64) {
+                span *= 64
+                val parents = (sortedKeys.size + span - 1) / span
+                var parent = 0
+                while (parent < parents) {
+                    var child = parent * 64
+                    val end = Math.min(child + 64, count)
+                    val dict = DictObject()
+                    val limits = ArrayObject()
+                    limits.add(StringObject(sortedKeys[parent * span], null))
+                    val next = parent + 1
+                    // Limits are taken from the key array by span rather than from the children,
+                    // and Math.min caps the last parent at the final key.
+                    limits.add(StringObject(sortedKeys[Math.min(next * span, sortedKeys.size) - 1], null))
+                    dict.put(Names.limits, limits)
+                    val kids = ArrayObject()
+                    while (child < end) {
+                        kids.add(refs[child])
+                        child++
+                    }
+                    dict.put(Names.kids, kids)
+                    // Overwriting refs in place works because parent p reads its children from
+                    // slot p * 64 upward before it writes slot p, and slot p is never ahead of
+                    // them.
+                    refs[parent] = writer.body.add(dict).reference()
+                    parent = next
+                }
+                count = parents
+            }
+            val kids = ArrayObject()
+            for (i in 0 until count) {
+                kids.add(refs[i])
+            }
+            val root = DictObject()
+            // The root holds only Kids and is returned directly instead of being added to the
+            // body.
+            root.put(Names.kids, kids)
+            return root
+        }
+
+        @JvmStatic
+        fun logoBox(imageUrl: String?, composer: ComposerHandle, changed: Int) {
+            composer.startRestartGroup(974361418)
+            val dirty = if ((changed and 6) == 0) (if (composer.changed(imageUrl)) 4 else 2) or changed else changed
+            if ((dirty and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val shape = RoundedShapes.rounded(8f)
+                val root = ModifierRoot.empty
+                val clipped = ImageHelpers.clipTo(androidx.compose.foundation.layout.c_2.l(root, 72f), shape)
+                val borderColor = GraphicsKit.color(4290624957L)
+                val brush = SolidBrush(borderColor)
+                // The box is clipped to the rounded shape before the border and background are
+                // added, so both are drawn within the same corners.
+                val boxModifier = androidx.compose.foundation.a_2.a(
+                    clipped.chain(BorderModifierNodeElement(1f, brush, shape)),
+                    GraphicsKit.color(4294309365L), GraphicsKit.rectangle
+                )
+                val policy = BoxPolicies.boxPolicy(Alignments.center, false)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+                val factory = NodeSetters.nodeFactory
+                composer.startReusableNode()
+                // A new node is created on first insertion; otherwise the existing node at this
+                // position is reused.
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Effects.applyUpdate(composer, NodeSetters.setMeasurePolicy, policy)
+                Effects.applyUpdate(composer, NodeSetters.setLocalMap, localMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                // The compound key hash is written only for a new node or when the stored value
+                // differs, which avoids a node update on recompositions that change nothing.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                Effects.applyUpdate(composer, NodeSetters.setModifier, materialized)
+                // A null URL shows a placeholder icon instead of loading an image. Each branch has
+                // its own group, so switching between them replaces one with the other rather than
+                // reusing it.
+                if (imageUrl != null) {
+                    composer.startReplaceGroup(-1709930247)
+                    val scale = Scales.crop
+                    ImageHelpers.remoteImage(
+                        imageUrl, "\u0644\u0648\u06af\u0648", androidx.compose.foundation.layout.c_2.c, scale, composer,
+                        (dirty and 0xe) or 0x1801b0
+                    )
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-1709698212)
+                    val icon = DefaultIcons.placeholder()
+                    val tint = GraphicsKit.color(4290624957L)
+                    IconView.icon(icon, null, androidx.compose.foundation.layout.c_2.l(root, 36f), tint, composer, 3504, 0)
+                    composer.end(false)
+                }
+                // end(true) closes the node opened by startReusableNode.
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = LogoRestart(imageUrl, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun personDetailScreen(navController: NavHandle, personJson: String, composer: ComposerHandle, changed: Int) {
+            composer.startRestartGroup(-1697495689)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(personJson)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composer.startReplaceGroup(-1373773639)
+                // The JSON is parsed only when personJson reads as different (32) or nothing is
+                // cached yet. A null parse result is cached and passed on like any other value.
+                val jsonChanged = if ((dirty and 0x70) == 32) 1 else 0
+                var cached = composer.rememberedValue()
+                if (jsonChanged != 0 || cached === ComposerConstants.empty) {
+                    cached = JsonMapper().parse(PersonResponse::class.java, personJson) as PersonResponse?
+                    composer.updateRememberedValue(cached)
+                }
+                val person = cached as PersonResponse?
+                composer.end(false)
+                ScaffoldLayout.scaffold(
+                    null, ComposableBlocks.composableBlock(-1008808141, DetailTopBarLambda(person, navController, context), composer),
+                    null, null, null, 0, 0L, 0L, null,
+                    ComposableBlocks.composableBlock(1598788168, PersonBodyLambda(navController, person), composer),
+                    composer, 805306416, 509
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = PersonRestart(navController, personJson, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun boundsOf(offset: Long, size: Long): Bounds {
+            val left = Offsets.x(offset)
+            val top = Offsets.y(offset)
+            val x = Offsets.x(offset)
+            // right and bottom are the origin plus the size. Example: offset (10, 20) with size 30
+            // x 40 gives 10, 20, 40, 60.
+            val right = Sizes.width(size) + x
+            val y = Offsets.y(offset)
+            val bottom = Sizes.height(size) + y
+            return Bounds(left, top, right, bottom)
+        }
+
+        @JvmStatic
+        fun labeledRow(label: String, value: String?, composer: ComposerHandle, changed: Int) {
+            composer.startRestartGroup(-1682126414)
+            val dirty0 = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
+            val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(value)) 32 else 16) else dirty0
+            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val root = ModifierRoot.empty
+                val rowModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.c_2.c(root, 1.0f), 0.0f, Dimens.current(composer).padding, 1
+                )
+                val verticalAlignment = Alignments.centerVertically
+                val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val factory = NodeSetters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Effects.applyUpdate(composer, NodeSetters.setMeasurePolicy, policy)
+                Effects.applyUpdate(composer, NodeSetters.setLocalMap, localMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                Effects.applyUpdate(composer, NodeSetters.setModifier, materialized)
+                val rowScope = RowLayoutScope.instance
+                TextViews.basicText(
+                    label, null, 0L, 0L, null, null, null, 0L, null, Align(3), 0L, 0, false, 0, 0, null, null, composer,
+                    dirty and 0xe, 0
+                )
+                // The divider takes the remaining row width by weight 1, between the label and the
+                // value.
+                Dividers.divider(
+                    0.0f, 0, 0L, composer,
+                    LayoutUtils.weight(
+                        rowScope,
+                        androidx.compose.foundation.layout.c_2.q(
+                            androidx.compose.foundation.layout.a_2.k(root, 4f, 0.0f, 2), 32f, 0.0f, 2
+                        ),
+                        1.0f
+                    )
+                )
+                // (dirty shr 3) and 0xe moves the value's change bits into the first slot position
+                // for the second text.
+                TextViews.basicText(
+                    value, null, 0L, 0L, null, null, null, 0L, null, Align(3), 0L, 0, false, 0, 0, null, null, composer,
+                    (dirty shr 3) and 0xe, 0
+                )
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = RowRestart(changed, 2, label, value)
+            }
+        }
+
+        @JvmStatic
+        fun personDetail(modifier: ModifierChain, navController: NavHandle, person: PersonResponse, composer: ComposerHandle, changed: Int) {
+            composer.startRestartGroup(-1291119821)
+            var dirty0 = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty0 = dirty0 or (if (composer.changedInstance(navController)) 32 else 16)
+            }
+            val dirty = if ((changed and 0x180) == 0) dirty0 or (if (composer.changed(person)) 256 else 128) else dirty0
+            // 0x93 with 146 requires all three slots to be unchanged and bit 0 to be clear.
+            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val scrollModifier = Scrolls.verticalScroll(
+                    modifier.chain(androidx.compose.foundation.layout.c_2.c), Scrolls.rememberScroll(composer)
+                )
+                val arrangement = Arrangements.top
+                val alignment = Alignments.start
+                val columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, scrollModifier)
+                val factory = NodeSetters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                Effects.applyUpdate(composer, setMeasurePolicy, columnPolicy)
+                val setLocalMap = NodeSetters.setLocalMap
+                Effects.applyUpdate(composer, setLocalMap, localMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                val setModifier = NodeSetters.setModifier
+                Effects.applyUpdate(composer, setModifier, materialized)
+                val root = ModifierRoot.empty
+                val infoModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.layout.c_2.c(root, 1.0f), Dimens.current(composer).padding
+                )
+                val infoPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0)
+                val infoKeyHash = composer.compoundKeyHash
+                val infoLocalMap = composer.currentLocalMap()
+                val infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Effects.applyUpdate(composer, setMeasurePolicy, infoPolicy)
+                Effects.applyUpdate(composer, setLocalMap, infoLocalMap)
+                if (composer.inserting || composer.rememberedValue() != infoKeyHash) {
+                    Joins.updateKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash)
+                }
+                Effects.applyUpdate(composer, setModifier, infoMaterialized)
+                val visitorName = person.visitorName + " " + person.visitorFamily
+                val headerModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0f)
+                val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
+                val headerKeyHash = composer.compoundKeyHash
+                val headerLocalMap = composer.currentLocalMap()
+                val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Effects.applyUpdate(composer, setMeasurePolicy, boxPolicy)
+                Effects.applyUpdate(composer, setLocalMap, headerLocalMap)
+                if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
+                    Joins.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                }
+                Effects.applyUpdate(composer, setModifier, headerMaterialized)
+                val headerBackground = androidx.compose.foundation.a_2.a(root, GraphicsKit.color(3723489263L), GraphicsKit.rectangle)
+                val gap = 8f
+                val headerPadding = androidx.compose.foundation.layout.a_2.j(headerBackground, gap, 4f)
+                val headerStyle = ThemeAccess.typography(composer).labelStyle
+                Texts.text(
+                    Strings.formatted(2131755351, arrayOf<Any?>(visitorName), composer), headerPadding, 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 65532
+                )
+                // Closes the header box. The two end(true) calls below close the info column and
+                // then the outer scrolling column.
+                composer.end(true)
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, Dimens.current(composer).spacing))
+                labeledRow(Strings.string(2131755334, composer), person.name + " " + person.family, composer, 0)
+                labeledRow(Strings.string(2131755390, composer), person.team, composer, 0)
+                labeledRow(Strings.string(2131755391, composer), person.tel, composer, 0)
+                labeledRow(Strings.string(2131755271, composer), person.mobile, composer, 0)
+                labeledRow(Strings.string(2131755048, composer), person.address, composer, 0)
+                composer.end(true)
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap))
+                composer.startReplaceGroup(1284149476)
+                val navChanged = composer.changedInstance(navController)
+                val personBits = dirty and 0x380
+                // The edit and delete callbacks are rebuilt when the nav controller instance
+                // changes or the person slot reads as different (256).
+                val editChanged = navChanged or (personBits == 256)
+                var cachedEdit = composer.rememberedValue()
+                val empty = ComposerConstants.empty
+                if (editChanged || cachedEdit === empty) {
+                    cachedEdit = PersonActionLambda(navController, person, 0)
+                    composer.updateRememberedValue(cachedEdit)
+                }
+                val onEdit = cachedEdit as Function0<*>
+                composer.end(false)
+                composer.startReplaceGroup(1284155494)
+                val deleteChanged = composer.changedInstance(navController) or (personBits == 256)
+                var cachedDelete = composer.rememberedValue()
+                if (deleteChanged || cachedDelete === empty) {
+                    cachedDelete = PersonActionLambda(navController, person, 1)
+                    composer.updateRememberedValue(cachedDelete)
+                }
+                val onDelete = cachedDelete as Function0<*>
+                composer.end(false)
+                CornerTreatmentBase.actionRow(null, onEdit, onDelete, composer, 0)
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = DetailRestart(modifier, navController, person, changed, 7)
+            }
+        }
+
+        @JvmStatic
+        fun listScreen(modifier: ModifierChain, viewModel: ListViewModel?, composer: ComposerHandle, changed: Int) {
+            composer.startRestartGroup(1236349285)
+            val dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+            val model: ListViewModel?
+            if ((((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18) && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                model = viewModel
+            } else {
+                composer.startDefaults()
+                val root = ModifierRoot.empty
+                // Bit 0 of changed with valid defaults means the defaults were already resolved,
+                // so the view model passed in is reused.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    model = viewModel
+                } else {
+                    composer.startReplaceableGroup(1890788296)
+                    val owner = OwnerLocals.current(composer)
+                    // Resolving the default view model needs a ViewModelStoreOwner; without one
+                    // this throws.
+                    if (owner == null) {
+                        throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    }
+                    val ownerScope = ResultContract.scopeOf(owner, composer)
+                    composer.startReplaceableGroup(1729797275)
+                    val extras = if (owner is androidx.lifecycle.j) owner.a() else EmptyExtras.instance
+                    val resolved = RuntimeHelpers.resolveViewModel(ListViewModel::class.java, owner, ownerScope, extras, composer)
+                    composer.end(false)
+                    composer.end(false)
+                    model = resolved as ListViewModel
+                }
+                composer.endDefaults()
+                composer.startReplaceGroup(89922533)
+                var cached = composer.rememberedValue()
+                val empty = ComposerConstants.empty
+                if (cached === empty) {
+                    cached = Effects.mutableStateOf(false, RuntimeToken.structural)
+                    composer.updateRememberedValue(cached)
+                }
+                val expanded = cached as MutableValue
+                composer.end(false)
+                val unitKey = Unit
+                composer.startReplaceGroup(89924519)
+                // The effect lambda is rebuilt for a new model instance.
+                val modelChanged = composer.changedInstance(model)
+                var cachedEffect = composer.rememberedValue()
+                if (modelChanged || cachedEffect === empty) {
+                    cachedEffect = ListEffect(expanded, model, null)
+                    composer.updateRememberedValue(cachedEffect)
+                }
+                val effect = cachedEffect as Function2<*, *, *>
+                composer.end(false)
+                Effects.launchedEffect(composer, effect, unitKey)
+                val background = androidx.compose.foundation.a_2.a(
+                    Scrolls.verticalScroll(modifier.chain(androidx.compose.foundation.layout.c_2.c), Scrolls.rememberScroll(composer)),
+                    ColorValues.white, GraphicsKit.rectangle
+                )
+                val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                val factory = NodeSetters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Effects.applyUpdate(composer, NodeSetters.setMeasurePolicy, policy)
+                Effects.applyUpdate(composer, NodeSetters.setLocalMap, localMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                Effects.applyUpdate(composer, NodeSetters.setModifier, materialized)
+                Cards.card(
+                    androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.foundation.layout.c_2.c(root, 1.0f), 0.0f, Dimens.current(composer).padding, 1
+                    ),
+                    null, null, Cards.cardElevation(62, Dimens.current(composer).elevation), null,
+                    ComposableBlocks.composableBlock(326729853, CardContentLambda(expanded, 10, model), composer),
+                    composer, 196608, 22
+                )
+                composer.end(true)
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = ListRestart(modifier, model, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun navScreen(navController: NavHandle, composer: ComposerHandle, changed: Int) {
+            composer.startRestartGroup(-1955660018)
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed) and 3) == 2 &&
+                composer.isSkipping()
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                // The body is StaticContent.body, so only the bar block receives navController.
+                ScaffoldLayout.scaffold(
+                    null, ComposableBlocks.composableBlock(1905214154, NavBarLambda(navController, 7), composer),
+                    null, null, null, 0, 0L, 0L, null, StaticContent.body, composer, 805306416, 509
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = NavRestart(navController, changed, 4)
+            }
+        }
+
+        @JvmStatic
+        fun dividedRow(label: String, value: String, composer: ComposerHandle, changed: Int) {
+            composer.startRestartGroup(968911316)
+            val dirty0 = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
+            val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(value)) 32 else 16) else dirty0
+            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val root = ModifierRoot.empty
+                val fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0f)
+                val gap = 4f
+                val rowModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0f, gap, 1)
+                val verticalAlignment = Alignments.centerVertically
+                val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val factory = NodeSetters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Effects.applyUpdate(composer, NodeSetters.setMeasurePolicy, policy)
+                Effects.applyUpdate(composer, NodeSetters.setLocalMap, localMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                Effects.applyUpdate(composer, NodeSetters.setModifier, materialized)
+                val rowScope = RowLayoutScope.instance
+                Texts.text(
+                    label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    dirty and 0xe, 0, 131070
+                )
+                // The weighted spacer takes the space between label and value and is filled with
+                // black at half alpha.
+                Spacers.spacer(
+                    composer,
+                    androidx.compose.foundation.a_2.a(
+                        androidx.compose.foundation.layout.a_2.k(
+                            androidx.compose.foundation.layout.c_2.d(LayoutUtils.weight(rowScope, root, 1.0f), 1f),
+                            gap, 0.0f, 2
+                        ),
+                        ColorValues.withAlpha(0.5f, ColorValues.black), GraphicsKit.rectangle
+                    )
+                )
+                Texts.text(
+                    value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    (dirty shr 3) and 0xe, 0, 131070
+                )
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = RowRestart(changed, 4, label, value)
+            }
+        }
+
+        @JvmStatic
+        fun visitItem(
+            item: VisitResponse,
+            expanded: Boolean,
+            showActions: Boolean,
+            onEdit: Function1<*, *>,
+            onDelete: Function1<*, *>,
+            composer: ComposerHandle,
+            changed: Int,
+            defaults: Int
+        ) {
+            var isExpanded = expanded
+            var actionsShown = showActions
+            composer.startRestartGroup(-1567583314)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(item)) 4 else 2) or changed else changed
+            val expandedDefault = defaults and 2
+            // defaults bit 2 marks expanded as defaulted; it becomes false once the body runs.
+            if (expandedDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(isExpanded)) 32 else 16)
+            }
+            // The showActions slot is always set to 0x180, so it never takes part in the change
+            // check.
+            var dirty2 = dirty or 0x180
+            if ((changed and 0xc00) == 0) {
+                dirty2 = dirty2 or (if (composer.changedInstance(onEdit)) 2048 else 1024)
+            }
+            // 0x2493 with 9362 requires all five slots to be unchanged and bit 0 to be clear.
+            if ((((if ((changed and 0x6000) == 0) dirty2 or (if (composer.changedInstance(onDelete)) 16384 else 8192) else dirty2) and 0x2493) == 9362) &&
+                composer.isSkipping()
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                if (expandedDefault != 0) {
+                    isExpanded = false
+                }
+                composer.startReplaceGroup(-1549718466)
+                // menuVisible is remembered per call site and starts hidden.
+                var cached = composer.rememberedValue()
+                if (cached === ComposerConstants.empty) {
+                    cached = Effects.mutableStateOf(false, RuntimeToken.structural)
+                    composer.updateRememberedValue(cached)
+                }
+                val menuVisible = cached as MutableValue
+                composer.end(false)
+                val cardModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.layout.c_2.c(ModifierRoot.empty, 1.0f), Dimens.current(composer).padding
+                )
+                val elevation = Dimens.current(composer).elevation
+                val level4 = ElevationTokens.level4
+                val level2 = ElevationTokens.level2
+                val level3 = ElevationTokens.level3
+                val level1 = ElevationTokens.level1
+                val level0 = ElevationTokens.level0
+                val elevations = ElevationSet(elevation, level4, level2, level3, level1, level0)
+                Cards.card(
+                    cardModifier, RoundedShapes.rounded(4f), null, elevations, null,
+                    ComposableBlocks.composableBlock(
+                        644431484, ItemContentLambda(item, isExpanded, true, menuVisible, onEdit, onDelete), composer
+                    ),
+                    composer, 196608, 20
+                )
+                actionsShown = true
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ItemRestart(item, isExpanded, actionsShown, onEdit, onDelete, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun visitListScreen(navController: NavHandle, viewModel: VisitListViewModel?, composer: ComposerHandle, changed: Int) {
+            composer.startRestartGroup(-1335294885)
+            val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
+            val model: VisitListViewModel?
+            if ((((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18) && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                model = viewModel
+            } else {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    model = viewModel
+                } else {
+                    composer.startReplaceableGroup(1890788296)
+                    val owner = OwnerLocals.current(composer)
+                    if (owner == null) {
+                        throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    }
+                    val ownerScope = ResultContract.scopeOf(owner, composer)
+                    composer.startReplaceableGroup(1729797275)
+                    val extras = if (owner is androidx.lifecycle.j) owner.a() else EmptyExtras.instance
+                    val resolved = RuntimeHelpers.resolveViewModel(VisitListViewModel::class.java, owner, ownerScope, extras, composer)
+                    composer.end(false)
+                    composer.end(false)
+                    model = resolved as VisitListViewModel
+                }
+                composer.endDefaults()
+                val items = ResultContract.collectState(model!!.items, composer)
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composer.startReplaceGroup(118456333)
+                var cachedSearch = composer.rememberedValue()
+                val empty = ComposerConstants.empty
+                val policy = RuntimeToken.structural
+                if (cachedSearch === empty) {
+                    // The search field starts empty and is remembered once for this call site.
+                    cachedSearch = Effects.mutableStateOf(TextFieldState("", 0L, 6), policy)
+                    composer.updateRememberedValue(cachedSearch)
+                }
+                val searchText = cachedSearch as MutableValue
+                composer.end(false)
+                val selection = ResultContract.collectState(model.selection, composer)
+                val loading = ResultContract.collectState(model.loading, composer)
+                composer.startReplaceGroup(118463520)
+                var cachedDialog = composer.rememberedValue()
+                if (cachedDialog === empty) {
+                    cachedDialog = Effects.mutableStateOf(false, policy)
+                    composer.updateRememberedValue(cachedDialog)
+                }
+                val dialogVisible = cachedDialog as MutableValue
+                composer.end(false)
+                val query = (searchText.value as TextFieldState).annotated.text
+                val currentItems = items.value
+                composer.startReplaceGroup(118466675)
+                val searchChanged = composer.changedInstance(model) or composer.changed(items)
+                var cachedSearchEffect = composer.rememberedValue()
+                if (searchChanged || cachedSearchEffect === empty) {
+                    cachedSearchEffect = SearchEffect(model, searchText, items, null)
+                    composer.updateRememberedValue(cachedSearchEffect)
+                }
+                val searchEffect = cachedSearchEffect as Function2<*, *, *>
+                composer.end(false)
+                // This effect is keyed on the query text and the current items, so typing or a new
+                // item list relaunches the search.
+                Effects.launchedEffectFor(query, currentItems, searchEffect, composer)
+                val trueKey = true
+                composer.startReplaceGroup(118470441)
+                val modelChanged = composer.changedInstance(model)
+                var cachedInit = composer.rememberedValue()
+                if (modelChanged || cachedInit === empty) {
+                    cachedInit = InitEffect(model, null)
+                    composer.updateRememberedValue(cachedInit)
+                }
+                val initEffect = cachedInit as Function2<*, *, *>
+                composer.end(false)
+                // The init and context effects use the constant key true, so that key never
+                // changes between compositions.
+                Effects.launchedEffect(composer, initEffect, trueKey)
+                composer.startReplaceGroup(118473007)
+                val contextChanged = composer.changedInstance(model) or composer.changedInstance(context)
+                var cachedContext = composer.rememberedValue()
+                if (contextChanged || cachedContext === empty) {
+                    cachedContext = ContextEffect(model, context, null)
+                    composer.updateRememberedValue(cachedContext)
+                }
+                val contextEffect = cachedContext as Function2<*, *, *>
+                composer.end(false)
+                Effects.launchedEffect(composer, contextEffect, trueKey)
+                ScaffoldLayout.scaffold(
+                    null, ComposableBlocks.composableBlock(2104743191, NavBarLambda(navController, 9), composer),
+                    null, null, null, 0, 0L, 0L, null,
+                    ComposableBlocks.composableBlock(
+                        751767404, ContentLambda(model, loading, selection, navController, dialogVisible, 2), composer
+                    ),
+                    composer, 805306416, 509
+                )
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = ScreenRestartLambda(changed, 18, navController, model)
+            }
+        }
+
+        @JvmStatic
+        fun simpleLayout(modifier: ModifierChain, content: ComposableBlock, composer: ComposerHandle, changed: Int) {
+            composer.startRestartGroup(-1177876616)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val policy = EmptyMeasure.instance
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val factory = NodeSetters.nodeFactory
+                // The net effect is that nodeFlags equals (content's change bits shl 6) or 6, and
+                // the render call shifts them back. Example: when content differs, dirty holds 32,
+                // nodeFlags becomes 262, and render receives 4.
+                val nodeFlags = ((((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Effects.applyUpdate(composer, NodeSetters.setMeasurePolicy, policy)
+                Effects.applyUpdate(composer, NodeSetters.setLocalMap, localMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                Effects.applyUpdate(composer, NodeSetters.setModifier, materialized)
+                content.render(composer, (nodeFlags shr 6) and 0xe)
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = BoxRestart(modifier, content, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun containsPoint(target: DropTarget, position: Long): Boolean {
+            val attached = (target as ModifierNode).node.attached
+            var contains = false
+            // Only an attached node whose tail coordinator is also attached can contain a point;
+            // in every other case the result is false.
+            if (attached) {
+                val coordinator = NodeLookup.layoutNode(target).nodes.outerCoordinator as Coordinator
+                if (coordinator.tail.attached) {
+                    val measuredSize = coordinator.measuredSize
+                    // The node's top-left corner is mapped to root coordinates, so position must
+                    // be given in root coordinates too. All four edges are inclusive: with origin
+                    // (0, 0) and size 100 x 50, the point (100, 50) counts as inside.
+                    val rootOffset = coordinator.localToRoot(0L)
+                    val left = Offsets.x(rootOffset)
+                    val top = Offsets.y(rootOffset)
+                    val bottom = (measuredSize and 0xffffffffL).toInt() + top
+                    val x = Offsets.x(position)
+                    if (left <= x && x <= (measuredSize shr 32).toInt() + left) {
+                        val y = Offsets.y(position)
+                        if (top <= y && y <= bottom) {
+                            contains = true
+                        }
+                    }
+                }
+            }
+            return contains
+        }
+
+        @JvmStatic
+        fun maxAllowedForSize(size: Int): Int {
+            val maxAllowed: Int
+            // Given the size one dimension needs, this returns the largest value the other
+            // dimension can hold in the bits left over. Below 8191 the first takes 13 bits, which
+            // leaves 18 bits and a limit of 262142 once the plus-one storage is counted. The pairs
+            // are 13+18, 15+16, 16+15 and 18+13. Sizes of 262143 or more cannot be encoded at all
+            // and throw.
+            if (size < 8191) {
+                maxAllowed = 262142
+            } else if (size < 32767) {
+                maxAllowed = 65534
+            } else if (size < 65535) {
+                maxAllowed = 32766
+            } else {
+                if (size >= 262143) {
+                    throw IllegalArgumentException(LayoutUtils.formatValue(size, "Can't represent a size of ", " in Constraints"))
+                }
+                maxAllowed = 8190
+            }
+            return maxAllowed
+        }
+
+        @JvmStatic
+        fun bitsNeededForSize(size: Int): Int {
+            // Each threshold is 2^n - 1, so any value below it still fits n bits after
+            // createConstraints stores it plus one: 8190 becomes 8191, the largest 13-bit value.
+            // The 255 result marks a size too large to encode and guarantees that the 31-bit check
+            // in createConstraints fails.
+            return if (size < 8191) 13 else if (size < 32767) 15 else if (size < 65535) 16 else if (size < 262143) 18 else 255
+        }
+
+        @JvmStatic
+        fun checkIndex(index: Int, size: Int) {
+            // For reading an element: index must be below size.
+            if (index < 0 || index >= size) {
+                throw IndexOutOfBoundsException(LayoutUtils.formatPair(index, size, "index: ", ", size: "))
+            }
+        }
+
+        @JvmStatic
+        fun checkPosition(index: Int, size: Int) {
+            // For a position such as an insertion point: index may equal size, so 0 is valid even
+            // for an empty collection.
+            if (index < 0 || index > size) {
+                throw IndexOutOfBoundsException(LayoutUtils.formatPair(index, size, "index: ", ", size: "))
+            }
+        }
+    }
+}

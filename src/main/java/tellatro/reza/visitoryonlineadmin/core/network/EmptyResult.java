@@ -1,0 +1,8 @@
+package tellatro.reza.visitoryonlineadmin.core.network;
+
+public final class EmptyResult extends NetworkResult {
+    public EmptyResult() {
+        // Mask 15 nulls all four fields.
+        super(null, null, null, null, 15, null);
+    }
+}

@@ -1,0 +1,33 @@
+package tellatro.reza.visitoryonlineadmin.feature.setting.data.repository
+
+import A5.w_2
+import tellatro.reza.visitoryonlineadmin.core.network.NetworkResult
+import tellatro.reza.visitoryonlineadmin.core.network.SafeApiCaller
+import tellatro.reza.visitoryonlineadmin.feature.setting.data.model.InvoiceSettingsBody
+import tellatro.reza.visitoryonlineadmin.feature.setting.data.model.InvoiceSettingsResponse
+import tellatro.reza.visitoryonlineadmin.feature.setting.data.remote.InvoiceSettingsApiService
+
+/**
+ * Each call runs through safeApiCall from SafeApiCaller, so callers get a NetworkResult rather
+ * than a thrown exception from the service.
+ */
+class InvoiceSettingsRepository(
+    private val api: InvoiceSettingsApiService
+) : SafeApiCaller() {
+
+    suspend fun getSettings(): NetworkResult<InvoiceSettingsResponse> =
+        safeApiCall { api.getSettings() }
+
+    suspend fun updateSettings(body: InvoiceSettingsBody): NetworkResult<InvoiceSettingsResponse> =
+        safeApiCall { api.updateSettings(body) }
+
+    /**
+     * The w_2 part is handed to the service as is; this repository builds and checks nothing about
+     * it.
+     */
+    suspend fun uploadLogo(part: w_2): NetworkResult<InvoiceSettingsResponse> =
+        safeApiCall { api.uploadLogo(part) }
+
+    suspend fun deleteLogo(): NetworkResult<InvoiceSettingsResponse> =
+        safeApiCall { api.deleteLogo() }
+}

@@ -1,0 +1,43 @@
+package visitor.management
+
+import tellatro.reza.visitoryonlineadmin.core.network.EmptyResult
+import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
+import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
+import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorBody
+
+class SaveVisitorCoroutine(
+    private val viewModel: VisitorManagementViewModel
+) {
+    suspend operator fun invoke() {
+        // Nothing is sent when validation fails, because validateInput has already reported the
+        // error.
+        if (!viewModel.validateInput()) return
+        // SuccessEvent is set before the repository call, so it holds even if the call later
+        // fails.
+        viewModel._uiState.value = VisitorUiState.SuccessEvent
+        val body = VisitorBody(
+            visitorId = viewModel.visitorId,
+            firstName = viewModel._firstName.value.trim(),
+            lastName = viewModel._lastName.value.trim(),
+            email = viewModel._email.value,
+            phone = viewModel._phone.value,
+            username = viewModel._username.value,
+            password = viewModel.getPassword().ifEmpty { null },
+            enable = if (viewModel._isEnabled.value) 1 else 0
+        )
+        // A new visitor is added; in edit mode the existing one, chosen by visitorId, is updated.
+        val result =
+            if (!viewModel.isEditing) {
+                viewModel.visitorRepository.addNewVisitor(body)
+            } else {
+                viewModel.visitorRepository.updateVisitor(body)
+            }
+        // Messages go out on the shared event flow, errors go to the UI state, and an empty result
+        // changes nothing.
+        when (result) {
+            is MessageResult -> viewModel._eventChannel.emit(VisitorUiState.ShowMessageEvent(result.message.orEmpty()))
+            is ErrorResult -> viewModel._uiState.value = VisitorUiState.ShowErrorEvent(error = result.message.orEmpty())
+            is EmptyResult -> {}
+        }
+    }
+}
