@@ -4,7 +4,8 @@ import permission.PermissionRequest;
 
 import settings.PdfSettings;
 
-import R2.v_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -20,13 +21,13 @@ import android.widget.Toast;
 import tellatro.reza.visitoryonlineadmin.R;
 import tellatro.reza.visitoryonlineadmin.app.MainActivity;
 
-import app.inputmethod.m_2;
+import androidx.activity.ComponentActivity;
 
 import java.io.File;
 
 @SuppressLint("CustomSplashScreen")
 public class ActivitySplashScreen
-        extends m_2 {
+        extends ComponentActivity {
     public final String permissionTag;
     public PermissionRequest pendingRequest;
 
@@ -89,7 +90,7 @@ public class ActivitySplashScreen
                 // Must match the code passed to the prompt below; onRequestPermissionsResult
                 // compares against this value.
                 pendingRequest.setRequestCode(10650);
-                v_2.r0(this, new String[]{
+                ActivityCompat.requestPermissions(this, new String[]{
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                 }, 10650);
 
@@ -139,7 +140,7 @@ public class ActivitySplashScreen
         if (Build.VERSION.SDK_INT >= 30)
             permissionAccepted = Environment.isExternalStorageManager();
         else {
-            permissionAccepted = v_2.I(this,"android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            permissionAccepted = ContextCompat.checkSelfPermission(this,"android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
         // With access already granted, the app goes straight on without creating the folders.
         if(permissionAccepted){
