@@ -1,0 +1,22 @@
+@file:JvmName("Outlines")
+
+package app.compose.wrappers
+
+import androidx.compose.ui.unit.Dp
+
+// R8 outlines of data-class equals/hashCode/toString steps, and Dp members with mangled names.
+
+/** (Float.hashCode(value) + acc) * mul: one step of a data-class hashCode. */
+fun hashStep(value: Float, acc: Int, mul: Int): Int = (value.hashCode() + acc) * mul
+
+/** One step of a data-class toString: appends the Dp value, then the next label. */
+fun appendField(value: Float, builder: StringBuilder, next: String) {
+    builder.append(Dp(value))
+    builder.append(next)
+}
+
+/** Dp.equals-impl0. */
+@JvmName("dpEquals") fun dpEquals(a: Dp, b: Dp): Boolean = a == b
+
+/** Dp.toString-impl. */
+@JvmName("dpToString") fun dpToString(value: Dp): String = value.toString()

@@ -1,0 +1,51 @@
+@file:JvmName("Styles")
+
+package app.compose.wrappers
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+
+// Java-callable forms of graphics/text/material3 values whose constructors, constants or
+// functions have mangled JVM names or are default-argument bridges.
+
+@JvmField val White: Long = Color.White.value.toLong()
+@JvmField val Black: Long = Color.Black.value.toLong()
+
+/** TextAlign(value) boxed, as the nullable textAlign parameters take it. */
+fun textAlign(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
+
+/** Font(resId) with the default weight and style. */
+fun font(resId: Int): Font = Font(resId)
+
+/** TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight); R8 left two unused defaulted values in the call. */
+@JvmName("textStyle")
+fun textStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, unusedLong: Long, unusedInt: Int, lineHeight: TextUnit, mask: Int) =
+    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = lineHeight)
+
+/** Typography(bodyMedium, bodySmall) with the other styles at their defaults (mask 29695). */
+fun typography(bodyMedium: TextStyle, bodySmall: TextStyle, mask: Int) = Typography(bodyMedium = bodyMedium, bodySmall = bodySmall)
+
+/** lightColorScheme with the 14 colours the theme passes (mask -67625958); the rest default. */
+@JvmName("lightColorScheme")
+fun lightColorScheme(
+    primary: Color, primaryContainer: Color, secondary: Color, onSecondary: Color, secondaryContainer: Color,
+    onSecondaryContainer: Color, tertiary: Color, background: Color, onBackground: Color, surface: Color,
+    onSurface: Color, surfaceVariant: Color, onSurfaceVariant: Color, outline: Color, mask: Int,
+): ColorScheme = androidx.compose.material3.lightColorScheme(
+    primary = primary, primaryContainer = primaryContainer, secondary = secondary, onSecondary = onSecondary,
+    secondaryContainer = secondaryContainer, onSecondaryContainer = onSecondaryContainer, tertiary = tertiary,
+    background = background, onBackground = onBackground, surface = surface, onSurface = onSurface,
+    surfaceVariant = surfaceVariant, onSurfaceVariant = onSurfaceVariant, outline = outline,
+)
+
+/** darkColorScheme with primary, primaryContainer, secondary, onSecondary, background, onBackground set. */
+@JvmName("darkColorScheme")
+fun darkColorScheme(primary: Color, primaryContainer: Color, secondary: Color, onSecondary: Color, background: Color, onBackground: Color): ColorScheme =
+    androidx.compose.material3.darkColorScheme(primary = primary, primaryContainer = primaryContainer, secondary = secondary, onSecondary = onSecondary, background = background, onBackground = onBackground)
