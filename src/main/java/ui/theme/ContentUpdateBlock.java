@@ -2,25 +2,21 @@ package ui.theme;
 
 import app.ui.compose.PasswordRuleComponents;
 
-import S0.A_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import S4.o_2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import S4.c_2;
-
-import T.p_2;
-
-import T.d_2;
-
-import app.compose.b_2;
-
-import f5.e_2;
+import sydario.ui.screens.ResultKt;
 
 /**
  * Re-invokes one of three composables; kind chooses which, and content must be of the type that
  * branch casts to, or the cast throws.
  */
-public final class ContentUpdateBlock implements e_2 {
+public final class ContentUpdateBlock implements Function2 {
     public final int kind;
     public final Object content;
     public final boolean enabled;
@@ -37,33 +33,33 @@ public final class ContentUpdateBlock implements e_2 {
         this.flags = flags;
     }
 
-    public ContentUpdateBlock(boolean enabled, c_2 content, int flags, int kind) {
+    public ContentUpdateBlock(boolean enabled, Function content, int flags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.content = content;
         this.flags = flags;
     }
 
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        p_2 composer2 = (p_2) composer;
+        Composer composer2 = (Composer) composer;
         switch (kind) {
             case 0: {
                 // Bit 1 is forced on in the flags before they are passed on, in every branch.
-                int updateFlags = d_2.Y(flags | 1);
-                b_2 lambda = (b_2) content;
+                int updateFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                Function2 lambda = (Function2) content;
                 AppTheme.ThemeContent(enabled, lambda, composer2, updateFlags);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                int updateFlags = d_2.Y(flags | 1);
+                int updateFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PasswordRuleComponents.RequirementRow((String) content, enabled, composer2, updateFlags);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int updateFlags = d_2.Y(flags | 1);
-                A_2.d(this.enabled, (f5.c_2) content, composer2, updateFlags);
-                return o_2.a;
+                int updateFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ResultKt.ToggleSwitch(this.enabled, (Function1) content, composer2, updateFlags);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,6 @@
 package ui.theme;
 
-import o.a1_2;
-
-import Z0.e_2;
+import app.compose.wrappers.Outlines;
 
 /**
  * Every field is a final constant, so all instances compare equal and hash alike.
@@ -28,7 +26,7 @@ public final class Spacing {
     public final float spacingHorizontalItem = 4;
 
     /**
-     * Compares all seventeen fields through e_2.a; a field added here must also go into hashCode
+     * Compares all seventeen fields through Outlines.dpEquals; a field added here must also go into hashCode
      * and toString to keep the three consistent.
      */
     public boolean equals(Object other) {
@@ -39,67 +37,67 @@ public final class Spacing {
             return false;
         }
         Spacing spacing = (Spacing) other;
-        return e_2.a(this.defaultSpacing, spacing.defaultSpacing)
-                && e_2.a(this.small, spacing.small)
-                && e_2.a(this.medium, spacing.medium)
-                && e_2.a(this.miniDp, spacing.miniDp)
-                && e_2.a(this.rootPadding, spacing.rootPadding)
-                && e_2.a(this.itemPadding, spacing.itemPadding)
-                && e_2.a(this.extraSmall, spacing.extraSmall)
-                && e_2.a(this.extraLarge, spacing.extraLarge)
-                && e_2.a(this.superLarge, spacing.superLarge)
-                && e_2.a(this.bottomAppBar, spacing.bottomAppBar)
-                && e_2.a(this.minHeight, spacing.minHeight)
-                && e_2.a(this.cardPadding, spacing.cardPadding)
-                && e_2.a(this.itemCardElevation, spacing.itemCardElevation)
-                && e_2.a(this.textPadding, spacing.textPadding)
-                && e_2.a(this.spacingVerticalItem, spacing.spacingVerticalItem)
-                && e_2.a(this.spacedBy, spacing.spacedBy)
-                && e_2.a(this.spacingHorizontalItem, spacing.spacingHorizontalItem);
+        return Outlines.dpEquals(this.defaultSpacing, spacing.defaultSpacing)
+                && Outlines.dpEquals(this.small, spacing.small)
+                && Outlines.dpEquals(this.medium, spacing.medium)
+                && Outlines.dpEquals(this.miniDp, spacing.miniDp)
+                && Outlines.dpEquals(this.rootPadding, spacing.rootPadding)
+                && Outlines.dpEquals(this.itemPadding, spacing.itemPadding)
+                && Outlines.dpEquals(this.extraSmall, spacing.extraSmall)
+                && Outlines.dpEquals(this.extraLarge, spacing.extraLarge)
+                && Outlines.dpEquals(this.superLarge, spacing.superLarge)
+                && Outlines.dpEquals(this.bottomAppBar, spacing.bottomAppBar)
+                && Outlines.dpEquals(this.minHeight, spacing.minHeight)
+                && Outlines.dpEquals(this.cardPadding, spacing.cardPadding)
+                && Outlines.dpEquals(this.itemCardElevation, spacing.itemCardElevation)
+                && Outlines.dpEquals(this.textPadding, spacing.textPadding)
+                && Outlines.dpEquals(this.spacingVerticalItem, spacing.spacingVerticalItem)
+                && Outlines.dpEquals(this.spacedBy, spacing.spacedBy)
+                && Outlines.dpEquals(this.spacingHorizontalItem, spacing.spacingHorizontalItem);
     }
 
     public int hashCode() {
         // Folds each field in a fixed order with multiplier 31, first field first, last field
         // added without a final multiply; reordering these lines changes the hash value.
         int result = Float.floatToIntBits(this.defaultSpacing) * 31;
-        result = a1_2.r(this.small, result, 31);
-        result = a1_2.r(this.medium, result, 31);
-        result = a1_2.r(this.miniDp, result, 31);
-        result = a1_2.r(this.rootPadding, result, 31);
-        result = a1_2.r(this.itemPadding, result, 31);
-        result = a1_2.r(this.extraSmall, result, 31);
-        result = a1_2.r(this.extraLarge, result, 31);
-        result = a1_2.r(this.superLarge, result, 31);
-        result = a1_2.r(this.bottomAppBar, result, 31);
-        result = a1_2.r(this.minHeight, result, 31);
-        result = a1_2.r(this.cardPadding, result, 31);
-        result = a1_2.r(this.itemCardElevation, result, 31);
-        result = a1_2.r(this.textPadding, result, 31);
-        result = a1_2.r(this.spacingVerticalItem, result, 31);
-        result = a1_2.r(this.spacedBy, result, 31);
+        result = Outlines.hashStep(this.small, result, 31);
+        result = Outlines.hashStep(this.medium, result, 31);
+        result = Outlines.hashStep(this.miniDp, result, 31);
+        result = Outlines.hashStep(this.rootPadding, result, 31);
+        result = Outlines.hashStep(this.itemPadding, result, 31);
+        result = Outlines.hashStep(this.extraSmall, result, 31);
+        result = Outlines.hashStep(this.extraLarge, result, 31);
+        result = Outlines.hashStep(this.superLarge, result, 31);
+        result = Outlines.hashStep(this.bottomAppBar, result, 31);
+        result = Outlines.hashStep(this.minHeight, result, 31);
+        result = Outlines.hashStep(this.cardPadding, result, 31);
+        result = Outlines.hashStep(this.itemCardElevation, result, 31);
+        result = Outlines.hashStep(this.textPadding, result, 31);
+        result = Outlines.hashStep(this.spacingVerticalItem, result, 31);
+        result = Outlines.hashStep(this.spacedBy, result, 31);
         return Float.floatToIntBits(this.spacingHorizontalItem) + result;
     }
 
     public String toString() {
         // The label for defaultSpacing is printed as "default=", not the field name.
         StringBuilder builder = new StringBuilder("Spacing(default=");
-        a1_2.y(this.defaultSpacing, builder, ", small=");
-        a1_2.y(this.small, builder, ", medium=");
-        a1_2.y(this.medium, builder, ", miniDp=");
-        a1_2.y(this.miniDp, builder, ", rootPadding=");
-        a1_2.y(this.rootPadding, builder, ", itemPadding=");
-        a1_2.y(this.itemPadding, builder, ", extraSmall=");
-        a1_2.y(this.extraSmall, builder, ", extraLarge=");
-        a1_2.y(this.extraLarge, builder, ", superLarge=");
-        a1_2.y(this.superLarge, builder, ", bottomAppBar=");
-        a1_2.y(this.bottomAppBar, builder, ", minHeight=");
-        a1_2.y(this.minHeight, builder, ", cardPadding=");
-        a1_2.y(this.cardPadding, builder, ", itemCardElevation=");
-        a1_2.y(this.itemCardElevation, builder, ", textPadding=");
-        a1_2.y(this.textPadding, builder, ", spacingVerticalItem=");
-        a1_2.y(this.spacingVerticalItem, builder, ", spacedBy=");
-        a1_2.y(this.spacedBy, builder, ", spacingHorizontalItem=");
+        Outlines.appendField(this.defaultSpacing, builder, ", small=");
+        Outlines.appendField(this.small, builder, ", medium=");
+        Outlines.appendField(this.medium, builder, ", miniDp=");
+        Outlines.appendField(this.miniDp, builder, ", rootPadding=");
+        Outlines.appendField(this.rootPadding, builder, ", itemPadding=");
+        Outlines.appendField(this.itemPadding, builder, ", extraSmall=");
+        Outlines.appendField(this.extraSmall, builder, ", extraLarge=");
+        Outlines.appendField(this.extraLarge, builder, ", superLarge=");
+        Outlines.appendField(this.superLarge, builder, ", bottomAppBar=");
+        Outlines.appendField(this.bottomAppBar, builder, ", minHeight=");
+        Outlines.appendField(this.minHeight, builder, ", cardPadding=");
+        Outlines.appendField(this.cardPadding, builder, ", itemCardElevation=");
+        Outlines.appendField(this.itemCardElevation, builder, ", textPadding=");
+        Outlines.appendField(this.textPadding, builder, ", spacingVerticalItem=");
+        Outlines.appendField(this.spacingVerticalItem, builder, ", spacedBy=");
+        Outlines.appendField(this.spacedBy, builder, ", spacingHorizontalItem=");
         // The last field is appended directly, followed by the closing parenthesis.
-        return builder.append(e_2.b(this.spacingHorizontalItem)).append(')').toString();
+        return builder.append(Outlines.dpToString(this.spacingHorizontalItem)).append(')').toString();
     }
 }

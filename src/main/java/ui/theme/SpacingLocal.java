@@ -1,24 +1,23 @@
 package ui.theme;
 
-import T.T_2;
-
-import T.p_2;
-
-import T.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the local that supplies Spacing; its default comes from SpacingProvider index 0.
  */
 public abstract class SpacingLocal {
-    public static final y_2 LocalSpacing;
+    public static final ProvidableCompositionLocal LocalSpacing;
 
     static {
         SpacingProvider provider = new SpacingProvider(0);
-        LocalSpacing = new y_2(T_2.i, provider);
+        LocalSpacing = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 
-    public static final Spacing currentSpacing(p_2 composer) {
+    public static final Spacing currentSpacing(Composer composer) {
         // The cast assumes the local only ever holds a Spacing.
-        return (Spacing) composer.k(LocalSpacing);
+        return (Spacing) composer.consume(LocalSpacing);
     }
 }

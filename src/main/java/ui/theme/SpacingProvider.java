@@ -1,14 +1,11 @@
 package ui.theme;
 
-import f5.a_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import S4.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import T.T_2;
-
-import T.d_2;
-
-public final class SpacingProvider implements a_2 {
+public final class SpacingProvider implements Function0 {
     public final int index;
 
     public SpacingProvider(int index) {
@@ -16,14 +13,14 @@ public final class SpacingProvider implements a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Index picks the value returned; index 3 and any unknown index give the same result.
         return switch (index) {
             case 0 -> new Spacing();
-            case 1 -> o_2.a;
-            case 2 -> d_2.M(Boolean.FALSE, T_2.i);
-            case 3 -> d_2.M("", T_2.i);
-            default -> d_2.M("", T_2.i);
+            case 1 -> Unit.INSTANCE;
+            case 2 -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 3 -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            default -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         };
     }
 }

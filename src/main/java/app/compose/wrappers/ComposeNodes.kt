@@ -16,3 +16,4 @@ fun <T> updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter
     composer.updateRememberedValue(hash)
     composer.apply(value, setter)
 }
+

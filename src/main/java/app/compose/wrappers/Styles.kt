@@ -2,6 +2,7 @@
 
 package app.compose.wrappers
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.ui.graphics.Color
@@ -10,6 +11,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
 // Java-callable forms of graphics/text/material3 values whose constructors, constants or
@@ -49,3 +51,14 @@ fun lightColorScheme(
 @JvmName("darkColorScheme")
 fun darkColorScheme(primary: Color, primaryContainer: Color, secondary: Color, onSecondary: Color, background: Color, onBackground: Color): ColorScheme =
     androidx.compose.material3.darkColorScheme(primary = primary, primaryContainer = primaryContainer, secondary = secondary, onSecondary = onSecondary, background = background, onBackground = onBackground)
+
+/** Color.copy(alpha = alpha). */
+@JvmName("withAlpha") fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+/** RoundedCornerShape(size). */
+@JvmName("roundedCornerShape") fun roundedCornerShape(size: Dp) = RoundedCornerShape(size)
+
+// ColorScheme colours (getters with mangled names).
+@JvmName("primary") fun primary(scheme: ColorScheme): Color = scheme.primary
+@JvmName("surfaceVariant") fun surfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
+@JvmName("onSurfaceVariant") fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant

@@ -1,13 +1,26 @@
 package app.ui.compose;
 
-import Q.h0_2;
-import Q.j0_2;
-import Q.m3_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.Styles;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the AnimatedVisibility block that wraps the password rules card.
  */
-public final class PasswordRuleAnimation implements f5.f {
+public final class PasswordRuleAnimation implements Function3 {
     public final boolean hasMinLength;
     public final boolean hasLetter;
     public final boolean hasDigit;
@@ -19,16 +32,16 @@ public final class PasswordRuleAnimation implements f5.f {
     }
 
     @Override
-    public final Object h(Object scopeObj, Object composerObj, Object flagsObj) {
-        u.q_2 animatedVisibilityScope = (u.q_2) scopeObj;
-        T.p_2 composer = (T.p_2) composerObj;
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeObj;
+        Composer composer = (Composer) composerObj;
         ((Number) flagsObj).intValue();
-        g5.k_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Full width, with only the top padding of 4 set; the mask 13 keeps the other sides at
         // their defaults.
-        final f0.r_2 modifierPad =
-                androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.layout.c_2.c(f0.o_2.a, 1.0f),
+        final Modifier modifierPad =
+                Modifiers.padding(
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                         0.0f,
                         4,
                         0.0f,
@@ -37,20 +50,20 @@ public final class PasswordRuleAnimation implements f5.f {
                 );
         // The outline is drawn with the theme colour taken at half alpha.
         final long borderColor =
-                m0.u_2.b(0.5f,
-                        ((h0_2) composer.k(j0_2.a)).r
+                Styles.withAlpha(0.5f,
+                        Styles.surfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))
                 );
         // The rules content is wrapped under a fixed key, so its identity stays stable across
         // recompositions.
-        final b0.b_2 rulesContent =
-                b0.c_2.d(1910119409, new PasswordRulesContent(this.hasMinLength,
+        final Function2 rulesContent =
+                Lambdas.rememberComposableLambda(1910119409, new PasswordRulesContent(this.hasMinLength,
                         this.hasLetter,
                         this.hasDigit
                 ), composer);
-        m3_2.a(
-                modifierPad, F.h_2.a(8), borderColor, 0L, 1, 0.0f, null,
+        Material.Surface(
+                modifierPad, Styles.roundedCornerShape(8), borderColor, 0L, 1, 0.0f, null,
                 rulesContent,
                 composer, 12607494, 104);
-        return S4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

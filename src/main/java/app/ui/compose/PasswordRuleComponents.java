@@ -1,20 +1,38 @@
 package app.ui.compose;
 
-import A.X_2;
-import A.Z_2;
-
-import Q.G3_2;
-import Q.H3_2;
-import Q.Q0_2;
-import Q.h0_2;
-import Q.z3_2;
-
-import T.j0_2;
-import T.n0_2;
-
-import lambdas.RequirementRowRestart;
-
-import o.a1_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.wrappers.Animations;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.Styles;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import ui.theme.ContentUpdateBlock;
 
 /**
  * Shared composables for the password requirements list.
@@ -23,32 +41,32 @@ public abstract class PasswordRuleComponents {
     /**
      * The packed ARGB value is used for both the icon and the text of a met rule.
      */
-    public static final long validColor = m0.K_2.d(4283215696L);
+    public static final long validColor = ColorKt.Color(4283215696L);
 
     /**
      * The requirement checks are recomputed from the password on each composition, and the card is
      * shown only while visible is true.
      */
-    public static final void PasswordRequirements(final String password, final boolean visible, f0.r_2 modifier, T.p_2 composer, int changed) {
-        f0.r_2 modifier2;
-        g5.k_2.f(password, "password");
-        composer.Y(1578018814);
+    public static final void PasswordRequirements(final String password, final boolean visible, Modifier modifier, Composer composer, int changed) {
+        Modifier modifier2;
+        Intrinsics.checkNotNullParameter(password, "password");
+        composer.startRestartGroup(1578018814);
         int dirty;
         // When the caller has not fixed the password's state, the composer compares it: 4 means
         // changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(password) ? 4 : 2);
+            dirty = changed | (composer.changed(password) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(visible) ? 32 : 16;
+            dirty |= composer.changed(visible) ? 32 : 16;
         }
         // The modifier bits are forced to 0x180, so the modifier parameter is never compared and
         // the companion modifier is always used.
         int dirtyFlags = dirty | 0x180;
-        if ((dirtyFlags & 147) != 146 || !composer.D()) {
-            f0.o_2 modifier3 = f0.o_2.a;
+        if ((dirtyFlags & 147) != 146 || !composer.getSkipping()) {
+            Modifier.Companion modifier3 = Modifier.Companion;
             boolean hasLetter;
             // Length counts UTF-16 chars, so a password of "abcd" passes while "abc" does not.
             boolean hasMinLength = password.length() >= 4;
@@ -82,25 +100,25 @@ public abstract class PasswordRuleComponents {
                 }
                 digitIndex++;
             }
-            androidx.compose.animation.a_2.b(
+            AnimatedVisibilityKt.AnimatedVisibility(
                     visible,
                     modifier3,
-                    u.A_2.c().a(u.A_2.d(null, 3)),
-                    u.A_2.h().a(u.A_2.e(null, 3)),
+                    Animations.expandVertically().plus(Animations.fadeIn(null, 3)),
+                    Animations.shrinkVertically().plus(Animations.fadeOut(null, 3)),
                     null,
-                    b0.c_2.d(-728327978, new PasswordRuleAnimation(hasMinLength, hasLetter, hasDigit), composer),
+                    Lambdas.rememberComposableLambda(-728327978, new PasswordRuleAnimation(hasMinLength, hasLetter, hasDigit), composer),
                     composer,
-                    (dirtyFlags >> 3) & 14 | 0x30d80 | ((dirtyFlags >> 3) & 112));
+                    (dirtyFlags >> 3) & 14 | 0x30d80 | ((dirtyFlags >> 3) & 112), 0);
             modifier2 = modifier3;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
         // The restart lambda reruns this composable with the original flags when its scope is
         // invalidated.
-        n0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PasswordRequirementsRestart(password, visible, modifier2, changed, 0);
+            scope.updateScope(new PasswordRequirementsRestart(password, visible, modifier2, changed, 0));
         }
     }
 
@@ -108,108 +126,108 @@ public abstract class PasswordRuleComponents {
      * A single rule row: a check or cross icon, an 8dp gap, then the label, tinted green when the
      * state is met.
      */
-    public static final void RequirementRow(final String label, final boolean state, T.p_2 composer, int changed) {
+    public static final void RequirementRow(final String label, final boolean state, Composer composer, int changed) {
         int dirty;
         long tint;
-        composer.Y(32590250);
+        composer.startRestartGroup(32590250);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         // The mask 19 covers the force bit and the state bit; 18 means label and state are
         // unchanged, so the row may be skipped.
-        if ((dirty & 19) != 18 || !composer.D()) {
-            E0.n_2 constructor;
-            f0.o_2 companion = f0.o_2.a;
-            f0.r_2 modifierPad =
-                    androidx.compose.foundation.layout.a_2.k(
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            Function0<ComposeUiNode> constructor;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierPad =
+                    Modifiers.padding(
                             companion,
                             0.0f,
                             3,
                             1
                     );
-            E0.h_2 setCompositeKeyHash;
-            final Z_2 rowMeasurePolicy =
-                    X_2.a(
-                            A.k_2.a,
-                            f0.b_2.n,
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash;
+            final MeasurePolicy rowMeasurePolicy =
+                    RowKt.rowMeasurePolicy(
+                            Arrangement.INSTANCE.getStart(),
+                            Alignment.Companion.getCenterVertically(),
                             composer,
                             48
                     );
-            int compositeKeyHash = composer.P;
-            final j0_2 currentCompositionLocalMap =
-                    composer.m();
-            final f0.r_2 modifierMaterialize =
-                    f0.a_2.d(composer, modifierPad);
-            E0.j.a_3.getClass();
-            constructor = E0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap =
+                    composer.getCurrentCompositionLocalMap();
+            final Modifier modifierMaterialize =
+                    ComposedModifierKt.materializeModifier(composer, modifierPad);
+            ComposeUiNode.Companion.getClass();
+            constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            T.d_2.U(
+            ComposeNodes.set(
                     composer,
-                    E0.i_2.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     rowMeasurePolicy
             );
-            T.d_2.U(
+            ComposeNodes.set(
                     composer,
-                    E0.i_2.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     currentCompositionLocalMap
             );
             setCompositeKeyHash =
-                    E0.i_2.i;
-            if (composer.O ||
-                    !g5.k_2.a(composer.M(),
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() ||
+                    !Intrinsics.areEqual(composer.rememberedValue(),
                             compositeKeyHash
                     )) {
-                a1_2.A(
+                ComposeNodes.updateCompositeKeyHash(
                         compositeKeyHash,
                         composer,
                         compositeKeyHash,
                         setCompositeKeyHash
                 );
             }
-            T.d_2.U(
+            ComposeNodes.set(
                     composer,
-                    E0.i_2.c,
+                    ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialize
             );
-            final s0.f icon = state ?
-                    a.a_2.w() :
-                    i5.a_2.w();
+            final ImageVector icon = state ?
+                    CheckKt.getCheck(Icons.Filled.INSTANCE) :
+                    CloseKt.getClose(Icons.Filled.INSTANCE);
             // Each colour choice sits in its own group, so that the two branches keep composition
             // slot positions apart.
-            composer.W(-1720498248);
+            composer.startReplaceGroup(-1720498248);
             if (state) {
                 tint = validColor;
             } else {
                 // An unmet rule uses the theme colour at half alpha, while the text of an unmet
                 // rule uses the same colour at full alpha.
                 tint =
-                        m0.u_2.b(0.5f,
-                                ((h0_2) composer.k(Q.j0_2.a)).s
+                        Styles.withAlpha(0.5f,
+                                Styles.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))
                         );
             }
-            composer.r(false);
-            Q0_2.b(icon, null,
-                    androidx.compose.foundation.layout.c_2.l(companion, 16), tint,
+            composer.endReplaceGroup();
+            Material.Icon(icon, null,
+                    Modifiers.size(companion, 16), tint,
                     composer, 432, 0);
-            A.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(companion, 8));
-            final N0.J_2 style =
-                    ((G3_2) composer.k(H3_2.a)).l;
-            composer.W(-1720488507);
+            SpacerKt.Spacer(Modifiers.width(companion, 8), composer, 0);
+            final TextStyle style =
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            composer.startReplaceGroup(-1720488507);
             final long textColor = !state ?
-                    ((h0_2) composer.k(Q.j0_2.a)).s :
+                    Styles.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))) :
                     validColor;
-            composer.r(false);
-            z3_2.b(
+            composer.endReplaceGroup();
+            Material.Text(
                     label,
                     null,
                     textColor,
@@ -222,13 +240,13 @@ public abstract class PasswordRuleComponents {
                     0,
                     0, null, style, composer, dirty & 14, 0, 65530);
             // This closes the row node that was opened before the measure policy was set.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        n0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RequirementRowRestart(label, state, changed);
+            scope.updateScope(new ContentUpdateBlock(label, state, changed));
         }
     }
 }

@@ -1,14 +1,25 @@
 package app.ui.compose;
 
-import T.j0_2;
-
-import o.a1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Modifiers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column body for the password rules card: one RequirementRow per rule, in the order minimum
  * length, letter, digit.
  */
-public final class PasswordRulesContent implements f5.e_2 {
+public final class PasswordRulesContent implements Function2 {
     public final boolean hasMinLength;
     public final boolean hasLetter;
     public final boolean hasDigit;
@@ -20,69 +31,69 @@ public final class PasswordRulesContent implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object flagsObj) {
-        T.p_2 composer = (T.p_2) composerObj;
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
         // Only the low two bits of the flags are read; the value 2 means no parameter changed, so
         // composition can be skipped.
         int changed = ((Number) flagsObj).intValue() & 3;
         // Skipping is allowed only when the composer also reports it may skip; otherwise the
         // column is emitted again in full.
-        if (changed == 2 && composer.D()) {
-            composer.Q();
+        if (changed == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final f0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(f0.o_2.a, 12, 8);
-            final A.x_2 columnMeasurePolicy =
-                    A.v_2.a(
-                            A.k_2.c,
-                            f0.b_2.p,
+            final Modifier modifier = Modifiers.padding(Modifier.Companion, 12, 8);
+            final MeasurePolicy columnMeasurePolicy =
+                    ColumnKt.columnMeasurePolicy(
+                            Arrangement.INSTANCE.getTop(),
+                            Alignment.Companion.getStart(),
                             composer,
                             0
                     );
-            final int compositeKeyHash = composer.P;
-            final j0_2 currentCompositionLocalMap =
-                    composer.m();
-            final f0.r_2 materialize =
-                    f0.a_2.d(composer, modifier);
-            E0.j.a_3.getClass();
-            final E0.n_2 constructor = E0.i_2.b;
-            // A node is opened here and must be closed by composer.r(true) at the end, on every
+            final int compositeKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap =
+                    composer.getCurrentCompositionLocalMap();
+            final Modifier materialize =
+                    ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            // A node is opened here and must be closed by composer.endNode() at the end, on every
             // path that reaches this branch.
-            composer.a0();
+            composer.startReusableNode();
             // While inserting, the node is created with the constructor; otherwise the existing
             // node is reused.
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            T.d_2.U(
+            ComposeNodes.set(
                     composer,
-                    E0.i_2.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     columnMeasurePolicy
             );
-            T.d_2.U(
+            ComposeNodes.set(
                     composer,
-                    E0.i_2.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     currentCompositionLocalMap
             );
-            final E0.h_2 setCompositeKeyHash =
-                    E0.i_2.i;
+            final Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash =
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the remembered value
             // differs from the current hash, which avoids redundant writes on recomposition.
-            if (composer.O ||
-                    !g5.k_2.a(composer.M(),
+            if (composer.getInserting() ||
+                    !Intrinsics.areEqual(composer.rememberedValue(),
                             compositeKeyHash
                     )) {
-                a1_2.A(
+                ComposeNodes.updateCompositeKeyHash(
                         compositeKeyHash,
                         composer,
                         compositeKeyHash,
                         setCompositeKeyHash
                 );
             }
-            T.d_2.U(
+            ComposeNodes.set(
                     composer,
-                    E0.i_2.c,
+                    ComposeUiNode.Companion.getSetModifier(),
                     materialize
             );
             // The same flag value 6 is passed to every row, so the label and state are treated as
@@ -105,8 +116,8 @@ public final class PasswordRulesContent implements f5.e_2 {
                     composer,
                     6
             );
-            composer.r(true);
+            composer.endNode();
         }
-        return S4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
