@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import tellatro.reza.visitoryonlineadmin.app.MainActivity;
 import tellatro.reza.visitoryonlineadmin.app.splash.ActivitySplashScreen;
 
 /**
@@ -53,5 +55,9 @@ public class StartApp {
         save(splash, "01-splash");
         Intent next = shadowOf(splash).getNextStartedActivity();
         System.out.println("The splash started " + next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        // Compose lays out and draws on the main looper's frames.
+        shadowOf(Looper.getMainLooper()).idle();
+        save(main, "02-main");
     }
 }

@@ -1,22 +1,24 @@
 package app.navigation2;
 
-import A.y_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import app.util.collections.k_2;
+import app.compose.wrappers.Outlines;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomNavItem {
     public final String name;
-    public final r0.b_2 deSelectedIcon;
+    public final Painter deSelectedIcon;
     public final String route;
-    public final r0.b_2 selectedIcon;
+    public final Painter selectedIcon;
 
     /**
-     * route is the only argument not passed to k_2.f, so it may be null.
+     * route is the only argument not passed to Intrinsics.checkNotNullParameter, so it may be null.
      */
-    public BottomNavItem(String name, String route, r0.b_2 selectedIcon, r0.b_2 deSelectedIcon) {
-        k_2.f(name, "name");
-        k_2.f(selectedIcon, "selectedIcon");
-        k_2.f(deSelectedIcon, "deSelectedIcon");
+    public BottomNavItem(String name, String route, Painter selectedIcon, Painter deSelectedIcon) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(selectedIcon, "selectedIcon");
+        Intrinsics.checkNotNullParameter(deSelectedIcon, "deSelectedIcon");
         this.name = name;
         this.route = route;
         this.selectedIcon = selectedIcon;
@@ -32,16 +34,16 @@ public final class BottomNavItem {
             return false;
         }
         BottomNavItem bottomNavItem = (BottomNavItem) obj;
-        if (!k_2.a(this.name, bottomNavItem.name)) {
+        if (!Intrinsics.areEqual(this.name, bottomNavItem.name)) {
             return false;
         }
-        if (!k_2.a(this.route, bottomNavItem.route)) {
+        if (!Intrinsics.areEqual(this.route, bottomNavItem.route)) {
             return false;
         }
-        if (!k_2.a(this.selectedIcon, bottomNavItem.selectedIcon)) {
+        if (!Intrinsics.areEqual(this.selectedIcon, bottomNavItem.selectedIcon)) {
             return false;
         }
-        return k_2.a(this.deSelectedIcon, bottomNavItem.deSelectedIcon);
+        return Intrinsics.areEqual(this.deSelectedIcon, bottomNavItem.deSelectedIcon);
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class BottomNavItem {
         // Fields combine with multiplier 31 in the order name, route, selectedIcon,
         // deSelectedIcon, the same four fields equals compares. The icons are dereferenced
         // directly.
-        return this.deSelectedIcon.hashCode() + ((this.selectedIcon.hashCode() + y_2.r(this.route, this.name.hashCode() * 31, 31)) * 31);
+        return this.deSelectedIcon.hashCode() + ((this.selectedIcon.hashCode() + Outlines.hashStep(this.route, this.name.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -32,7 +32,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.view.KeyEventDispatcher
 import androidx.core.view.ViewCompat
 import androidx.navigation.NavController
+import app.compose.wrappers.KeyEvents
 import app.navigation2.BottomNavItem
+import tellatro.reza.visitoryonlineadmin.R
 import kotlinx.coroutines.isActive
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -63,9 +65,9 @@ fun solidBorderStroke(width: Dp, color: Color): BorderStroke {
 }
 
 /** Waits until no pointer of the current event or of the following final-pass events is pressed. */
-suspend fun dispatchFinalEvent(scope: AwaitPointerEventScope) {
+suspend fun AwaitPointerEventScope.dispatchFinalEvent() {
     // Starts from the event already in hand, so it returns at once if every pointer in it is up.
-    var listeners = scope.currentEvent.changes
+    var listeners = currentEvent.changes
     while (true) {
         var pointerPressed = false
         var index = 0
@@ -81,7 +83,7 @@ suspend fun dispatchFinalEvent(scope: AwaitPointerEventScope) {
         }
         // Listening on the Final pass lets every other handler see each event before this wait
         // does.
-        listeners = scope.awaitPointerEvent(PointerEventPass.Final).changes
+        listeners = awaitPointerEvent(PointerEventPass.Final).changes
     }
 }
 
@@ -93,12 +95,12 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
         while (context.isActive) {
             try {
                 block()
-                dispatchFinalEvent(this)
+                dispatchFinalEvent()
             } catch (e: CancellationException) {
                 // A cancellation while the caller is still active only ends this gesture. Waiting
                 // for all pointers to lift keeps the next gesture from starting mid-press.
                 if (context.isActive) {
-                    dispatchFinalEvent(this)
+                    dispatchFinalEvent()
                 } else {
                     throw e
                 }
@@ -115,28 +117,28 @@ fun HomeListsContent(
 ) {
     val items = listOf(
         BottomNavItem(
-            title = stringResource(R.string.visits),
-            route = "visits_list_daily",
-            icon = painterResource(R.drawable.ic_visit),
-            selectedIcon = painterResource(R.drawable.ic_visit_filled)
+            stringResource(R.string.visits),
+            "visits_list_daily",
+            painterResource(R.drawable.ic_visit_filled),
+            painterResource(R.drawable.ic_visit)
         ),
         BottomNavItem(
-            title = stringResource(R.string.invoices),
-            route = "invoices_list_daily",
-            icon = painterResource(R.drawable.ic_invoice),
-            selectedIcon = painterResource(R.drawable.ic_invoice_filled)
+            stringResource(R.string.invoices),
+            "invoices_list_daily",
+            painterResource(R.drawable.ic_invoice_filled),
+            painterResource(R.drawable.ic_invoice)
         ),
         BottomNavItem(
-            title = stringResource(R.string.persons),
-            route = "persons_list",
-            icon = painterResource(R.drawable.ic_person),
-            selectedIcon = painterResource(R.drawable.ic_person_filled)
+            stringResource(R.string.persons),
+            "persons_list",
+            painterResource(R.drawable.ic_person_filled),
+            painterResource(R.drawable.ic_person)
         ),
         BottomNavItem(
-            title = stringResource(R.string.products),
-            route = "products_catalog",
-            icon = painterResource(R.drawable.ic_product),
-            selectedIcon = painterResource(R.drawable.ic_product_filled)
+            stringResource(R.string.products),
+            "products_catalog",
+            painterResource(R.drawable.ic_product_filled),
+            painterResource(R.drawable.ic_product)
         )
     ).toList()
 
@@ -159,11 +161,11 @@ fun HomeListsContent(
                     onClick = { onItemClick(item) },
                     icon = {
                         Icon(
-                            painter = if (selected) item.selectedIcon else item.icon,
-                            contentDescription = item.title
+                            painter = if (selected) item.selectedIcon else item.deSelectedIcon,
+                            contentDescription = item.name
                         )
                     },
-                    label = { Text(item.title) }
+                    label = { Text(item.name) }
                 )
             }
         }
@@ -215,7 +217,7 @@ fun dispatchKeyEventCompat(
         else -> {
             // Unhandled-key listeners on the view get the event before the component's own
             // dispatch.
-            isDispatched = if (view != null && ViewCompat.dispatchUnhandledKeyEventBeforeCallback(view, keyEvent)) true else compat.superDispatchKeyEvent(keyEvent)
+            isDispatched = if (view != null && KeyEvents.dispatchUnhandledKeyEventBeforeCallback(view, keyEvent)) true else compat.superDispatchKeyEvent(keyEvent)
         }
     }
 
@@ -261,7 +263,7 @@ private fun dispatchActivityKeyEvent(
         true
     } else {
         val decor = w.decorView
-        if (ViewCompat.dispatchUnhandledKeyEventBeforeCallback(decor, keyEvent)) {
+        if (KeyEvents.dispatchUnhandledKeyEventBeforeCallback(decor, keyEvent)) {
             true
         } else {
             keyEvent.dispatch(activity, decor?.keyDispatcherState, activity)
@@ -311,7 +313,7 @@ private fun dispatchDialogKeyEvent(dialog: Dialog, keyEvent: KeyEvent): Boolean 
             true
         } else {
             val decor = w.decorView
-            if (ViewCompat.dispatchUnhandledKeyEventBeforeCallback(decor, keyEvent)) {
+            if (KeyEvents.dispatchUnhandledKeyEventBeforeCallback(decor, keyEvent)) {
                 true
             } else {
                 keyEvent.dispatch(dialog, decor?.keyDispatcherState, dialog)
@@ -327,10 +329,10 @@ suspend fun PointerInputScope.collectWhileActive(block: suspend PointerInputScop
         try {
             block()
             // Waits in a new pointer scope until all pointers are up before block runs again.
-            awaitPointerEventScope { dispatchFinalEvent(this) }
+            awaitPointerEventScope { dispatchFinalEvent() }
         } catch (e: CancellationException) {
             if (context.isActive) {
-                awaitPointerEventScope { dispatchFinalEvent(this) }
+                awaitPointerEventScope { dispatchFinalEvent() }
             } else {
                 throw e
             }
@@ -345,7 +347,7 @@ suspend fun PointerInputScope.collectWhileActive(block: suspend PointerInputScop
 internal fun <T : Any> ArrayList<T>.toUnmodifiableList(): List<T> {
     return when (size) {
         0 -> emptyList()
-        1 -> listOf(if (this is List) get(0) else iterator().next())
+        1 -> listOf(if (this is List<*>) get(0) else iterator().next())
         else -> Collections.unmodifiableList(ArrayList(this))
     }
 }

@@ -20,3 +20,6 @@ fun appendField(value: Float, builder: StringBuilder, next: String) {
 
 /** Dp.toString-impl. */
 @JvmName("dpToString") fun dpToString(value: Dp): String = value.toString()
+
+/** (value.hashCode() + acc) * mul: one step of a data-class hashCode. */
+fun hashStep(value: String, acc: Int, mul: Int): Int = (value.hashCode() + acc) * mul
