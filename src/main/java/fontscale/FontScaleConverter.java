@@ -1,12 +1,14 @@
 package fontscale;
 
+import app.compose.wrappers.Outlines;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Piecewise table that maps sp values to dp values and back; both arrays are kept by reference,
  * not copied, so later writes to them change the mapping.
  */
-public final class FontScaleConverter implements Converter {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 
@@ -24,12 +26,12 @@ public final class FontScaleConverter implements Converter {
     public float convertSpToDp(float f) {
         // The same helper serves both directions by swapping which array is the source and which
         // the target.
-        return r4.a_2.j(f, this.toDpValues, this.fromSpValues);
+        return Outlines.lookupAndInterpolate(f, this.toDpValues, this.fromSpValues);
     }
 
     @Override
     public float convertDpToSp(float f) {
-        return r4.a_2.j(f, this.fromSpValues, this.toDpValues);
+        return Outlines.lookupAndInterpolate(f, this.fromSpValues, this.toDpValues);
     }
 
     @Override

@@ -23,3 +23,11 @@ fun appendField(value: Float, builder: StringBuilder, next: String) {
 
 /** (value.hashCode() + acc) * mul: one step of a data-class hashCode. */
 fun hashStep(value: String, acc: Int, mul: Int): Int = (value.hashCode() + acc) * mul
+
+/**
+ * FontScaleConverterTable's private lookupAndInterpolate(value, sourceValues, targetValues), with
+ * the two tables in the order R8 gave them (target first): maps [value] from the source table
+ * onto the target table.
+ */
+fun lookupAndInterpolate(value: Float, targetValues: FloatArray, sourceValues: FloatArray): Float =
+    androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(sourceValues, targetValues).convertSpToDp(value)
