@@ -1,77 +1,80 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 /**
  * Owns the application-wide providers, each built from a SingletonSwitchingProvider index and
- * wrapped by Q4.a_2.a.
+ * wrapped by DoubleCheck.provider.
  */
 public final class SingletonComponent implements
         SingletonGraph,
-        N4.c_2,
-        P4.a_2 {
-    public final O4.a_2 appModule;
+        dagger.hilt.components.SingletonComponent,
+        dagger.hilt.internal.GeneratedComponent {
+    public final ApplicationContextModule appModule;
     public final SingletonComponent selfComponent = this;
-    public final Q4.d_2 cartProvider;
-    public final Q4.d_2 invoiceProvider;
-    public final Q4.d_2 categoryProvider;
-    public final Q4.d_2 authProvider;
-    public final Q4.d_2 personsProvider;
-    public final Q4.d_2 settingsProvider;
-    public final Q4.d_2 productProvider;
-    public final Q4.d_2 invoiceListProvider;
-    public final Q4.d_2 visitProvider;
-    public final Q4.d_2 visitorProvider;
-    public final Q4.d_2 personRepositoryProvider;
-    public final Q4.d_2 personDaoProvider;
-    public final Q4.d_2 dialogProvider;
-    public final Q4.d_2 apiProvider;
-    public final Q4.d_2 productsApiProvider;
-    public final Q4.d_2 visitsApiProvider;
-    public final Q4.d_2 visitorsApiProvider;
+    public final Provider cartProvider;
+    public final Provider invoiceProvider;
+    public final Provider categoryProvider;
+    public final Provider authProvider;
+    public final Provider personsProvider;
+    public final Provider settingsProvider;
+    public final Provider productProvider;
+    public final Provider invoiceListProvider;
+    public final Provider visitProvider;
+    public final Provider visitorProvider;
+    public final Provider personRepositoryProvider;
+    public final Provider personDaoProvider;
+    public final Provider dialogProvider;
+    public final Provider apiProvider;
+    public final Provider productsApiProvider;
+    public final Provider visitsApiProvider;
+    public final Provider visitorsApiProvider;
 
     /**
      * The index handed to each SingletonSwitchingProvider picks what it builds, so it must stay
      * matched to the field it fills; the field order here does not follow the index order
      * (categoryProvider uses 1, invoiceProvider uses 2).
      */
-    public SingletonComponent(O4.a_2 applicationModule) {
+    public SingletonComponent(ApplicationContextModule applicationModule) {
         // Assigned first because providers built below may read appModule when first asked for a
         // value.
         this.appModule = applicationModule;
         // Providers are created here but not asked for values, so construction order does not
         // decide dependency order; values are built on the first get().
-        this.cartProvider = Q4.a_2.a(
+        this.cartProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 0));
-        this.invoiceProvider = Q4.a_2.a(
+        this.invoiceProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 2));
-        this.categoryProvider = Q4.a_2.a(
+        this.categoryProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 1));
-        this.authProvider = Q4.a_2.a(
+        this.authProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 6));
-        this.personsProvider = Q4.a_2.a(
+        this.personsProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 7));
-        this.settingsProvider = Q4.a_2.a(
+        this.settingsProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 5));
-        this.productProvider = Q4.a_2.a(
+        this.productProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 4));
-        this.invoiceListProvider = Q4.a_2.a(
+        this.invoiceListProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 3));
-        this.visitProvider = Q4.a_2.a(
+        this.visitProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 8));
-        this.visitorProvider = Q4.a_2.a(
+        this.visitorProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 9));
-        this.personRepositoryProvider = Q4.a_2.a(
+        this.personRepositoryProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 10));
-        this.personDaoProvider = Q4.a_2.a(
+        this.personDaoProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 11));
-        this.dialogProvider = Q4.a_2.a(
+        this.dialogProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 12));
-        this.apiProvider = Q4.a_2.a(
+        this.apiProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 13));
-        this.productsApiProvider = Q4.a_2.a(
+        this.productsApiProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 14));
-        this.visitsApiProvider = Q4.a_2.a(
+        this.visitsApiProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 15));
-        this.visitorsApiProvider = Q4.a_2.a(
+        this.visitorsApiProvider = DoubleCheck.provider(
             new SingletonSwitchingProvider(this, 16));
     }
 }

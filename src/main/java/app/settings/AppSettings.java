@@ -51,14 +51,12 @@ public final class AppSettings {
 
     @Override
     public final String toString() {
-        // The last field and the closing parenthesis are appended by the helper call, which
-        // returns the finished string.
-        return T0.s_2.u(new StringBuilder("AppSettings(isPremium=").append(isPremium).append(", customerMode=").append(customerMode)
+        return new StringBuilder("AppSettings(isPremium=").append(isPremium).append(", customerMode=").append(customerMode)
                 .append(", rulesShown=").append(rulesShown).append(", displayImageSize=").append(displayImageSize)
                 .append(", showZeroStockProducts=").append(showZeroStockProducts).append(", purchaseDate=").append(purchaseDate)
                 .append(", customerModePin=").append(customerModePin).append(", invoiceEnableShippingDefault=").append(invoiceEnableShippingDefault)
                 .append(", invoiceDefaultShippingAmount=").append(invoiceDefaultShippingAmount).append(", invoiceEnableVatDefault=").append(invoiceEnableVatDefault)
-                .append(", invoiceDefaultVatPercent="), invoiceDefaultVatPercent, ')');
+                .append(", invoiceDefaultVatPercent=").append(invoiceDefaultVatPercent).append(')').toString();
     }
 
     @Override
@@ -80,9 +78,7 @@ public final class AppSettings {
         result *= 31;
         result += (invoiceEnableShippingDefault ? 1231 : 1237);
         result *= 31;
-        // The helper folds in the shipping amount and multiplies by 31 itself, so no separate
-        // multiply follows here.
-        result = A.y_2.r(invoiceDefaultShippingAmount, result, 31);
+        result = (invoiceDefaultShippingAmount.hashCode() + result) * 31;
         result += (invoiceEnableVatDefault ? 1231 : 1237);
         result *= 31;
         // Example: a VAT percent of 9 adds 9 to the running total. Integer overflow wraps around,

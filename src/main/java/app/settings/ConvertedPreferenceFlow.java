@@ -47,8 +47,8 @@ public final class ConvertedPreferenceFlow implements Flow {
             default: {
                 // The other variant uses a key and value of different types and shares the same
                 // collector class.
-                H2.l_2 itemValue = (H2.l_2) value;
-                h2.z_2 itemKey = (h2.z_2) key;
+                Object itemValue = value;
+                Object itemKey = key;
                 ValuePreferenceCollector valueCollector = new ValuePreferenceCollector(collector, itemKey,
                         itemValue, 1);
                 Object obj = upstream.collect(valueCollector, continuation);

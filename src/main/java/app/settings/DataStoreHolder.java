@@ -1,11 +1,20 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public abstract class DataStoreHolder {
     public static final KProperty[] delegatedProperties;
-    public static final M1.b_2 instance;
+    public static final PreferenceDataStoreDelegate instance;
 
     static {
         // The property reference lets the delegate be read as a Kotlin extension property on
@@ -15,11 +24,11 @@ public abstract class DataStoreHolder {
         delegatedProperties = new KProperty[]{appDataStore};
         // Data store construction is deferred; these values are only captured here and used when
         // AppPreferences first builds the store.
-        M1.a_2 produceMigrations = M1.a_2.e;
-        y5.c_2 dispatcher = r5.I_2.b;
-        r5.t0_2 job = r5.y_2.b();
-        w5.e_2 scope = r5.y_2.a(S0.c_2.a0(dispatcher, job));
+        Function1 produceMigrations = context -> CollectionsKt.emptyList();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         // Delegate that lazily creates the single preferences data store
-        instance = new M1.b_2(produceMigrations, scope);
+        instance = new PreferenceDataStoreDelegate("settings", produceMigrations, scope);
     }
 }

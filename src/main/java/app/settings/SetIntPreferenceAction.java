@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that writes one int into the mutable preferences during a data store update.
  */
-public final class SetIntPreferenceAction extends SuspendLambda implements Function2 {
+public final class SetIntPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Preferences.Key key;
     public final int value;
@@ -43,7 +43,7 @@ public final class SetIntPreferenceAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result holds a failure, before anything is written.
-        S0.A_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((MutablePreferences) preferences).set(key, Integer.valueOf(value));
         // No suspension point exists, so the block always finishes in one step.
         return Unit.INSTANCE;

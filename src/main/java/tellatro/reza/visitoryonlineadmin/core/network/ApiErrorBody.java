@@ -1,6 +1,6 @@
 package tellatro.reza.visitoryonlineadmin.core.network;
 
-import app.util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -10,11 +10,11 @@ import java.util.Map;
  * constructor.
  */
 final class ApiErrorBody {
-    @X3.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private final String message = null;
-    @X3.b_2("success")
+    @com.google.gson.annotations.SerializedName("success")
     private final boolean success;
-    @X3.b_2("errors")
+    @com.google.gson.annotations.SerializedName("errors")
     private final Map<String, List<String>> errors = null;
 
     public ApiErrorBody() {
@@ -45,13 +45,13 @@ final class ApiErrorBody {
         }
         ApiErrorBody otherApiErrorBody = (ApiErrorBody) other;
         // The comparison is null-aware, so two null messages are equal.
-        if (!k_2.a(this.message, otherApiErrorBody.message)) {
+        if (!Intrinsics.areEqual(this.message, otherApiErrorBody.message)) {
             return false;
         }
         if (this.success != otherApiErrorBody.success) {
             return false;
         }
-        if (!k_2.a(this.errors, otherApiErrorBody.errors)) {
+        if (!Intrinsics.areEqual(this.errors, otherApiErrorBody.errors)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package tellatro.reza.visitoryonlineadmin.core.network;
 
-import Q5.Q_2;
+import retrofit2.Response;
 
-import S5.s_2;
+import retrofit2.http.Path;
 
 import tellatro.reza.visitoryonlineadmin.feature.profile.data.LoginRequest;
 import tellatro.reza.visitoryonlineadmin.feature.profile.data.Profile;
@@ -16,13 +16,13 @@ public interface ApiService {
     /**
      * The version is inserted into the path as is, marked already encoded.
      */
-    @S5.f("configs/check_app_version/{app_version}")
-    Object checkAppVersion(@s_2(value = "app_version", encoded = true) int version , W4.d_2<? super Q_2<ResponseResult<String>>> cont);
+    @retrofit2.http.GET("configs/check_app_version/{app_version}")
+    Object checkAppVersion(@Path(value = "app_version", encoded = true) int version , kotlin.coroutines.Continuation<? super Response<ResponseResult<String>>> cont);
 
-    @S5.o_2("profile/register")
-    Object register(@S5.a_2 ProfileBody profile, W4.d_2<? super Q_2<ResponseResult<Profile>>> cont);
+    @retrofit2.http.POST("profile/register")
+    Object register(@retrofit2.http.Body ProfileBody profile, kotlin.coroutines.Continuation<? super Response<ResponseResult<Profile>>> cont);
 
-    @S5.o_2("profile/login")
-    Object login(@S5.a_2 LoginRequest loginRequest, W4.d_2<? super Q_2<ResponseResult<Profile>>> cont);
+    @retrofit2.http.POST("profile/login")
+    Object login(@retrofit2.http.Body LoginRequest loginRequest, kotlin.coroutines.Continuation<? super Response<ResponseResult<Profile>>> cont);
 
 }

@@ -2,25 +2,28 @@ package tellatro.reza.visitoryonlineadmin.core.network;
 
 import app.settings.AppPreferences;
 
-import A5.B_2;
-import A5.C_2;
-import A5.H_2;
-import A5.p_2;
-import A5.t_2;
+import java.io.IOException;
+import java.io.InterruptedIOException;
 
-import S4.o_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import app.util.collections.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import r5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-public final class AuthInterceptor implements t_2 {
+public final class AuthInterceptor implements Interceptor {
     public final AppPreferences appSettingsRepository;
     public final EventBus authEventBus;
 
     public AuthInterceptor(AppPreferences appSettingsRepository, EventBus authEventBus) {
-        k_2.f(appSettingsRepository, "appSettingsRepository");
-        k_2.f(authEventBus, "authEventBus");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
+        Intrinsics.checkNotNullParameter(authEventBus, "authEventBus");
         this.appSettingsRepository = appSettingsRepository;
         this.authEventBus = authEventBus;
     }
@@ -29,30 +32,39 @@ public final class AuthInterceptor implements t_2 {
      * Loads the token by blocking the OkHttp thread until it is read.
      */
     @Override
-    public final H_2 a(F5.e_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         AccessTokenLoader coroutine = new AccessTokenLoader(this , null);
-        String accessToken = (String) y_2.x(W4.j.d, coroutine);
-        C_2 originalRequest = chain.e;
-        B_2 requestBuilder = originalRequest.h();
-        String rawPath = ((A5.s_2) originalRequest.b).b();
+        String accessToken = (String) runBlocking(coroutine);
+        Request originalRequest = chain.request();
+        Request.Builder requestBuilder = originalRequest.newBuilder();
+        String rawPath = originalRequest.url().encodedPath();
         // Login and register carry no bearer token, even when one is stored.
-        boolean isAuthRequest = o5.f.l0(rawPath, "profile/login", false) || o5.f.l0(rawPath, "profile/register", false);
+        boolean isAuthRequest = StringsKt.contains(rawPath, "profile/login", false) || StringsKt.contains(rawPath, "profile/register", false);
         // An empty token sends the request without an Authorization header.
         if (accessToken.length() > 0 && !isAuthRequest) {
             String str = "Bearer " + accessToken;
-            k_2.f(str, "value");
-            ((p_2) requestBuilder.d).a("Authorization", str);
+            Intrinsics.checkNotNullParameter(str, "value");
+            requestBuilder.addHeader("Authorization", str);
         }
-        C_2 authenticatedRequest = requestBuilder.g();
-        H_2 response = chain.b(authenticatedRequest);
-        // A 401 starts the unauthorized handler asynchronously, then notifies subscribers; the
-        // response is still returned to the caller.
-        if (response.g == 401) {
+        Request authenticatedRequest = requestBuilder.build();
+        Response response = chain.proceed(authenticatedRequest);
+        // A 401 runs the unauthorized handler (it clears the stored token), then notifies
+        // subscribers; the response is still returned to the caller.
+        if (response.code() == 401) {
             UnauthorizedHandler coroutineForAuthenticator = new UnauthorizedHandler(this , null);
-            y_2.y(coroutineForAuthenticator);
+            runBlocking(coroutineForAuthenticator);
             EventBus eventBus = this.authEventBus;
-            eventBus.flow.c(o_2.a);
+            eventBus.flow.tryEmit(Unit.INSTANCE);
         }
         return response;
+    }
+
+    // runBlocking on the OkHttp thread; an interrupt while waiting fails the call as OkHttp expects.
+    private static Object runBlocking(Function2 block) throws InterruptedIOException {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException();
+        }
     }
 }

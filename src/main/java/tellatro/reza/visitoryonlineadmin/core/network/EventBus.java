@@ -1,14 +1,16 @@
 package tellatro.reza.visitoryonlineadmin.core.network;
 
-import u5.B_2;
-import u5.G_2;
-import u5.H_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class EventBus {
     /**
      * Holds one buffered event with no replay, so emitting does not wait for a collector.
      */
-    public final G_2 flow = H_2.b(0, 1, 0, 5);
+    public final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-    public final B_2 emitter = new B_2(flow);
+    public final SharedFlow emitter = FlowKt.asSharedFlow(flow);
 }

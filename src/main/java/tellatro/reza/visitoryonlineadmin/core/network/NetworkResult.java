@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Base result; subclasses choose which of data, message, status and errors are set.
  */
-@g.a_2
+@androidx.annotation.Keep
 public abstract class NetworkResult<T> {
     public static final int $stable = 8;
     private final T data;
@@ -14,7 +14,7 @@ public abstract class NetworkResult<T> {
     private final Integer statusCode;
     private final Map<String, List<String>> errors;
 
-    public NetworkResult(Object data, String message, Integer statusCode, Map errors, g5.f marker) {
+    public NetworkResult(Object data, String message, Integer statusCode, Map errors, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((T) data, message, statusCode, errors);
     }
 
@@ -45,7 +45,7 @@ public abstract class NetworkResult<T> {
      * Each set bit of i nulls one argument: 1 data, 2 message, 4 status, 8 errors. For example, 15
      * nulls all four.
      */
-    public NetworkResult(Object data, String message, Integer statusCode, Map errors, int i, g5.f fVar) {
-        this((i & 1) != 0 ? (Object) null : data, (i & 2) != 0 ? (String) null : message, (i & 4) != 0 ? (Integer) null : statusCode, (i & 8) != 0 ? (Map) null : errors, (g5.f) null);
+    public NetworkResult(Object data, String message, Integer statusCode, Map errors, int i, kotlin.jvm.internal.DefaultConstructorMarker fVar) {
+        this((i & 1) != 0 ? (Object) null : data, (i & 2) != 0 ? (String) null : message, (i & 4) != 0 ? (Integer) null : statusCode, (i & 8) != 0 ? (Map) null : errors, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 }

@@ -1,18 +1,20 @@
 package tellatro.reza.visitoryonlineadmin.core.network;
 
-import A5.J_2;
-import A5.u_2;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import Q5.Q_2;
+import retrofit2.Response;
 
-import S0.s_2;
+import kotlin.io.CloseableKt;
 
-import W3.m_2;
+import com.google.gson.Gson;
 
 import java.nio.charset.Charset;
 
-import r5.I_2;
-import r5.y_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A base class or utility to wrap network requests.
@@ -23,43 +25,43 @@ public abstract class SafeApiCaller {
     /**
      * Reads the error body of [response] and parses it as [ApiErrorBody], or returns null.
      */
-    public static final ApiErrorBody _access$parseErrorBody(SafeApiCaller caller, Q_2 response) {
+    public static final ApiErrorBody _access$parseErrorBody(SafeApiCaller caller, Response response) {
         // Every failure path returns null rather than throwing.
         ApiErrorBody errorBody = null;
-        J_2 responseBody;
-        O5.i_2 source;
+        ResponseBody responseBody;
+        okio.Buffer source;
         try {
-            responseBody = response.c;
+            responseBody = response.errorBody();
             if (responseBody == null) {
                 return errorBody;
             }
-            source = (O5.i_2) responseBody.h;
+            source = (okio.Buffer) responseBody.source();
         } catch (Exception e) {
             return errorBody;
         }
         String json;
         try {
-            u_2 contentType = responseBody.c();
+            MediaType contentType = responseBody.contentType();
             Charset charset;
-            // Uses the declared charset when one is present, otherwise the default from o5.a_2.a.
-            if (contentType == null || (charset = contentType.a(o5.a_2.a)) == null) {
-                charset = o5.a_2.a;
+            // Uses the declared charset when one is present, otherwise the default UTF-8.
+            if (contentType == null || (charset = contentType.charset(kotlin.text.Charsets.UTF_8)) == null) {
+                charset = kotlin.text.Charsets.UTF_8;
             }
             // A byte order mark, if present, overrides the chosen charset.
-            Charset bomCharset = B5.b_2.s(source, charset);
-            json = source.V(source.e, bomCharset);
+            Charset bomCharset = okhttp3.internal.Util.readBomAsCharset(source, charset);
+            json = source.readString(source.size(), bomCharset);
         } catch (Throwable readError) {
             // Close the source, then rethrow the read failure
             try {
-                s_2.s(source, readError);
+                CloseableKt.closeFinally(source, readError);
                 throw readError;
             } catch (Exception e) {
                 return errorBody;
             }
         }
         try {
-            s_2.s(source, null);
-            errorBody = (ApiErrorBody) new m_2().b(ApiErrorBody.class, json);
+            CloseableKt.closeFinally(source, null);
+            errorBody = (ApiErrorBody) new Gson().fromJson(json, ApiErrorBody.class);
         } catch (Exception e) {
             // An unparsable error body leaves the result null
         }
@@ -69,11 +71,11 @@ public abstract class SafeApiCaller {
     /**
      * Runs the given call on a background dispatcher and converts its result to [NetworkResult].
      */
-    public final <T> Object safeApiCall(f5.c_2 function1, W4.d_2<? super NetworkResult<T>> cont) {
+    public final <T> Object safeApiCall(ApiCall<T> function1, Continuation<? super NetworkResult<T>> cont) {
         SafeApiCallTask coroutine = new SafeApiCallTask(function1, this, null);
         // Runs on the background dispatcher, so callers need not switch threads themselves.
-        I_2 dispatcher = I_2.b;
-        return y_2.D(dispatcher, coroutine, cont);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        return BuildersKt.withContext(dispatcher, coroutine, cont);
     }
 
 }

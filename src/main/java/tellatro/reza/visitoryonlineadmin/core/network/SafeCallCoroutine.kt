@@ -14,15 +14,15 @@ import retrofit2.Response
             val body = response.body()
             if (body != null) {
                 MessageResult(body.message, body.data, code)
-            }else{ ErrorResult("پاسخ سرور خالی است",null,code) }
+            }else{ ErrorResult("پاسخ سرور خالی است",code,null,0) }
         }else {
         // The error body may not parse, so the message falls back to the status code, e.g. 500.
-        val errorResponse = repository.parseErrorBody(response)
+        val errorResponse = SafeApiCaller.`_access$parseErrorBody`(repository, response)
            val readableMessage = errorResponse?.message ?: "خطای سرور: ${code}"
-            ErrorResult(readableMessage,null,code,errorResponse?.errors)
+            ErrorResult(readableMessage,code,errorResponse?.errors,0)
         }
     } catch (e: Exception) {
         // No HTTP code exists here, so code is null.
-        ErrorResult("خطا در اتصال به سرور",null,null)
+        ErrorResult("خطا در اتصال به سرور",null,null,0)
     }
 }

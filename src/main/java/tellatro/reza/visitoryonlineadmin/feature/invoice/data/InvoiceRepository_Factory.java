@@ -1,8 +1,8 @@
 package tellatro.reza.visitoryonlineadmin.feature.invoice.data;
 
-import Q4.Factory;
+import dagger.internal.Factory;
 
-import R4.Provider;
+import javax.inject.Provider;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.remote.InvoicesApiService;
 

@@ -1,22 +1,22 @@
 package tellatro.reza.visitoryonlineadmin.feature.person.data;
 
-import Q4.d_2;
+import dagger.internal.Factory;
 
-import R4.a_2;
+import javax.inject.Provider;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.remote.PersonsApiService;
 
 /**
  * Defers creating the repository until get(), pulling the API from the provider each time.
  */
-public final class PersonManagementRepository_Factory implements d_2 {
-    private final a_2 apiProvider;
+public final class PersonManagementRepository_Factory implements Factory<PersonManagementRepository> {
+    private final Provider apiProvider;
 
-    public PersonManagementRepository_Factory(final a_2 apiProvider) {
+    public PersonManagementRepository_Factory(final Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static PersonManagementRepository_Factory create(final a_2 apiProvider) {
+    public static PersonManagementRepository_Factory create(final Provider apiProvider) {
         return new PersonManagementRepository_Factory(apiProvider);
     }
 

@@ -1,8 +1,8 @@
 package tellatro.reza.visitoryonlineadmin.feature.person.data;
 
-import Q4.d_2;
+import dagger.internal.Factory;
 
-import R4.a_2;
+import javax.inject.Provider;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.local.PersonDao;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.remote.PersonsApiService;
@@ -10,19 +10,19 @@ import tellatro.reza.visitoryonlineadmin.feature.person.data.remote.PersonsApiSe
 /**
  * Holds one provider per constructor argument, resolved in the constructor's parameter order.
  */
-public final class PersonsListRepository_Factory implements d_2 {
-    private final a_2 apiProvider;
-    private final a_2 personDaoProvider;
+public final class PersonsListRepository_Factory implements Factory<PersonsListRepository> {
+    private final Provider apiProvider;
+    private final Provider personDaoProvider;
 
-    public PersonsListRepository_Factory(final a_2 apiProvider,
-            final a_2 personDaoProvider) {
+    public PersonsListRepository_Factory(final Provider apiProvider,
+            final Provider personDaoProvider) {
         this.apiProvider = apiProvider;
         this.personDaoProvider = personDaoProvider;
     }
 
     public static PersonsListRepository_Factory create(
-            final a_2 apiProvider,
-            final a_2 personDaoProvider) {
+            final Provider apiProvider,
+            final Provider personDaoProvider) {
         return new PersonsListRepository_Factory(apiProvider, personDaoProvider);
     }
 

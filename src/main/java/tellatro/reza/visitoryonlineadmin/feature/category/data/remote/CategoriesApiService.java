@@ -1,14 +1,14 @@
 package tellatro.reza.visitoryonlineadmin.feature.category.data.remote;
 
-import Q5.Response;
+import retrofit2.Response;
 
-import S5.Body;
-import S5.GET;
-import S5.POST;
-import S5.PUT;
-import S5.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import W4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tellatro.reza.visitoryonlineadmin.core.network.ResponseResult;
 import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryBody;

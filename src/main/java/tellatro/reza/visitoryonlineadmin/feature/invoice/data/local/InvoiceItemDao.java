@@ -1,14 +1,14 @@
 package tellatro.reza.visitoryonlineadmin.feature.invoice.data.local;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import W4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
 
 import java.util.List;
 
-import u5.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Rows are keyed by product code; the String code parameters below all match against that column.

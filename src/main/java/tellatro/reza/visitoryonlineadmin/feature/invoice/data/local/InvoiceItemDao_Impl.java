@@ -1,33 +1,29 @@
 package tellatro.reza.visitoryonlineadmin.feature.invoice.data.local;
 
-import S0.c_2;
-import S0.r_2;
-import S0.s_2;
+import kotlin.Unit;
 
-import S4.Unit;
-import S4.h_2;
+import kotlin.collections.CollectionsKt;
 
-import T4.w_2;
+import kotlin.coroutines.Continuation;
 
-import W4.Continuation;
-
-import X4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
 
-import h2.EntityDeleteOrUpdateAdapter;
-import h2.EntityInsertAdapter;
-import h2.K_2;
-import h2.RoomDatabase;
-import h2.W_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import m5.KClass;
+import kotlin.reflect.KClass;
 
-import o2.SQLiteConnection;
-import o2.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import u5.Flow;
-import u5.H_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +60,7 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
         public void bind(SQLiteStatement statement, InvoiceItemBody entity) {
           // Bind positions follow the column order in the query above; reordering either one
           // without the other puts values in the wrong columns.
-          statement.f(entity.getProductCode(), 1); statement.f(entity.getName(), 2); statement.f(entity.getBuyPrice(), 3); statement.f(entity.getSellPrice(), 4); statement.a(entity.getNumberInPack(), 5); statement.a(entity.getCount(), 6); statement.e(entity.getDiscount(), 7); statement.f(entity.getSumPrice(), 8);
+          statement.bindText(1, entity.getProductCode()); statement.bindText(2, entity.getName()); statement.bindText(3, entity.getBuyPrice()); statement.bindText(4, entity.getSellPrice()); statement.bindDouble(5, entity.getNumberInPack()); statement.bindDouble(6, entity.getCount()); statement.bindLong(7, entity.getDiscount()); statement.bindText(8, entity.getSumPrice());
         }
       };
 
@@ -76,7 +72,7 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
 
         @Override
         public void bind(SQLiteStatement statement, InvoiceItemBody entity) {
-          statement.f(entity.getProductCode(), 1); statement.f(entity.getName(), 2); statement.f(entity.getBuyPrice(), 3); statement.f(entity.getSellPrice(), 4); statement.a(entity.getNumberInPack(), 5); statement.a(entity.getCount(), 6); statement.e(entity.getDiscount(), 7); statement.f(entity.getSumPrice(), 8);
+          statement.bindText(1, entity.getProductCode()); statement.bindText(2, entity.getName()); statement.bindText(3, entity.getBuyPrice()); statement.bindText(4, entity.getSellPrice()); statement.bindDouble(5, entity.getNumberInPack()); statement.bindDouble(6, entity.getCount()); statement.bindLong(7, entity.getDiscount()); statement.bindText(8, entity.getSumPrice());
         }
       };
 
@@ -90,7 +86,7 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
 
         @Override
         public void bind(SQLiteStatement statement, InvoiceItemBody entity) {
-          statement.f(entity.getProductCode(), 1); statement.f(entity.getName(), 2); statement.f(entity.getBuyPrice(), 3); statement.f(entity.getSellPrice(), 4); statement.a(entity.getNumberInPack(), 5); statement.a(entity.getCount(), 6); statement.e(entity.getDiscount(), 7); statement.f(entity.getSumPrice(), 8); statement.f(entity.getProductCode(), 9);
+          statement.bindText(1, entity.getProductCode()); statement.bindText(2, entity.getName()); statement.bindText(3, entity.getBuyPrice()); statement.bindText(4, entity.getSellPrice()); statement.bindDouble(5, entity.getNumberInPack()); statement.bindDouble(6, entity.getCount()); statement.bindLong(7, entity.getDiscount()); statement.bindText(8, entity.getSumPrice()); statement.bindText(9, entity.getProductCode());
         }
       };
   }
@@ -100,11 +96,11 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
     try {
       // count goes to slot 1 and productCode to slot 2, matching "set count=? where
       // productCode=?".
-      _stmt.a(count, 1);
-      _stmt.f(productCode, 2);
+      _stmt.bindDouble(1, count);
+      _stmt.bindText(2, productCode);
       _stmt.step();
       // Returns the number of rows changed, so 0 means no item had this product code.
-      return r_2.R(_connection);
+      return SQLiteConnectionUtil.getTotalChangedRows(_connection);
     } finally {
       _stmt.close();
     }
@@ -125,14 +121,14 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
     ArrayList<InvoiceItemBody> _result;
     try {
       // Columns are looked up by name because "select *" gives no fixed column order.
-      int _columnIndexOfProductCode = s_2.F(_stmt, "productCode");
-      int _columnIndexOfName = s_2.F(_stmt, "name");
-      int _columnIndexOfBuyPrice = s_2.F(_stmt, "buyPrice");
-      int _columnIndexOfSellPrice = s_2.F(_stmt, "sellPrice");
-      int _columnIndexOfNumberInPack = s_2.F(_stmt, "numberInPack");
-      int _columnIndexOfCount = s_2.F(_stmt, "count");
-      int _columnIndexOfDiscount = s_2.F(_stmt, "discount");
-      int _columnIndexOfSumPrice = s_2.F(_stmt, "sumPrice");
+      int _columnIndexOfProductCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productCode");
+      int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      int _columnIndexOfBuyPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "buyPrice");
+      int _columnIndexOfSellPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sellPrice");
+      int _columnIndexOfNumberInPack = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "numberInPack");
+      int _columnIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
+      int _columnIndexOfDiscount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "discount");
+      int _columnIndexOfSumPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sumPrice");
       _result = new ArrayList<>();
       while (_stmt.step()) {
         String productCode = _stmt.getText(_columnIndexOfProductCode);
@@ -156,7 +152,7 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
   private static final int getCartItemCount$lambda$5(String _sql, String code, SQLiteConnection _connection) {
     SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      _stmt.f(code, 1);
+      _stmt.bindText(1, code);
       // COUNT always yields one row; the 0 fallback only covers a step that returns no row.
       return _stmt.step() ? (int) _stmt.getLong(0) : 0;
     } finally {
@@ -185,7 +181,7 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
   private static final boolean isExists$lambda$3(String _sql, String code, SQLiteConnection _connection) {
     SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      _stmt.f(code, 1);
+      _stmt.bindText(1, code);
       // EXISTS gives 1 or 0; any nonzero value is taken as true.
       return _stmt.step() ? (int) _stmt.getLong(0) != 0 : false;
     } finally {
@@ -196,10 +192,10 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
   private static final int removeFromInvoice$lambda$8(String _sql, String code, SQLiteConnection _connection) {
     SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      _stmt.f(code, 1);
+      _stmt.bindText(1, code);
       _stmt.step();
       // Rows deleted: 0 when the code was absent, at most 1 when productCode is the key.
-      return r_2.R(_connection);
+      return SQLiteConnectionUtil.getTotalChangedRows(_connection);
     } finally {
       _stmt.close();
     }
@@ -215,13 +211,13 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
     final String _sql = "update invoice_items set count=? where productCode=?";
     // The last two flags mark this as a write run in a transaction, unlike the reads that pass
     // true, false.
-    return c_2.Z(continuation, _connection -> changeCountInvoiceItem$lambda$9(_sql, count, productCode, _connection), __db, false, true);
+    return DBUtil.performSuspending(__db, false, true, _connection -> changeCountInvoiceItem$lambda$9(_sql, count, productCode, _connection), continuation);
   }
 
   @Override
   public Object deleteAll(Continuation<? super Unit> continuation) {
     final String _sql = "DELETE FROM invoice_items";
-    Object result = c_2.Z(continuation, _connection -> deleteAll$lambda$7(_sql, _connection), __db, false, true);
+    Object result = DBUtil.performSuspending(__db, false, true, _connection -> deleteAll$lambda$7(_sql, _connection), continuation);
     // When the call suspends, the marker is passed back unchanged so the coroutine can resume
     // later; otherwise the work finished at once.
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -236,39 +232,34 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
     // The table list is what invalidation watches; a query joining other tables would need them
     // added here.
     String[] tables = Arrays.copyOf(new String[] {"invoice_items"}, 1);
-    W_2 trackerImplementation = __db.d().c;
-    h_2 resolvedTables = trackerImplementation.f(tables);
-    String[] tableNames = (String[]) resolvedTables.d;
-    int[] tableIds = (int[]) resolvedTables.e;
     // Invalidation signals for invoice_items; each one re-runs the query
-    Flow invalidations = H_2.f(new A2.r_2(new K_2(trackerImplementation, tableIds, tableNames, null)), -1);
-    return new A2.l_2(invalidations, __db, _connection -> getAllItems$lambda$4(_sql, _connection), 1);
+    return FlowUtil.createFlow(__db, false, tables, _connection -> getAllItems$lambda$4(_sql, _connection));
   }
 
   @Override
   public Object getCartItemCount(String code, Continuation<? super Integer> continuation) {
     // With productCode as key, this is 0 or 1, not a quantity; the count column is not read.
     final String _sql = "select COUNT(productCode)  from invoice_items where productCode=?";
-    return c_2.Z(continuation, _connection -> getCartItemCount$lambda$5(_sql, code, _connection), __db, true, false);
+    return DBUtil.performSuspending(__db, true, false, _connection -> getCartItemCount$lambda$5(_sql, code, _connection), continuation);
   }
 
   @Override
   public int getCartItemsCount() {
     final String _sql = "select COUNT(productCode)  from invoice_items ";
     // Blocking read on the calling thread, unlike the suspend methods.
-    return ((Number) c_2.Y(__db, _connection -> getCartItemsCount$lambda$6(_sql, _connection))).intValue();
+    return ((Number) DBUtil.performBlocking(__db, true, false, _connection -> getCartItemsCount$lambda$6(_sql, _connection))).intValue();
   }
 
   @Override
   public Object insert(InvoiceItemBody item, Continuation<? super Long> continuation) {
     // Returns the new rowid, or -1 when OR IGNORE skipped an existing product code.
-    return c_2.Z(continuation, _connection -> insert$lambda$0(this, item, _connection), __db, false, true);
+    return DBUtil.performSuspending(__db, false, true, _connection -> insert$lambda$0(this, item, _connection), continuation);
   }
 
   @Override
   public Object insertAll(List<InvoiceItemBody> items, Continuation<? super Unit> continuation) {
     // The list is inserted as one call; with OR ABORT a duplicate code makes the call fail.
-    Object result = c_2.Z(continuation, _connection -> insertAll$lambda$1(this, items, _connection), __db, false, true);
+    Object result = DBUtil.performSuspending(__db, false, true, _connection -> insertAll$lambda$1(this, items, _connection), continuation);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -278,18 +269,18 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
   @Override
   public boolean isExists(String code) {
     final String _sql = "SELECT EXISTS (SELECT 1 FROM invoice_items WHERE productCode = ?)";
-    return (Boolean) c_2.Y(__db, _connection -> isExists$lambda$3(_sql, code, _connection));
+    return (Boolean) DBUtil.performBlocking(__db, true, false, _connection -> isExists$lambda$3(_sql, code, _connection));
   }
 
   @Override
   public Object removeFromInvoice(String code, Continuation<? super Integer> continuation) {
     final String _sql = "delete from invoice_items where productCode=?";
-    return c_2.Z(continuation, _connection -> removeFromInvoice$lambda$8(_sql, code, _connection), __db, false, true);
+    return DBUtil.performSuspending(__db, false, true, _connection -> removeFromInvoice$lambda$8(_sql, code, _connection), continuation);
   }
 
   @Override
   public Object update(InvoiceItemBody item, Continuation<? super Unit> continuation) {
-    Object result = c_2.Z(continuation, _connection -> update$lambda$2(this, item, _connection), __db, false, true);
+    Object result = DBUtil.performSuspending(__db, false, true, _connection -> update$lambda$2(this, item, _connection), continuation);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -299,7 +290,7 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
   public static final class Companion
   {
     public final List<KClass<?>> getRequiredConverters() {
-      return w_2.d;
+      return CollectionsKt.emptyList();
     }
 
     private Companion() {}

@@ -1,13 +1,12 @@
 package tellatro.reza.visitoryonlineadmin.feature.invoice.data.model;
 
-import S0.c_2;
-
-import Z4.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import android.util.Log;
 
-import app.util.collections.f;
-import app.util.collections.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant pairs a wire key with a display label; lookups in Companion match on the key only.
@@ -19,10 +18,10 @@ public enum InvoiceType {
     /**
      * Built once from values() at class init, so it reflects the declared constants in order.
      */
-    private static final a_2 ENTRIES = c_2.E(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -47,17 +46,17 @@ public enum InvoiceType {
      * fromKey and getValueWithKey match.
      */
     public final void setKey(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         key = str;
     }
 
     public final void setValue(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         value = str;
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -65,7 +64,7 @@ public enum InvoiceType {
         }
 
         public final String getValueWithKey(String key) {
-            k_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
 
             // Starts as the empty string, so an unknown key yields "" rather than null.
             Object result = "";
@@ -75,7 +74,7 @@ public enum InvoiceType {
             for (int i = 0; i < length; i++) {
                 InvoiceType type = values()[i];
                 Log.d("level6", "getValueWithKey:" + type.getKey() + " ");
-                if (k_2.a(type.getKey(), key)) {
+                if (Intrinsics.areEqual(type.getKey(), key)) {
                     result = type.getValue();
                 }
             }
@@ -87,9 +86,9 @@ public enum InvoiceType {
          * from a real sell key.
          */
         public final InvoiceType fromKey(String key) {
-            k_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             for (InvoiceType type : values()) {
-                if (k_2.a(type.getKey(), key)) {
+                if (Intrinsics.areEqual(type.getKey(), key)) {
                     return type;
                 }
             }

@@ -1,13 +1,12 @@
 package tellatro.reza.visitoryonlineadmin.feature.invoice.data.model;
 
-import S0.c_2;
-
-import Z4.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import android.util.Log;
 
-import app.util.collections.f;
-import app.util.collections.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as InvoiceType: key is the wire value, value is the label shown to users.
@@ -20,10 +19,10 @@ public enum PaymentType {
     /**
      * Captured once at class init from values(), in declaration order.
      */
-    private static final a_2 ENTRIES = c_2.E(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -47,17 +46,17 @@ public enum PaymentType {
      * Setting the key mutates the shared constant and affects every later lookup by key.
      */
     public final void setKey(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         key = str;
     }
 
     public final void setValue(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         value = str;
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -65,7 +64,7 @@ public enum PaymentType {
         }
 
         public final String getValueWithKey(String key) {
-            k_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
 
             // An unmatched key returns "" rather than null.
             Object result = "";
@@ -74,7 +73,7 @@ public enum PaymentType {
             for (int i = 0; i < length; i++) {
                 PaymentType type = values()[i];
                 Log.d("level6", "getValueWithKey:" + type.getKey() + " ");
-                if (k_2.a(type.getKey(), key)) {
+                if (Intrinsics.areEqual(type.getKey(), key)) {
                     result = type.getValue();
                 }
             }
@@ -85,9 +84,9 @@ public enum PaymentType {
          * Any unrecognised key maps to CASH, the same as getDefaultType.
          */
         public final PaymentType fromKey(String key) {
-            k_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             for (PaymentType type : values()) {
-                if (k_2.a(type.getKey(), key)) {
+                if (Intrinsics.areEqual(type.getKey(), key)) {
                     return type;
                 }
             }

@@ -1,8 +1,8 @@
 package tellatro.reza.visitoryonlineadmin.feature.person.data.local;
 
-import S4.o_2;
+import kotlin.Unit;
 
-import W4.d_2;
+import kotlin.coroutines.Continuation;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 
@@ -12,7 +12,7 @@ public interface PersonDao {
     /**
      * Returns the single person with this id; the implementation throws when no row matches.
      */
-    Object getPersons(int id, d_2<? super PersonResponse> continuation);
+    Object getPersons(int id, Continuation<? super PersonResponse> continuation);
 
-    Object insert(List<PersonResponse> list, d_2<? super o_2> continuation);
+    Object insert(List<PersonResponse> list, Continuation<? super Unit> continuation);
 }

@@ -1,27 +1,29 @@
 package tellatro.reza.visitoryonlineadmin.feature.person.data.local;
 
-import H2.E_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import S0.s_2;
+import kotlin.Unit;
 
-import S4.o_2;
+import kotlin.collections.CollectionsKt;
 
-import T4.w_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 
-import app.util.collections.f;
-import app.util.collections.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import h2.d_2;
-import h2.z_2;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 
-import m5.b_2;
+import kotlin.reflect.KClass;
 
-import o2.a_2;
-import o2.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs the persons table's queries and inserts against the database given at construction.
@@ -30,117 +32,117 @@ public final class PersonDao_Impl implements PersonDao {
     public static final Companion Companion;
     public static final int $stable;
 
-    private final z_2 __db;
-    private final d_2
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter
             __insertAdapterOfPersonResponse = new PersonResponseInsertAdapter();
 
-    public PersonDao_Impl(z_2 db) {
-          k_2.f(db, "__db");
+    public PersonDao_Impl(RoomDatabase db) {
+          Intrinsics.checkNotNullParameter(db, "__db");
           __db = db;
      }
 
-    public static o_2 runInsert(PersonDao_Impl personDao_Impl, List list,
-            a_2 connection) {
+    public static Unit runInsert(PersonDao_Impl personDao_Impl, List list,
+            SQLiteConnection connection) {
         return insertPersons(personDao_Impl, list, connection);
     }
 
-    public static PersonResponse runGetPersons(int i, a_2 connection) {
+    public static PersonResponse runGetPersons(int i, SQLiteConnection connection) {
         // The id is bound to the single placeholder, so the query returns at most rows with that
         // exact id.
         return queryPersonFromConnection("select * from persons where id=?", i, connection);
     }
 
     @Override
-    public Object getPersons(int i, W4.d_2<? super PersonResponse> $completion) {
+    public Object getPersons(int i, Continuation<? super PersonResponse> $completion) {
         // The two flags differ from insert's: this call is marked read-only and not run in a
         // transaction.
-        return S0.c_2.Z(
-                $completion,
-                new S2.a_2(i, 0),
+        return DBUtil.performSuspending(
                 __db,
                 true,
-                false);
+                false,
+                _connection -> runGetPersons(i, _connection),
+                $completion);
     }
 
     @Override
-    public Object insert(List<PersonResponse> list, W4.d_2<? super o_2> $completion) {
+    public Object insert(List<PersonResponse> list, Continuation<? super Unit> $completion) {
         // Insert is run as a writing transaction so the whole list is written together.
-        Object result = S0.c_2.Z(
-                $completion,
-                new E_2(this, 4, list),
+        Object result = DBUtil.performSuspending(
                 __db,
                 false,
-                true);
+                true,
+                _connection -> runInsert(this, list, _connection),
+                $completion);
         // Passes the suspension marker through unchanged; otherwise the call completed and returns
         // the unit value.
-        return result == X4.a_2.COROUTINE_SUSPENDED ? result : o_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    private static o_2 insertPersons(
+    private static Unit insertPersons(
             PersonDao_Impl dao,
             List<PersonResponse> list,
-            a_2 conn) {
-        k_2.f(conn, "_connection");
+            SQLiteConnection conn) {
+        Intrinsics.checkNotNullParameter(conn, "_connection");
         // The adapter uses INSERT OR REPLACE, so a person whose id already exists overwrites the
         // stored row.
         dao.__insertAdapterOfPersonResponse.insert(conn, list);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     private static PersonResponse queryPersonFromConnection(
             String sqlStatement,
             int id,
-            a_2 conn) {
-        k_2.f(conn, "_connection");
+            SQLiteConnection conn) {
+        Intrinsics.checkNotNullParameter(conn, "_connection");
         String sql = sqlStatement;
-        c_2 st = conn.c(sql);
+        SQLiteStatement st = conn.prepare(sql);
         try {
             // Statement parameters are 1-based, so the first placeholder is index 1.
             int _bindingIndex = 1;
-            st.e((long) id, _bindingIndex);
+            st.bindLong(_bindingIndex, (long) id);
             // Columns are resolved by name, so the query's column order does not matter, but a
             // missing column fails here.
-            int columnIndexOrThrow = s_2.F(st, "id");
-            int columnIndexOrThrow2 = s_2.F(st, "name");
-            int columnIndexOrThrow3 = s_2.F(st, "family");
-            int columnIndexOrThrow4 = s_2.F(st, "tel");
-            int columnIndexOrThrow5 = s_2.F(st, "mobile");
-            int columnIndexOrThrow6 = s_2.F(st, "address");
-            int columnIndexOrThrow7 = s_2.F(st, "team");
-            int columnIndexOrThrow8 = s_2.F(st, "isBuyer");
-            int columnIndexOrThrow9 = s_2.F(st, "isSupplier");
-            int columnIndexOrThrow10 = s_2.F(st, "ownerID");
-            int columnIndexOrThrow11 = s_2.F(st, "visitorID");
-            int columnIndexOrThrow12 = s_2.F(st, "visitorName");
-            int columnIndexOrThrow13 = s_2.F(st, "visitorFamily");
-            int columnIndexOrThrow14 = s_2.F(st, "accountBalance");
-            int columnIndexOrThrow15 = s_2.F(st, "accountNumber1");
-            int columnIndexOrThrow16 = s_2.F(st, "accountNumber2");
-            int columnIndexOrThrow17 = s_2.F(st, "created_at");
-            int columnIndexOrThrow18 = s_2.F(st, "updated_at");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(st, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "name");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "family");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "tel");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "mobile");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "address");
+            int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "team");
+            int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "isBuyer");
+            int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "isSupplier");
+            int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "ownerID");
+            int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "visitorID");
+            int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "visitorName");
+            int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "visitorFamily");
+            int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "accountBalance");
+            int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "accountNumber1");
+            int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "accountNumber2");
+            int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "created_at");
+            int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "updated_at");
             PersonResponse _tmpResult;
             // Only the first row is read; any further rows with the same id are ignored.
-            if (st.m()) {
-                int _tmpId = (int) st.i(columnIndexOrThrow);
-                String _tmpName = st.g(columnIndexOrThrow2);
-                String _tmpFamily = st.g(columnIndexOrThrow3);
-                String _tmpTel = st.g(columnIndexOrThrow4);
-                String _tmpMobile = st.g(columnIndexOrThrow5);
-                String _tmpAddress = st.g(columnIndexOrThrow6);
-                String _tmpTeam = st.g(columnIndexOrThrow7);
+            if (st.step()) {
+                int _tmpId = (int) st.getLong(columnIndexOrThrow);
+                String _tmpName = st.getText(columnIndexOrThrow2);
+                String _tmpFamily = st.getText(columnIndexOrThrow3);
+                String _tmpTel = st.getText(columnIndexOrThrow4);
+                String _tmpMobile = st.getText(columnIndexOrThrow5);
+                String _tmpAddress = st.getText(columnIndexOrThrow6);
+                String _tmpTeam = st.getText(columnIndexOrThrow7);
                 // The flags and balance are read as 64-bit values and narrowed to int, so values
                 // beyond int range wrap.
-                int _tmpIsBuyer = (int) st.i(columnIndexOrThrow8);
-                int _tmpIsSupplier = (int) st.i(columnIndexOrThrow9);
-                int _tmpOwnerID = (int) st.i(columnIndexOrThrow10);
-                int _tmpVisitorID = (int) st.i(columnIndexOrThrow11);
-                String _tmpVisitorName = st.g(columnIndexOrThrow12);
-                String _tmpVisitorFamily = st.g(columnIndexOrThrow13);
-                int _tmpAccountBalance = (int) st.i(columnIndexOrThrow14);
-                String _tmpAccountNumber1 = st.g(columnIndexOrThrow15);
-                String _tmpAccountNumber2 = st.g(columnIndexOrThrow16);
-                String _tmpCreated_at = st.g(columnIndexOrThrow17);
-                String _tmpUpdated_at = st.g(columnIndexOrThrow18);
+                int _tmpIsBuyer = (int) st.getLong(columnIndexOrThrow8);
+                int _tmpIsSupplier = (int) st.getLong(columnIndexOrThrow9);
+                int _tmpOwnerID = (int) st.getLong(columnIndexOrThrow10);
+                int _tmpVisitorID = (int) st.getLong(columnIndexOrThrow11);
+                String _tmpVisitorName = st.getText(columnIndexOrThrow12);
+                String _tmpVisitorFamily = st.getText(columnIndexOrThrow13);
+                int _tmpAccountBalance = (int) st.getLong(columnIndexOrThrow14);
+                String _tmpAccountNumber1 = st.getText(columnIndexOrThrow15);
+                String _tmpAccountNumber2 = st.getText(columnIndexOrThrow16);
+                String _tmpCreated_at = st.getText(columnIndexOrThrow17);
+                String _tmpUpdated_at = st.getText(columnIndexOrThrow18);
                 PersonResponse _tmpNewInstance = new PersonResponse(
                         _tmpId,
                         _tmpName,
@@ -176,15 +178,15 @@ public final class PersonDao_Impl implements PersonDao {
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final List<b_2> getRequiredConverters() {
-            return w_2.d;
+        public final List<KClass<?>> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -2,23 +2,23 @@ package tellatro.reza.visitoryonlineadmin.feature.person.data.local;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 
-import app.util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h2.d_2;
+import androidx.room.EntityInsertAdapter;
 
-import o2.c_2;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one PersonResponse per row for the persons insert.
  */
-public final class PersonResponseInsertAdapter extends d_2 {
+public final class PersonResponseInsertAdapter extends EntityInsertAdapter {
     @Override
-    public void bind(c_2 statement, Object entity) {
+    protected void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (PersonResponse) entity);
     }
 
     @Override
-    public String createQuery() {
+    protected String createQuery() {
         // OR REPLACE makes inserts upserts keyed on the table's conflict columns, so re-syncing
         // the same ids replaces rather than duplicates.
         return "INSERT OR REPLACE INTO `persons` (`id`,`name`,`family`,`tel`,`mobile`,`address`,`team`,`isBuyer`,`isSupplier`,`ownerID`,`visitorID`,`visitorName`,`visitorFamily`,`accountBalance`,`accountNumber1`,`accountNumber2`,`created_at`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -28,28 +28,28 @@ public final class PersonResponseInsertAdapter extends d_2 {
      * Placeholder indexes 1 to 18 must follow the column order in createQuery; reordering either
      * one alone stores values in the wrong columns.
      */
-    public void bind(c_2 statement, PersonResponse entity) {
-        k_2.f(statement, "statement");
-        k_2.f(entity, "entity");
-        statement.e(entity.getId(), 1);
-        statement.f(entity.getName(), 2);
-        statement.f(entity.getFamily(), 3);
-        statement.f(entity.getTel(), 4);
-        statement.f(entity.getMobile(), 5);
-        statement.f(entity.getAddress(), 6);
-        statement.f(entity.getTeam(), 7);
+    public void bind(SQLiteStatement statement, PersonResponse entity) {
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        statement.bindLong(1, entity.getId());
+        statement.bindText(2, entity.getName());
+        statement.bindText(3, entity.getFamily());
+        statement.bindText(4, entity.getTel());
+        statement.bindText(5, entity.getMobile());
+        statement.bindText(6, entity.getAddress());
+        statement.bindText(7, entity.getTeam());
         // isBuyer and isSupplier are bound as integers, matching how queryPersonFromConnection
         // reads them back.
-        statement.e(entity.isBuyer(), 8);
-        statement.e(entity.isSupplier(), 9);
-        statement.e(entity.getOwnerID(), 10);
-        statement.e(entity.getVisitorID(), 11);
-        statement.f(entity.getVisitorName(), 12);
-        statement.f(entity.getVisitorFamily(), 13);
-        statement.e(entity.getAccountBalance(), 14);
-        statement.f(entity.getAccountNumber1(), 15);
-        statement.f(entity.getAccountNumber2(), 16);
-        statement.f(entity.getCreated_at(), 17);
-        statement.f(entity.getUpdated_at(), 18);
+        statement.bindLong(8, entity.isBuyer());
+        statement.bindLong(9, entity.isSupplier());
+        statement.bindLong(10, entity.getOwnerID());
+        statement.bindLong(11, entity.getVisitorID());
+        statement.bindText(12, entity.getVisitorName());
+        statement.bindText(13, entity.getVisitorFamily());
+        statement.bindLong(14, entity.getAccountBalance());
+        statement.bindText(15, entity.getAccountNumber1());
+        statement.bindText(16, entity.getAccountNumber2());
+        statement.bindText(17, entity.getCreated_at());
+        statement.bindText(18, entity.getUpdated_at());
     }
 }

@@ -1,6 +1,6 @@
 package tellatro.reza.visitoryonlineadmin.feature.person.data.model
 
-import X3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields marked with b_2 take the given snake_case key; the flags and balance default to 0 and the
@@ -14,10 +14,10 @@ data class PersonBody(
     val mobile: String,
     val address: String,
     val team: String,
-    @b_2("is_buyer") val isBuyer: Int = 0,
-    @b_2("is_supplier") val isSupplier: Int = 0,
-    @b_2("visitor_id") val visitorID: Int,
-    @b_2("account_balance") val accountBalance: Int = 0,
-    @b_2("account_number1") val accountNumber1: String = "",
-    @b_2("account_number2") val accountNumber2: String = "",
+    @SerializedName("is_buyer") val isBuyer: Int = 0,
+    @SerializedName("is_supplier") val isSupplier: Int = 0,
+    @SerializedName("visitor_id") val visitorID: Int,
+    @SerializedName("account_balance") val accountBalance: Int = 0,
+    @SerializedName("account_number1") val accountNumber1: String = "",
+    @SerializedName("account_number2") val accountNumber2: String = "",
 )

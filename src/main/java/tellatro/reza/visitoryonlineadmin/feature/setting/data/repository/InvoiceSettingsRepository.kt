@@ -1,6 +1,6 @@
 package tellatro.reza.visitoryonlineadmin.feature.setting.data.repository
 
-import A5.w_2
+import okhttp3.MultipartBody
 import tellatro.reza.visitoryonlineadmin.core.network.NetworkResult
 import tellatro.reza.visitoryonlineadmin.core.network.SafeApiCaller
 import tellatro.reza.visitoryonlineadmin.feature.setting.data.model.InvoiceSettingsBody
@@ -22,10 +22,10 @@ class InvoiceSettingsRepository(
         safeApiCall { api.updateSettings(body) }
 
     /**
-     * The w_2 part is handed to the service as is; this repository builds and checks nothing about
+     * The part is handed to the service as is; this repository builds and checks nothing about
      * it.
      */
-    suspend fun uploadLogo(part: w_2): NetworkResult<InvoiceSettingsResponse> =
+    suspend fun uploadLogo(part: MultipartBody.Part): NetworkResult<InvoiceSettingsResponse> =
         safeApiCall { api.uploadLogo(part) }
 
     suspend fun deleteLogo(): NetworkResult<InvoiceSettingsResponse> =

@@ -1,13 +1,13 @@
 package tellatro.reza.visitoryonlineadmin.feature.visitor.data.local
 
 import com.google.gson.annotations.SerializedName
-import g.a_2
+import androidx.annotation.Keep
 
 /**
  * The id defaults to 0 when omitted; name, family, mobile, address and userName have no default
  * and must always be supplied.
  */
-@a_2
+@Keep
 data class VisitorBody(
     val id: Int = 0,
     val name: String,

@@ -1,13 +1,13 @@
 package tellatro.reza.visitoryonlineadmin.feature.visitor.data.local
 
 import com.google.gson.annotations.SerializedName
-import g.a_2
+import androidx.annotation.Keep
 
 /**
  * Every text field is nullable, so reading code must handle a missing value; isActive, ownerID and
  * remainingSubscription are non-null Ints.
  */
-@a_2
+@Keep
 data class VisitorResponse(
     val id : Int,
     val name: String?,
