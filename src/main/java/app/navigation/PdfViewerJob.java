@@ -49,12 +49,12 @@ public final class PdfViewerJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         S0.A_2.M(obj);
-        String str = PdfSettings.defaultPath;
+        String str = PdfSettings.pdfPath;
         String str2 = this.token;
         // A null value throws here, before the shared path is changed.
         Intrinsics.checkNotNullParameter(str2, "<set-?>");
         // The path is written before navigating so the viewer reads the new value when it opens.
-        PdfSettings.path = str2;
+        PdfSettings.pdfPath = str2;
         AppNavigator.navigate(this.navigator, "pdf_viewer", null, 6);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import content.ContentScreens;
 
 import o.a1_2;
 
-import settings.PdfSettings;
+import app.settings.PdfSettings;
 
 /**
  * kind 0 is PLAIN and any other value behaves as WITH_PREVIEW.
@@ -30,14 +30,14 @@ public final class ScreenContent implements f5.g_2 {
         l_2 navBackStackEntry = (l_2) obj2;
         p_2 composer2 = (p_2) obj3;
         // PLAIN only passes its arguments to a1_2.D and shows nothing. Other kinds also show
-        // ContentScreens with PdfSettings.DEFAULT.
+        // ContentScreens with PdfSettings.pdfPath.
         switch (kind) {
             case 0:
                 a1_2.D((Number) obj4, screenScope, "$this$composable", navBackStackEntry, "it");
                 break;
             default:
                 a1_2.D((Number) obj4, screenScope, "$this$composable", navBackStackEntry, "it");
-                ContentScreens.show(PdfSettings.DEFAULT, composer2, 0);
+                ContentScreens.show(PdfSettings.pdfPath, composer2, 0);
                 break;
         }
         return o_2.a;

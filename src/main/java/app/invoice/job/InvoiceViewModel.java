@@ -33,7 +33,7 @@ import settings.AppSettingsRepository;
 import app.settings.PreferenceKeys;
 import pdf.InvoicePdfManager;
 import base.BaseViewModel;
-import base.PdfSettings;
+import app.settings.PdfSettings;
 import base.ResourcesProvider;
 import fileprovider.FileProviderRoots;
 import app.util.collections.Intrinsics;

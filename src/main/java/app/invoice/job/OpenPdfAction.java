@@ -1,6 +1,6 @@
 package app.invoice.job;
 
-import app.pdf.PdfSettings;
+import app.settings.PdfSettings;
 import c2.C_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class OpenPdfAction extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Reading PdfSettings.path forces the class to initialise before pdfPath is written.
-        String str = PdfSettings.path;
+        String str = PdfSettings.pdfPath;
         String str2 = this.$fileUrl;
         Intrinsics.checkNotNullParameter(str2, "<set-?>");
         // The path must be stored before navigating, since it is passed through this shared field

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import navigation.AppNavigator;
 
-import pdf.PdfSettings;
+import app.settings.PdfSettings;
 
 /**
  * Stores the path to display and then opens the PDF viewer screen.
@@ -37,7 +37,7 @@ public final class OpenPdfViewerEffect extends SuspendLambda implements Function
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure($result);
         // The default path is read but never used.
-        String defaultPath = PdfSettings.defaultPath;
+        String defaultPath = PdfSettings.pdfPath;
         String targetPath = this.path;
         // The path is set in shared static state before navigating, because the viewer reads
         // pdfPath from there rather than from the route.

@@ -16,18 +16,19 @@ import calendar.ShamsiDateUtil
 
 import dates.toMillis
 
-import pdf.PdfSettings
+import app.settings.PdfSettings
 import pdf.PdfWriter
 
-import h4.n_2
-import h4.y_2
+import com.lowagie.text.Image
+import pdf.Phrase
 
 import java.net.URL
 
 import kotlinx.coroutines.flow.first
 
-import n4.B0
-import n4.G0
+import com.lowagie.text.pdf.PdfPCell
+import com.lowagie.text.pdf.PdfPTable
+import pdf.spacingAfter
 
 import utils.toLocalDigits
 
@@ -62,7 +63,7 @@ class InvoicePdfCreator (
         val dir = if (saveToDownloads) {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path
         } else {
-            PdfSettings.defaultDirectory
+            PdfSettings.pdfDirectory
         }
         // Spaces in title and number become underscores, e.g. a buy invoice number 12 gives
         // "<dir>/فاکتور_خرید_12.pdf"; printing the same invoice again targets the same path.
@@ -200,7 +201,7 @@ class InvoicePdfCreator (
         try {
             // Three-column header: the first row carries code, company and date, the second only
             // the title in the middle cell.
-            val headerTable = G0(3)
+            val headerTable = PdfPTable(3)
             writer.prepareTable(headerTable)
             val rightCell = listOf(
                 "کدفاکتور:$receiptCode" to writer.regularFont,
@@ -209,9 +210,9 @@ class InvoicePdfCreator (
             )
 
             rightCell.forEach { (content, font) ->
-                val cell = B0(y_2(content, font, 0))
+                val cell = PdfPCell(Phrase(content, font, 0))
                 PdfWriter.styleCell(cell, 0F, 1, null)
-                headerTable.a(cell)
+                headerTable.addCell(cell)
             }
 
 
@@ -220,34 +221,34 @@ class InvoicePdfCreator (
                 title to writer.boldFont,
                 "" to writer.regularFont
             ).forEach { (content, font) ->
-                val cell = B0(y_2(content, font, 0))
+                val cell = PdfPCell(Phrase(content, font, 0))
                 PdfWriter.styleCell(cell, 0F, 1, null)
-                headerTable.a(cell)
+                headerTable.addCell(cell)
             }
-            headerTable.t = 20F
-            writer.document.a(headerTable)
+            headerTable.spacingAfter = 20F
+            writer.document.add(headerTable)
 
             // Logo image
             logoUrl?.takeIf { it.isNotEmpty() }?.let {
                 // A logo that cannot be fetched or decoded is skipped, and the rest of the header
                 // is still written.
                 try {
-                    val image = n_2.m(URL(it)).apply {
-                        q(100F)
+                    val image = Image.getInstance(URL(it)).apply {
+                        scalePercent(100F)
                         // Scale the logo to a fixed size, keeping its aspect ratio
-                        val widthScale = 8000F / A
-                        val heightScale = 8000F / B
-                        q(if (widthScale < heightScale) widthScale else heightScale)
-                        H = 0F
-                        v = 1
+                        val widthScale = 8000F / scaledWidth
+                        val heightScale = 8000F / scaledHeight
+                        scalePercent(if (widthScale < heightScale) widthScale else heightScale)
+                        widthPercentage = 0F
+                        alignment = 1
                     }
-                    writer.document.a(image)
+                    writer.document.add(image)
                 } catch (e: Exception) {
                     // ignore if image fails
                 }
             }
 
-        } catch (e: h4.h_2) {
+        } catch (e: com.lowagie.text.DocumentException) {
             Log.w("InvoicePdfHelper", "createHeader: $e")
         }
 
@@ -260,9 +261,9 @@ class InvoicePdfCreator (
         // Numeric mode needs five columns; both carton modes add a sixth for the split quantity.
         val columns = if (display == QuantityDisplay.NUMERIC) 5 else 6
         try {
-            val table = G0(columns)
+            val table = PdfPTable(columns)
             writer.prepareTable(table)
-            table.u(if (columns == 6) PdfWriter.sixColumnWidths else PdfWriter.fiveColumnWidths)
+            table.setWidths(if (columns == 6) PdfWriter.sixColumnWidths else PdfWriter.fiveColumnWidths)
             dataSet.forEachIndexed { index, item ->
                 val cells = writer.createItemCells(index + 1, item, display)
                 // Rows with even index, which are the odd row numbers 1, 3, 5 as shown, get the
@@ -270,18 +271,18 @@ class InvoicePdfCreator (
                 val isEvenRow = index % 2 == 0
                 cells.forEach { cell ->
                     PdfWriter.styleCell(cell, 1F, 1, null)
-                    cell.u = 4F
-                    cell.s = 4F
-                    cell.t = 4F
-                    cell.v = 4F
+                    cell.paddingTop = 4F
+                    cell.paddingLeft = 4F
+                    cell.paddingRight = 4F
+                    cell.paddingBottom = 4F
                     if (isEvenRow) {
-                        cell.i = PdfWriter.accentColor
+                        cell.backgroundColor = PdfWriter.accentColor
                     }
-                    table.a(cell)
+                    table.addCell(cell)
                 }
             }
-            writer.document.a(table)
-        } catch (e: h4.h_2) {
+            writer.document.add(table)
+        } catch (e: com.lowagie.text.DocumentException) {
             Log.w("InvoicePdfHelper", "createInvoiceBody: $e")
         }
     }
@@ -317,25 +318,25 @@ class InvoicePdfCreator (
                     "قیمت کل"
                 )
             }
-            val table = G0(headers.size)
+            val table = PdfPTable(headers.size)
             writer.prepareTable(table)
-            table.u(if (headers.size == 6) PdfWriter.sixColumnWidths else PdfWriter.fiveColumnWidths)
+            table.setWidths(if (headers.size == 6) PdfWriter.sixColumnWidths else PdfWriter.fiveColumnWidths)
 
             headers.forEach { header ->
-                val cellContent = y_2(header, writer.boldFont, 0)
-                val cell = B0(cellContent)
+                val cellContent = Phrase(header, writer.boldFont, 0)
+                val cell = PdfPCell(cellContent)
                 PdfWriter.styleCell(cell, 1F, 1, PdfWriter.accentColor)
-                cell.o = 1F
-                cell.k = true
+                cell.borderWidthTop = 1F
+                cell.isUseVariableBorders = true
                 // Set border flag 1, clearing the "unset" marker first
-                if (cell.j_2 == -1) {
-                    cell.j_2 = 0
+                if (cell.border == -1) {
+                    cell.border = 0
                 }
-                cell.j_2 = cell.j_2 or 1
-                table.a(cell)
+                cell.border = cell.border or 1
+                table.addCell(cell)
             }
-            writer.document.a(table)
-        } catch (e: h4.h_2) {
+            writer.document.add(table)
+        } catch (e: com.lowagie.text.DocumentException) {
             Log.w("InvoicePdfHelper", "createInvoiceHeader: $e")
         }
 
@@ -392,20 +393,20 @@ class InvoicePdfCreator (
                 )
             }
         try {
-            val table = G0(columns)
+            val table = PdfPTable(columns)
             writer.prepareTable(table)
-            table.u(if (columns == 6) PdfWriter.sixColumnWidths else PdfWriter.fiveColumnWidths)
+            table.setWidths(if (columns == 6) PdfWriter.sixColumnWidths else PdfWriter.fiveColumnWidths)
 
             // Columns without a map entry get an empty cell, so the row always fills the table
             // width.
             for (column in 0 until columns) {
-                val cellContent = y_2(headers[column] ?: "", writer.regularFont, 0)
-                val cell = B0(cellContent)
+                val cellContent = Phrase(headers[column] ?: "", writer.regularFont, 0)
+                val cell = PdfPCell(cellContent)
                 PdfWriter.styleCell(cell, 0F, 1, PdfWriter.secondaryColor)
-                table.a(cell)
+                table.addCell(cell)
             }
-            writer.document.a(table)
-        } catch (e: h4.h_2) {
+            writer.document.add(table)
+        } catch (e: com.lowagie.text.DocumentException) {
             Log.w("InvoicePdfHelper", "createInvoiceSummaryRow: $e")
         }
     }

@@ -2,7 +2,7 @@ package tellatro.reza.visitoryonlineadmin.app.splash;
 
 import permission.PermissionRequest;
 
-import settings.PdfSettings;
+import app.settings.PdfSettings;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -40,18 +40,18 @@ public class ActivitySplashScreen
      * existence flags are computed but never read, so a failed mkdirs goes unnoticed here.
      */
     public static void createAppDirectories() {
-        File folder1 = new File(PdfSettings.primaryFolder);
+        File folder1 = new File(PdfSettings.pdfDirectory);
         if (!folder1.exists())
             folder1.mkdirs();
 
-        File folder1Exist = new File(PdfSettings.primaryFolder);
+        File folder1Exist = new File(PdfSettings.pdfDirectory);
         boolean exists1 = folder1Exist.exists();
 
-        File folder2 = new File(PdfSettings.secondaryFolder);
+        File folder2 = new File(PdfSettings.pdfCacheDirectory);
         if (!folder2.exists())
             folder2.mkdirs();
 
-        File folder2Exist = new File(PdfSettings.secondaryFolder);
+        File folder2Exist = new File(PdfSettings.pdfCacheDirectory);
         boolean exists2 = folder2Exist.exists();
     }
 

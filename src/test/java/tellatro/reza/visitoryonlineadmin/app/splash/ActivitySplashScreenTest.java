@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import settings.PdfSettings;
+import app.settings.PdfSettings;
 import tellatro.reza.visitoryonlineadmin.R;
 import tellatro.reza.visitoryonlineadmin.app.MainActivity;
 
@@ -57,8 +57,8 @@ public class ActivitySplashScreenTest {
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(splash).receiveResult(request, Activity.RESULT_OK, null);
 
-        assertTrue(new File(PdfSettings.primaryFolder).isDirectory());
-        assertTrue(new File(PdfSettings.secondaryFolder).isDirectory());
+        assertTrue(new File(PdfSettings.pdfDirectory).isDirectory());
+        assertTrue(new File(PdfSettings.pdfCacheDirectory).isDirectory());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
