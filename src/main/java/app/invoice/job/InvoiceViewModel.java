@@ -31,7 +31,7 @@ import collections.EmptyLists;
 
 import settings.AppSettingsRepository;
 import app.settings.PreferenceKeys;
-import pdf.InvoicePdfManager;
+import feature.invoice.print.InvoiceSettingsHolder;
 import base.BaseViewModel;
 import app.settings.PdfSettings;
 import base.ResourcesProvider;
@@ -47,7 +47,7 @@ public final class InvoiceViewModel extends BaseViewModel {
 
     public final InvoiceRepository invoiceRepository;
     public final PersonsListRepository personsRepository;
-    public final InvoicePdfManager invoicePdfManager;
+    public final InvoiceSettingsHolder invoiceSettingsHolder;
     public final ReadOnlyState teamName;
     public final ReadOnlyState invoiceSortAscending;
     public final ReadOnlyState pdfSaveInDownload;
@@ -61,7 +61,7 @@ public final class InvoiceViewModel extends BaseViewModel {
     public final SharedEventFlow loadingFlow;
     public final ReadOnlySharedFlow resultFlow;
 
-    public InvoiceViewModel(InvoiceRepository invoiceRepository, PersonsListRepository personsListRepository, ResourcesProvider resourcesProvider, AppSettingsRepository appSettingsRepository, InvoicePdfManager invoicePdfManager) {
+    public InvoiceViewModel(InvoiceRepository invoiceRepository, PersonsListRepository personsListRepository, ResourcesProvider resourcesProvider, AppSettingsRepository appSettingsRepository, InvoiceSettingsHolder invoicePdfManager) {
         super();
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
@@ -69,7 +69,7 @@ public final class InvoiceViewModel extends BaseViewModel {
         
         this.invoiceRepository = invoiceRepository;
         this.personsRepository = personsListRepository;
-        this.invoicePdfManager = invoicePdfManager;
+        this.invoiceSettingsHolder = invoicePdfManager;
 
         // Settings are collected eagerly with defaults "", false and false, so their values can be
         // read before the first stored value arrives.
