@@ -1,6 +1,8 @@
 package app.settings
 
 import android.os.Environment
+import tellatro.reza.visitoryonlineadmin.R
+import tellatro.reza.visitoryonlineadmin.app.App
 
 /**
  * Where the invoice PDFs live on the device (the app's folder on shared storage and the folder of
@@ -18,6 +20,7 @@ object PdfSettings {
     @JvmField
     var pdfPath: String = ""
 
+    /** The server's base URL, as the Retrofit client reads it (the system property api.base.url overrides the resource). */
     val logoBaseUrl: String
-        get() = System.getProperty("api.base.url", "")
+        get() = System.getProperty("api.base.url", App.mainActivity.getString(R.string.api_base_url))
 }
