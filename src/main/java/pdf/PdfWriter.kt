@@ -115,10 +115,10 @@ class PdfWriter(fontSize: Int, format: String, filePath: String) {
 
         /** Relative widths from left to right: a right-to-left table lays its columns out in reverse. */
         @JvmField
-        val fiveColumnWidths = floatArrayOf(2f, 1.7f, 1f, 3f, 0.6f)
+        val fiveColumnWidths = floatArrayOf(2f, 1.7f, 1f, 3f, 0.8f)
 
         @JvmField
-        val sixColumnWidths = floatArrayOf(2f, 1.7f, 1f, 1f, 2.6f, 0.6f)
+        val sixColumnWidths = floatArrayOf(1.8f, 1.5f, 1.4f, 1f, 2.4f, 0.8f)
 
         /** Border width (0 for none), horizontal alignment, background, right-to-left text. */
         @JvmStatic
