@@ -13,7 +13,7 @@ import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonRespons
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitDailyResponse;
 
-import calendar.ShamsiCalendar;
+import calendar.ShamsiDateUtil;
 
 import checks.Equality;
 
@@ -258,7 +258,7 @@ public final class ComposableLambda implements Lambda2 {
                     InvoiceDailyResponse invoice = (InvoiceDailyResponse) this.field0;
                     // The invoice date string is parsed to milliseconds and then shown as a Shamsi
                     // date.
-                    String date = ShamsiCalendar.getCurrentShamsidate(ResourceHelpers.parseDateMillis(invoice.getDate()));
+                    String date = ShamsiDateUtil.getCurrentShamsidate(ResourceHelpers.parseDateMillis(invoice.getDate()));
                     StyledText.text(UiHelpers.toDisplayText(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                     RowMeasurePolicy countsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(SpacingLocal.currentSpacing(composer).regular), Alignments.rowTop, composer, 0);
@@ -652,7 +652,7 @@ public final class ComposableLambda implements Lambda2 {
                                 0, 0, 0);
                         millis = calendar.getTimeInMillis();
                     }
-                    String date = ShamsiCalendar.getCurrentShamsidate(millis);
+                    String date = ShamsiDateUtil.getCurrentShamsidate(millis);
                     StyledText.text(UiHelpers.toDisplayText(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ThemeValues.typography(composer).labelStyle, composer, 0, 0, 65534);
                     RowMeasurePolicy countsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(SpacingLocal.currentSpacing(composer).regular), Alignments.rowTop, composer, 0);
