@@ -22,6 +22,11 @@ public enum PaymentType {
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion;
 
+    /** Companion.getValueWithKey for Kotlin callers, which can't reach a Java enum's Companion field. */
+    public static String getValueWithKey(String key) {
+        return Companion.getValueWithKey(key);
+    }
+
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

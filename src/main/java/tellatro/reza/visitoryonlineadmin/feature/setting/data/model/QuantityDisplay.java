@@ -46,6 +46,11 @@ public enum QuantityDisplay {
         this.description = description;
     }
 
+    /** Companion.fromValue for Kotlin callers, which can't reach a Java enum's Companion field. */
+    public static QuantityDisplay fromValue(String value) {
+        return Companion.fromValue(value);
+    }
+
     public static EnumEntries<QuantityDisplay> getEntries() {
         return $ENTRIES;
     }
