@@ -1,3 +1,5 @@
+@file:JvmName("DialogHelpers")
+
 package v1
 
 import android.app.Activity
@@ -52,6 +54,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
+import ui.theme.Spacing
 import ui.theme.SpacingLocal
 
 @Composable
@@ -66,7 +69,7 @@ fun TitledActionBar(
             .background(MaterialTheme.colorScheme.primary)
             .fillMaxWidth()
             .statusBarsPadding()
-            .padding(SpacingLocal.currentSpacing.medium)
+            .padding((SpacingLocal.LocalSpacing.current as Spacing).medium.dp)
             .height(56.dp),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {

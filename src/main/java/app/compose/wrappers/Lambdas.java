@@ -16,4 +16,13 @@ public final class Lambdas {
     public static <F> F rememberComposableLambda(int key, Object block, Composer composer) {
         return (F) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /**
+     * ComposableLambdaKt.composableLambdaInstance(key, tracked, block), with the arguments in the
+     * order of the decompiled constructor calls (key, block, tracked).
+     */
+    @SuppressWarnings("unchecked")
+    public static <F> F composableLambda(int key, Object block, boolean tracked) {
+        return (F) ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 }
