@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 // Forwards a changed value to the callback; the last kind turns a float into an int.
 public final class ValueChangeLambda implements Function1 {
