@@ -1,12 +1,16 @@
 package app.ui.compose;
 
-import L.LegacyText;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Material2;
 
-import Q.Text;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-import S4.Unit;
 
-import T.Composer2;
+
+import kotlin.Unit;
+
 
 import tellatro.reza.visitoryonlineadmin.R;
 
@@ -14,7 +18,7 @@ import tellatro.reza.visitoryonlineadmin.R;
  * Three-argument composable content for button labels; obj2 is the composer and obj3 the changed
  * flags.
  */
-public final class ButtonTextLambda implements f5.Function3 {
+public final class ButtonTextLambda implements Function3 {
     public static final ButtonTextLambda cancelLabel = new ButtonTextLambda(1);
     public static final ButtonTextLambda confirmLabel = new ButtonTextLambda(0);
     /**
@@ -27,37 +31,37 @@ public final class ButtonTextLambda implements f5.Function3 {
         this.index = i;
     }
 
-    @Override // f5.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         int i6 = this.index;
         if (i6 != 0) {
             if (i6 != 1) {
-                Composer2 composer = (Composer2) obj2;
+                Composer composer = (Composer) obj2;
                 // For a three-argument lambda the skip test masks bits 17 and requires 16, unlike
                 // the mask 3 used by the two-argument lambdas.
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.skipping()) {
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Unlike the other labels, this text is a literal string rather than a string
                     // resource, so it does not follow the app's localisation.
-                    LegacyText.show("\u062a\u0627\u0626\u06cc\u062f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Material2.Text("\u062a\u0627\u0626\u06cc\u062f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
             } else {
-                Composer2 composer2 = (Composer2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer2.skipping()) {
+                Composer composer2 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Text.show(a.AppResources.stringResource(R.string.action_clear, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Material.Text(StringResources_androidKt.stringResource(R.string.action_clear, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
             }
         } else {
-            Composer2 composer4 = (Composer2) obj2;
+            Composer composer4 = (Composer) obj2;
             int iIntValue2 = ((Number) obj3).intValue();
-            if ((iIntValue2 & 17) == 16 && composer4.skipping()) {
+            if ((iIntValue2 & 17) == 16 && composer4.getSkipping()) {
                 composer4.skipToGroupEnd();
             } else {
-                Text.show(a.AppResources.stringResource(R.string.product_edit_confirm, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                Material.Text(StringResources_androidKt.stringResource(R.string.product_edit_confirm, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
             }
         }
         return unit;
