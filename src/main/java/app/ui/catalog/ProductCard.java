@@ -155,7 +155,7 @@ public final class ProductCard implements Function3 {
         }
         Function0 onEditClick = (Function0) rememberedValue;
         composer2.r(false);
-        InvoiceCardKt.ProductIcon(sydario.ui.R.drawable.ic_edit_edit, 0L, 0.0f, onEditClick, composer2, 0, 6);
+        InvoiceCardKt.ProductIcon(tellatro.reza.visitoryonlineadmin.R.drawable.ic_edit_edit, 0L, 0.0f, onEditClick, composer2, 0, 6);
 
         // These calls close groups opened above, so they have to stay matched with them.
         composer2.r(true);
