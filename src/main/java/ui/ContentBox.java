@@ -1,24 +1,32 @@
 package ui;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that wraps the modifier in a custom layout and passes the rest of its fields on
  * unchanged.
  */
-public final class ContentBox extends g5.l_2 implements f5.e_2 {
+public final class ContentBox extends g5.l_2 implements Function2 {
     public final I0_2 boxState;
-    public final f0.r_2 modifier;
+    public final Modifier modifier;
     public final boolean layoutDirection;
     public final v.N colors;
-    public final T.Z_2 hoverState;
+    public final MutableState hoverState;
     public final w.F0_2 behavior;
     public final m0.O alignment;
     public final long width;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final w.v_2 border;
-    public final b0.b_2 content;
+    public final ComposableLambda content;
 
-    public ContentBox(I0_2 boxState, f0.r_2 modifier, boolean layoutDirection, v.N colors, T.Z_2 hoverState, w.F0_2 behavior, m0.O alignment, long width, float horizontalPadding, float verticalPadding, w.v_2 border, b0.b_2 content) {
+    public ContentBox(I0_2 boxState, Modifier modifier, boolean layoutDirection, v.N colors, MutableState hoverState, w.F0_2 behavior, m0.O alignment, long width, float horizontalPadding, float verticalPadding, w.v_2 border, ComposableLambda content) {
         this.boxState = boxState;
         this.modifier = modifier;
         this.layoutDirection = layoutDirection;
@@ -35,34 +43,34 @@ public final class ContentBox extends g5.l_2 implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        T.p_2 composer = (T.p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         // The low two bits equal to 2 with D() true mean nothing changed, so the group is skipped.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-            composer.Q();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             I0_2 boxState = this.boxState;
             T.d0_2 firstState = boxState.i;
             T.d0_2 secondState = boxState.j_2;
-            f0.r_2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             boolean layoutDirection = this.layoutDirection;
             // The layout reads both state objects from boxState, so changes to them affect
             // measurement.
             G.H0_2 boxContentLayout = new G.H0_2(layoutDirection, firstState, secondState);
-            f0.r_2 contentModifier = androidx.compose.ui.layout.a_2.b(modifier, boxContentLayout);
+            Modifier contentModifier = androidx.compose.ui.layout.a_2.b(modifier, boxContentLayout);
             v.N colors = this.colors;
-            T.Z_2 hoverState = this.hoverState;
+            MutableState hoverState = this.hoverState;
             w.F0_2 behavior = this.behavior;
             m0.O alignment = this.alignment;
             long width = this.width;
             float horizontalPadding = this.horizontalPadding;
             float verticalPadding = this.verticalPadding;
             w.v_2 border = this.border;
-            b0.b_2 content = this.content;
+            ComposableLambda content = this.content;
             // 384 is the changed-flags value handed to the callee.
             a1_2.a(contentModifier, colors, hoverState, behavior, alignment, width, horizontalPadding, verticalPadding, border, content, composer, 384);
         }
 
-        return S4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,40 @@
 package ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.wrappers.ComposeNodes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Column containing an optional trailing icon box, followed by the caller's content.
  */
-public final class DropdownMenuBox extends g5.l_2 implements f5.e_2 {
-    public final f5.e_2 insetsProvider;
+public final class DropdownMenuBox extends g5.l_2 implements Function2 {
+    public final Function2 insetsProvider;
     public final v.c_2 menuColors;
-    public final f5.e_2 trailingIcon;
+    public final Function2 trailingIcon;
     public final Q2_2 menuState;
-    public final f5.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final w5.e_2 anchor;
-    public final b0.b_2 content;
+    public final ComposableLambda content;
 
-    public DropdownMenuBox(f5.e_2 insetsProvider, v.c_2 menuColors, f5.e_2 trailingIcon, Q2_2 menuState, f5.a_2 onDismiss, w5.e_2 anchor, b0.b_2 content) {
+    public DropdownMenuBox(Function2 insetsProvider, v.c_2 menuColors, Function2 trailingIcon, Q2_2 menuState, Function0 onDismiss, w5.e_2 anchor, ComposableLambda content) {
         this.insetsProvider = insetsProvider;
         this.menuColors = menuColors;
         this.trailingIcon = trailingIcon;
@@ -24,112 +46,112 @@ public final class DropdownMenuBox extends g5.l_2 implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        T.p_2 composer = (T.p_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-            composer.Q();
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f0.o_2 modifier = f0.o_2.a;
-            f0.r_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Integer insetsFlags = 0;
             // The insets come from a call made during composition with changed flags 0. They are
             // applied on top of full width.
-            f0.r_2 rowModifier = A.l0_2.a(fillModifier, (A.f0_2) this.insetsProvider.j(composer, insetsFlags));
+            Modifier rowModifier = A.l0_2.a(fillModifier, (A.f0_2) this.insetsProvider.invoke(composer, insetsFlags));
             v.c_2 menuColors = this.menuColors;
-            boolean colorsChanged = composer.h(menuColors);
-            Object colorsProvider = composer.M();
-            T.T_2 empty = T.l_2.a;
+            boolean colorsChanged = composer.changedInstance(menuColors);
+            Object colorsProvider = composer.rememberedValue();
+            T.T_2 empty = Composer.Companion.getEmpty();
             // The graphics-layer lambda is remembered and rebuilt only when menuColors changes.
             if (colorsChanged || colorsProvider == empty) {
                 colorsProvider = new B.y_2(18, menuColors);
 
-                composer.g0(colorsProvider);
+                composer.updateRememberedValue(colorsProvider);
             }
 
-            f0.r_2 graphicsModifier = androidx.compose.ui.graphics.a_2.a(rowModifier, (f5.c_2) colorsProvider);
-            A.x_2 rowPolicy = A.v_2.a(A.k_2.c, f0.b_2.p, composer, 0);
-            int rowHash = composer.P;
-            T.j0_2 rowLocals = composer.m();
-            f0.r_2 rowLayoutModifier = f0.a_2.d(composer, graphicsModifier);
-            E0.j.a_3.getClass();
-            E0.n_2 rowCtor = E0.i_2.b;
-            composer.a0();
+            Modifier graphicsModifier = androidx.compose.ui.graphics.a_2.a(rowModifier, (Function1) colorsProvider);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowLayoutModifier = ComposedModifierKt.materializeModifier(composer, graphicsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rowCtor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // When inserting, a node is created. Otherwise the existing one is reused.
-            if (composer.O) {
-                composer.l(rowCtor);
+            if (composer.getInserting()) {
+                composer.createNode(rowCtor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
-            E0.h_2 rowLayoutSetter = E0.i_2.f;
-            T.d_2.U(composer, rowLayoutSetter, rowPolicy);
-            E0.h_2 rowSetLocals = E0.i_2.e;
-            T.d_2.U(composer, rowSetLocals, rowLocals);
-            E0.h_2 rowSetHash = E0.i_2.i;
-            if (composer.O || !g5.k_2.a(composer.M(), rowHash)) {
-                o.a1_2.A(rowHash, composer, rowHash, rowSetHash);
+            Function2 rowLayoutSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodes.set(composer, rowLayoutSetter, rowPolicy);
+            Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodes.set(composer, rowSetLocals, rowLocals);
+            Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                ComposeNodes.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
             }
 
-            E0.h_2 rowSetModifier = E0.i_2.c;
-            T.d_2.U(composer, rowSetModifier, rowLayoutModifier);
-            A.z_2 columnScope = A.z_2.a;
-            composer.W(-1636564008);
-            f5.e_2 trailingIcon = this.trailingIcon;
+            Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodes.set(composer, rowSetModifier, rowLayoutModifier);
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-1636564008);
+            Function2 trailingIcon = this.trailingIcon;
             if (trailingIcon != null) {
                 // The three resource ids are content description strings, and each is resolved
                 // during composition.
                 String threeDotsContentDescription = a.a_2.B(2131755191, composer);
                 String closeContentDescription = a.a_2.B(2131755192, composer);
                 String openContentDescription = a.a_2.B(2131755194, composer);
-                f0.r_2 trailingModifier = columnScope.a(modifier, f0.b_2.q);
+                Modifier trailingModifier = columnScope.a(modifier, Alignment.Companion.getCenterHorizontally());
                 Q2_2 menuState = this.menuState;
                 // The semantics lambda captures all six values. A change to any of them rebuilds
                 // it.
-                boolean closeChanged = composer.f(menuState) | composer.f(closeContentDescription);
-                f5.a_2 onDismiss = this.onDismiss;
-                boolean dismissChanged = closeChanged | composer.f(onDismiss) | composer.f(openContentDescription);
+                boolean closeChanged = composer.changed(menuState) | composer.changed(closeContentDescription);
+                Function0 onDismiss = this.onDismiss;
+                boolean dismissChanged = closeChanged | composer.changed(onDismiss) | composer.changed(openContentDescription);
                 w5.e_2 anchor = this.anchor;
-                boolean anchorChanged = dismissChanged | composer.h(anchor) | composer.f(threeDotsContentDescription);
-                Object trailingInteraction = composer.M();
+                boolean anchorChanged = dismissChanged | composer.changedInstance(anchor) | composer.changed(threeDotsContentDescription);
+                Object trailingInteraction = composer.rememberedValue();
                 if (anchorChanged || trailingInteraction == empty) {
                     trailingInteraction = new A.t_2(menuState, closeContentDescription, openContentDescription, threeDotsContentDescription, onDismiss, anchor, 2);
-                    composer.g0(trailingInteraction);
+                    composer.updateRememberedValue(trailingInteraction);
                 }
 
                 // The true argument merges descendants into one semantics node for the icon box.
-                f0.r_2 semanticsModifier = L0.k_2.a(trailingModifier, true, (f5.c_2) trailingInteraction);
-                C0.H_2 trailingPolicy = A.r_2.e(f0.b_2.d, false);
-                int trailingHash = composer.P;
-                T.j0_2 trailingLocals = composer.m();
-                f0.r_2 trailingLayoutModifier = f0.a_2.d(composer, semanticsModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(rowCtor);
+                Modifier semanticsModifier = L0.k_2.a(trailingModifier, true, (Function1) trailingInteraction);
+                MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int trailingHash = composer.getCompoundKeyHash();
+                CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier trailingLayoutModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowCtor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
 
-                T.d_2.U(composer, rowLayoutSetter, trailingPolicy);
-                T.d_2.U(composer, rowSetLocals, trailingLocals);
-                if (composer.O || !g5.k_2.a(composer.M(), trailingHash)) {
-                    o.a1_2.A(trailingHash, composer, trailingHash, rowSetHash);
+                ComposeNodes.set(composer, rowLayoutSetter, trailingPolicy);
+                ComposeNodes.set(composer, rowSetLocals, trailingLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
+                    ComposeNodes.updateCompositeKeyHash(trailingHash, composer, trailingHash, rowSetHash);
                 }
 
-                T.d_2.U(composer, rowSetModifier, trailingLayoutModifier);
+                ComposeNodes.set(composer, rowSetModifier, trailingLayoutModifier);
                 // The icon is called with changed flags 0, so it recomposes fully.
-                trailingIcon.j(composer, 0);
-                composer.r(true);
+                trailingIcon.invoke(composer, 0);
+                composer.endNode();
             }
 
             // This closes the conditional group opened before the null check, whether or not the
             // icon was shown.
-            composer.r(false);
+            composer.endReplaceGroup();
             Integer changedFlags = 6;
             // 6 is the changed-flags value passed with the column scope.
             this.content.h(columnScope, composer, changedFlags);
-            composer.r(true);
+            composer.endNode();
         }
 
-        return S4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import layout.ContentPadding;
 
 import sydario.ui.screens.ComposeScreens;
 
-import common.Unit;
+import kotlin.Unit;
 
-import runtime.ComposeNodes;
-import runtime.Composer;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.util.collections.Lambda;
 
@@ -24,9 +27,9 @@ import lists.LazyListOptions;
 import lists.LazyListState;
 import lists.LazyLists;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda of arity 2 (composer, changed flags) that re-invokes one of several
@@ -79,22 +82,22 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
 		((Number) o2).intValue();
 		switch (kind) {
 			case 0:
-				((ComposableLambda) firstArg).invoke((Float) secondArg, (DrawStyle) thirdArg, (DrawStyle) fourthArg, (Float) fifthArg, composer, ComposeNodes.updateChangedFlags(changedBits) | 1);
+				((ComposableLambda) firstArg).invoke((Float) secondArg, (DrawStyle) thirdArg, (DrawStyle) fourthArg, (Float) fifthArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
 
 				return Unit.INSTANCE;
 			case 1:
-				androidx.compose.ui.viewinterop.a_2.b((ViewFactory) firstArg, (Modifier) secondArg, (Function1) fifthArg, (Function1) thirdArg, (Function1) fourthArg, composer, ComposeNodes.updateChangedFlags(changedBits | 1));
+				androidx.compose.ui.viewinterop.a_2.b((ViewFactory) firstArg, (Modifier) secondArg, (Function1) fifthArg, (Function1) thirdArg, (Function1) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
 
 				return Unit.INSTANCE;
 			case 2:
 				ComposeScreens.ScrollableSection((ScrollState) secondArg, (Modifier) fifthArg, (SettingsSectionContent) thirdArg, (Function1) fourthArg,
-						(ComposableLambda) firstArg, composer, ComposeNodes.updateChangedFlags(changedBits | 1));
+						(ComposableLambda) firstArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
 
 				return Unit.INSTANCE;
 			// Any kind other than 0, 1 or 2 falls through to the lazy list call.
 			default:
 				LazyLists.LazyList((LazyListState) firstArg, (Function0) secondArg, (Modifier) fifthArg, (LazyListOptions) thirdArg,
-						(ContentPadding) fourthArg, composer, ComposeNodes.updateChangedFlags(changedBits | 1));
+						(ContentPadding) fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
 				return Unit.INSTANCE;
 		}
 	}

@@ -1,34 +1,19 @@
 package app.functions;
 
-import A.n0_2;
+import androidx.compose.runtime.State;
 
-import C.H_2;
+
 import C.N;
 
-import C0.X_2;
 
-import E0.G_2;
-import E0.f0_2;
 
-import F0.A0_2;
 import F0.G0;
-import F0.H0_2;
-import F0.J0_2;
-import F0.k0_2;
 
-import G.T_2;
 
 import J1.M;
 import J1.O;
 
-import Q.G1_2;
-import Q.v0_2;
-import Q.z0_2;
 
-import T.T0_2;
-import T.c0_2;
-import T.d0_2;
-import T.o0_2;
 
 import android.os.CancellationSignal;
 
@@ -44,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u5.V_2;
 
 /**
  * Dispatches one of many small callbacks on kind; target is cast to the type each case expects, so
@@ -72,7 +56,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 2: {
                 T.G_2 scope = (T.G_2) value;
-                return new C.w_2(2, (H_2) this.target);
+                return new C.w_2(2, (C.H_2) this.target);
             }
             case 3:
                 return mergeLines((E0.H_2) this.target, (E0.a_2) value);
@@ -80,7 +64,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return addToVector((V.e_2) this.target, (f0.p_2) value);
             case 5: {
                 T.G_2 scope = (T.G_2) value;
-                return new C.w_2(3, (A0_2) this.target);
+                return new C.w_2(3, (F0.A0_2) this.target);
             }
             case 6: {
                 // The flag is shared by every instance, so only the first case-6 call in the
@@ -93,11 +77,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 7:
-                return drawWithOwner((H0_2) this.target, (o0.d_2) value);
+                return drawWithOwner((F0.H0_2) this.target, (o0.d_2) value);
             case 8:
-                return removeContainer((J0_2) this.target, (T0.p_2) value);
+                return removeContainer((F0.J0_2) this.target, (T0.p_2) value);
             case 9:
-                return applyWithoutExtra((n0_2) this.target, (m0.r_2) value);
+                return applyWithoutExtra((A.n0_2) this.target, (m0.r_2) value);
             case 10:
                 return applyCursorProperty((L0.i_2) value, (K.l_2) this.target);
             case 11:
@@ -132,17 +116,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 19: {
                 // The upper 32 bits of the packed value.
                 int high = (int) (((Z0.j) value).a >> 32);
-                ((d0_2) this.target).i(high);
+                ((T.d0_2) this.target).i(high);
                 return Unit.INSTANCE;
             }
             case 20: {
                 m0.M layer = (m0.M) value;
-                layer.a(((Number) ((T0_2) this.target).getValue()).floatValue());
+                layer.a(((Number) ((State) this.target).getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 21: {
                 Z0.b_2 density = (Z0.b_2) value;
-                return computeOffset((z0_2) this.target, density);
+                return computeOffset((Q.z0_2) this.target, density);
             }
             case 22:
                 ((Number) value).floatValue();
@@ -160,7 +144,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 24: {
                 Throwable cause = (Throwable) value;
-                T.B_2.e.removeFrameCallback((k0_2) this.target);
+                T.B_2.e.removeFrameCallback((F0.k0_2) this.target);
                 return Unit.INSTANCE;
             }
             case 25:
@@ -181,7 +165,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             default: {
                 Z0.b_2 receiver = (Z0.b_2) value;
-                ((G_2) this.target).Y(receiver);
+                ((E0.G_2) this.target).Y(receiver);
                 return Unit.INSTANCE;
             }
         }
@@ -199,7 +183,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
         return Boolean.TRUE;
     }
 
-    private static Unit removeContainer(J0_2 owner, T0.p_2 container) {
+    private static Unit removeContainer(F0.J0_2 owner, T0.p_2 container) {
         I.C_2 pending = container.b;
         if (pending != null) {
             container.a(pending);
@@ -246,7 +230,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 E0.H_2.a(lines, (C0.n_2) entry.getKey(), ((Number) entry.getValue()).intValue(), owner.Q());
             }
             // Walks up the chain until the lines' own owner is reached.
-            f0_2 coordinator = owner.Q().q;
+            E0.f0_2 coordinator = owner.Q().q;
             // The walk expects every coordinator below the lines' owner to have a parent; reaching
             // a null before the owner throws.
             Intrinsics.checkNotNull(coordinator);
@@ -261,14 +245,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static Unit applyWithoutExtra(n0_2 owner, m0.r_2 target) {
+    private static Unit applyWithoutExtra(A.n0_2 owner, m0.r_2 target) {
         owner.j(target, null);
         return Unit.INSTANCE;
     }
 
     private static Unit applyCursorProperty(L0.i_2 receiver, K.l_2 source) {
         L0.t_2 key = K.B_2.c;
-        T_2 handle = T_2.Cursor;
+        G.T_2 handle = G.T_2.Cursor;
         long position = source.a();
         receiver.d(key, new K.A_2(handle, position, 2, true));
         return Unit.INSTANCE;
@@ -277,7 +261,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     private static Unit applyTransform(C0.r_2 node, m0.E_2 matrix) {
         float[] values = matrix.a;
         if (node.s()) {
-            X_2.g(node).m(node, values);
+            C0.X_2.g(node).m(node, values);
         }
         return Unit.INSTANCE;
     }
@@ -295,17 +279,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
             // left to its completion handler; without one the recomposer goes straight to ShutDown
             // and keeps the exception.
             if (childJob != null) {
-                V_2 stateFlow = recomposer.r;
-                o0_2 shuttingDown = o0_2.ShuttingDown;
+                u5.V_2 stateFlow = recomposer.r;
+                T.o0_2 shuttingDown = T.o0_2.ShuttingDown;
                 stateFlow.l(null, shuttingDown);
-                V_2 sharedState = T.v0_2.v;
+                u5.V_2 sharedState = T.v0_2.v;
                 childJob.b(cancellationException);
                 recomposer.o = null;
                 childJob.r(new S0.o_2(recomposer, 4, th));
             } else {
                 recomposer.d = cancellationException;
-                V_2 stateFlow = recomposer.r;
-                o0_2 shutDown = o0_2.ShutDown;
+                u5.V_2 stateFlow = recomposer.r;
+                T.o0_2 shutDown = T.o0_2.ShutDown;
                 stateFlow.l(null, shutDown);
             }
         }
@@ -315,9 +299,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
     // Keeps the new value within [0, max].
     private static float clampedScroll(G.J0_2 state, float delta) {
         float newScrollValue = state.a.h() + delta;
-        c0_2 maxValue = state.b;
+        T.c0_2 maxValue = state.b;
         float max = maxValue.h();
-        c0_2 currentValue = state.a;
+        T.c0_2 currentValue = state.a;
         // Example: value 90, max 100, delta 25 gives delta 10 and value 100; value 5 with delta -8
         // gives delta -5 and value 0. The returned delta is the amount actually applied.
         if (newScrollValue > max) {
@@ -367,7 +351,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 state.v_3.setValue(Unit.INSTANCE);
                 state.h(pendingScrollPx - state.h, current);
             } else {
-                G_2 pending = state.k;
+                E0.G_2 pending = state.k;
                 if (pending != null) {
                     pending.k();
                 }
@@ -384,13 +368,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
         return remaining;
     }
 
-    private static Object computeOffset(z0_2 owner, Z0.b_2 density) {
+    private static Object computeOffset(Q.z0_2 owner, Z0.b_2 density) {
         R.t_2 state = owner.a;
         float offset = state.j.h();
         // A NaN offset means none is set, so the position comes from g: 0 when Open, otherwise
         // minus the width from density, giving a hidden start.
         long packed = R2.v_2.m(!Float.isNaN(offset) ? i5.a_2.M(offset)
-                : (Q.A0_2) state.g.getValue() == Q.A0_2.Open ? 0 : -density.k(v0_2.b), 0);
+                : (Q.A0_2) state.g.getValue() == Q.A0_2.Open ? 0 : -density.k(Q.v0_2.b), 0);
         return new Z0.h_2(packed);
     }
 
@@ -399,9 +383,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static Unit drawWithOwner(H0_2 owner, o0.d_2 scope) {
+    private static Unit drawWithOwner(F0.H0_2 owner, o0.d_2 scope) {
         m0.r_2 drawTarget = scope.W().x();
-        n0_2 layer = owner.g;
+        A.n0_2 layer = owner.g;
         // Nothing is drawn while the owner has no layer.
         if (layer != null) {
             layer.j(drawTarget, (p0.b_2) scope.W().f_2);
@@ -424,12 +408,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
 
     private static Unit applyProgress(v.c_2 state, m0.M scope) {
         float offsetDelta = ((Number) state.d()).floatValue();
-        float currentDragPosition = G1_2.d(scope, offsetDelta);
-        float previousDragPosition = G1_2.e(scope, offsetDelta);
+        float currentDragPosition = Q.G1_2.d(scope, offsetDelta);
+        float previousDragPosition = Q.G1_2.e(scope, offsetDelta);
         // A zero previous position yields progress 1 instead of dividing by zero.
         float progress = previousDragPosition == 0.0f ? 1.0f : currentDragPosition / previousDragPosition;
         scope.g(progress);
-        scope.m(G1_2.c);
+        scope.m(Q.G1_2.c);
         return Unit.INSTANCE;
     }
 

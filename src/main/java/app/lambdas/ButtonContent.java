@@ -1,9 +1,18 @@
 package app.lambdas;
 
-import A.a0_2;
+import app.compose.wrappers.Material2;
 
-import L.c0_2;
-import L.u1_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+
 
 import tellatro.reza.visitoryonlineadmin.R;
 
@@ -11,7 +20,7 @@ import tellatro.reza.visitoryonlineadmin.R;
  * Button row content; kind 0 shows the login string resource with a left arrow icon, other kinds
  * show fixed bold white text.
  */
-public final class ButtonContent implements f5.f {
+public final class ButtonContent implements Function3 {
     public final int kind;
 
     public static final ButtonContent loginWithArrow = new ButtonContent(0);
@@ -23,37 +32,37 @@ public final class ButtonContent implements f5.f {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        S4.o_2 unit = S4.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
-                    a0_2 rowScope = (a0_2) obj;
-                    T.p_2 composer2 = (T.p_2) obj2;
+                    RowScope rowScope = (RowScope) obj;
+                    Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    g5.k_2.f(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // With bits 17, a value of 16 means the parameters are unchanged, allowing the
                     // skip when the composer permits it.
-                    if ((intValue & 17) == 16 && composer2.D()) {
-                        composer2.Q();
+                    if ((intValue & 17) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        u1_2.b(a.a_2.L(R.string.login, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        Material2.Text(StringResources_androidKt.stringResource(R.string.login, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         // The icon is tinted white and has no content description.
-                        c0_2.a(I5.l_2.K(R.drawable.baseline_keyboard_arrow_left_24, composer2, 0), null, null, m0.u_2.f, composer2, 3120, 4);
+                        L.c0_2.a(PainterResources_androidKt.painterResource(R.drawable.baseline_keyboard_arrow_left_24, composer2, 0), null, null, m0.u_2.f, composer2, 3120, 4);
                     }
                     return unit;
                 }
             default:
                 {
-                    a0_2 rowScope2 = (a0_2) obj;
-                    T.p_2 composer3 = (T.p_2) obj2;
+                    RowScope rowScope2 = (RowScope) obj;
+                    Composer composer3 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
-                    g5.k_2.f(rowScope2, "$this$Button");
-                    if ((intValue2 & 17) == 16 && composer3.D()) {
-                        composer3.Q();
+                    Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
+                    if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         // Text is white, size 16, bold.
-                        u1_2.b("ورود", null, m0.u_2.f, S0.s_2.J(16), null, S0.D_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200070, 0, 131026);
+                        Material2.Text("ورود", null, m0.u_2.f, TextUnitKt.getSp(16), null, S0.D_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200070, 0, 131026);
                     }
                     return unit;
                 }

@@ -1,12 +1,19 @@
 package app.lambdas;
 
-import L.c0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import Q.g3_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+
 
 import app.ui.compose.ValueChangeLambda;
 
-public final class ComposableContentLambda implements f5.e_2 {
+public final class ComposableContentLambda implements Function2 {
     public final int variant;
     public final int value;
     public final Object payload;
@@ -18,47 +25,47 @@ public final class ComposableContentLambda implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArgument, Object changed) {
+    public final Object invoke(Object composerArgument, Object changed) {
         switch (this.variant) {
             case 0:
-                T.p_2 iconComposer = (T.p_2) composerArgument;
+                Composer iconComposer = (Composer) composerArgument;
                 // The body is skipped only when bits 0b11 of changed equal 2 and D() reports true.
                 // Otherwise it recomposes.
-                if ((((Number) changed).intValue() & 3) != 2 || !iconComposer.D()) {
-                    c0_2.a(I5.l_2.K(this.value, iconComposer, 0), (String) this.payload, null, 0L, iconComposer, 0, 12);
+                if ((((Number) changed).intValue() & 3) != 2 || !iconComposer.getSkipping()) {
+                    L.c0_2.a(PainterResources_androidKt.painterResource(this.value, iconComposer, 0), (String) this.payload, null, 0L, iconComposer, 0, 12);
                 } else {
-                    iconComposer.Q();
+                    iconComposer.skipToGroupEnd();
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             default:
-                T.p_2 sliderComposer = (T.p_2) composerArgument;
-                if ((((Number) changed).intValue() & 3) != 2 || !sliderComposer.D()) {
+                Composer sliderComposer = (Composer) composerArgument;
+                if ((((Number) changed).intValue() & 3) != 2 || !sliderComposer.getSkipping()) {
                     float sliderValue = this.value;
                     // Slider values are bounded from 10 to 24.
                     l5.a_2 range = new l5.a_2(10.0f, 24.0f);
-                    f0.r_2 modifier = androidx.compose.foundation.layout.c_2.c(f0.o_2.a, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // W opens a group that the r(false) call below closes, and the two must stay
                     // paired around the remember block.
-                    sliderComposer.W(-131815109);
-                    f5.c_2 onValueChange = (f5.c_2) this.payload;
+                    sliderComposer.startReplaceGroup(-131815109);
+                    Function1 onValueChange = (Function1) this.payload;
                     // The wrapper is rebuilt only when onValueChange differs from last composition
                     // or nothing is remembered yet, which keeps a stable instance across
                     // recompositions.
-                    boolean callbackChanged = sliderComposer.f(onValueChange);
-                    Object remembered = sliderComposer.M();
-                    if (callbackChanged || remembered == T.l_2.a) {
+                    boolean callbackChanged = sliderComposer.changed(onValueChange);
+                    Object remembered = sliderComposer.rememberedValue();
+                    if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ValueChangeLambda(3, onValueChange);
-                        sliderComposer.g0(remembered);
+                        sliderComposer.updateRememberedValue(remembered);
                     }
-                    f5.c_2 valueChange = (f5.c_2) remembered;
-                    sliderComposer.r(false);
-                    // The integers 384 and 488 are passed straight to g3_2.b, so changing the
+                    Function1 valueChange = (Function1) remembered;
+                    sliderComposer.endReplaceGroup();
+                    // The integers 384 and 488 are passed straight to Q.g3_2.b, so changing the
                     // argument list requires updating them together.
-                    g3_2.b(sliderValue, valueChange, modifier, false, range, 0, null, null, null, sliderComposer, 384, 488);
+                    Q.g3_2.b(sliderValue, valueChange, modifier, false, range, 0, null, null, null, sliderComposer, 384, 488);
                 } else {
-                    sliderComposer.Q();
+                    sliderComposer.skipToGroupEnd();
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

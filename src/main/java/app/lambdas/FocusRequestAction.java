@@ -1,29 +1,33 @@
 package app.lambdas;
 
-public final class FocusRequestAction implements f5.a_2 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FocusRequestAction implements Function0 {
     public final int variant;
-    public final f5.a_2 action;
+    public final Function0 action;
     public final k0.g_2 focusManager;
 
-    public FocusRequestAction(f5.a_2 action, k0.g_2 focusManager, int variant) {
+    public FocusRequestAction(Function0 action, k0.g_2 focusManager, int variant) {
         this.variant = variant;
         this.action = action;
         this.focusManager = focusManager;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Both variants run the same steps in the same order. The action runs first, and only then
         // is focus moved with a.
         switch (this.variant) {
             case 0:
-                this.action.d();
+                this.action.invoke();
                 ((androidx.compose.ui.focus.b_2) this.focusManager).a(8, false, true);
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             default:
-                this.action.d();
+                this.action.invoke();
                 ((androidx.compose.ui.focus.b_2) this.focusManager).a(8, false, true);
-                return S4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

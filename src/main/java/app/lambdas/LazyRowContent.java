@@ -1,6 +1,15 @@
 package app.lambdas;
 
-import T.Z_2;
+import kotlin.Unit;
+
+import app.compose.wrappers.Lambdas;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.content.Context;
 
@@ -10,14 +19,14 @@ import screens.RowItemContent;
  * Fills the lazy row: an auto-login item only when autoLogin is true, then always a navigation
  * item.
  */
-public final class LazyRowContent implements f5.c_2 {
+public final class LazyRowContent implements Function1 {
     public final boolean autoLogin;
     public final Context context;
     public final ProfileViewModel viewModel;
-    public final Z_2 isVerifyScreen;
-    public final c2.C_2 navState;
+    public final MutableState isVerifyScreen;
+    public final NavHostController navState;
 
-    public LazyRowContent(boolean autoLogin, Context context, ProfileViewModel viewModel, Z_2 isVerifyScreen, c2.C_2 onLpButtonClick) {
+    public LazyRowContent(boolean autoLogin, Context context, ProfileViewModel viewModel, MutableState isVerifyScreen, NavHostController onLpButtonClick) {
         this.autoLogin = autoLogin;
         this.context = context;
         this.viewModel = viewModel;
@@ -28,13 +37,13 @@ public final class LazyRowContent implements f5.c_2 {
     @Override
     public final Object invoke(Object obj) {
         B.h_2 realBox = (B.h_2) obj;
-        g5.k_2.f(realBox, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(realBox, "$this$LazyRow");
         ProfileViewModel viewModel = this.viewModel;
         if (autoLogin) {
             Context context;
             RowItemContent autoLoginItem = new RowItemContent(viewModel, 2, context = this.context);
-            A.y_2.o(realBox, new b0.b_2(655589592, autoLoginItem, true));
-            Z_2 isVerifyScreen = this.isVerifyScreen;
+            A.y_2.o(realBox, Lambdas.composableLambda(655589592, autoLoginItem, true));
+            MutableState isVerifyScreen = this.isVerifyScreen;
             // Runs the check only once, then marks it as done
             if (!(Boolean) isVerifyScreen.getValue()) {
                 // CoroutineAction kind 0 runs the fetch; ToastAction kind 0 is the error callback.
@@ -43,7 +52,7 @@ public final class LazyRowContent implements f5.c_2 {
             }
         }
         RowItemContent navItem = new RowItemContent(viewModel, 3, navState);
-        A.y_2.o(realBox, new b0.b_2(-1410001667, navItem, true));
-        return S4.o_2.a;
+        A.y_2.o(realBox, Lambdas.composableLambda(-1410001667, navItem, true));
+        return Unit.INSTANCE;
     }
 }

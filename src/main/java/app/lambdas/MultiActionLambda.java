@@ -1,15 +1,20 @@
 package app.lambdas;
 
-import A.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+import app.compose.wrappers.Lambdas;
+import kotlin.Unit;
 
-import T.T0_2;
-import T.Z_2;
+import kotlin.jvm.functions.Function1;
+
+
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.S_2;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.local.InvoiceItemDao_Impl;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.local.PersonDao_Impl;
@@ -29,9 +34,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import u5.V_2;
 
-public final class MultiActionLambda implements f5.c_2 {
+public final class MultiActionLambda implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -53,7 +57,7 @@ public final class MultiActionLambda implements f5.c_2 {
                 if (range != null) {
                     ((Context) this.second).startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) range.a)));
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String newValue = (String) argument;
                 String key = (String) this.first;
@@ -68,9 +72,9 @@ public final class MultiActionLambda implements f5.c_2 {
                         flow = u5.H_2.c("");
                         fieldFlows.put(key, flow);
                     }
-                    ((V_2) (u5.A_2) flow).l(null, newValue);
+                    ((u5.V_2) (u5.A_2) flow).l(null, newValue);
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 NavItem item = (NavItem) argument;
                 String currentRoute = (String) this.first;
@@ -79,67 +83,67 @@ public final class MultiActionLambda implements f5.c_2 {
                 // which avoids pushing a duplicate destination.
                 if (!Objects.equals(currentRoute, route)) {
                     NavActionHandler navAction = new NavActionHandler(4);
-                    c2.C_2 navController = (c2.C_2) this.second;
+                    NavHostController navController = (NavHostController) this.second;
                     navController.o(navAction, route);
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return InvoiceItemDao_Impl.insertItemRows((InvoiceItemDao_Impl) this.first, (List) this.second, (o2.a_2) argument);
             case 4:
                 return PersonDao_Impl.insertOnConnection((PersonDao_Impl) this.first, (List) this.second, (o2.a_2) argument);
             case 5:
                 B.h_2 scope = (B.h_2) argument;
-                List invoices = (List) ((T0_2) this.first).getValue();
+                List invoices = (List) ((State) this.first).getValue();
                 NavActionHandler itemKeyHandler = new NavActionHandler(19);
                 // One list entry is emitted per invoice. The key and content lambdas index into
                 // the same list snapshot that was read just before.
-                scope.a(invoices.size(), new S0.o_2(itemKeyHandler, 12, invoices), new IndexKeyLambda(12, invoices), new b0.b_2(-632812321, new InvoiceListItems(invoices, (c2.C_2) this.second, 3), true));
-                return S4.o_2.a;
+                scope.a(invoices.size(), new S0.o_2(itemKeyHandler, 12, invoices), new IndexKeyLambda(12, invoices), Lambdas.composableLambda(-632812321, new InvoiceListItems(invoices, (NavHostController) this.second, 3), true));
+                return Unit.INSTANCE;
             case 6:
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.first;
                 ProductFormViewModel productFormViewModel = (ProductFormViewModel) this.second;
                 R.a_2 observer = new R.a_2(1, productFormViewModel);
-                // The observer is attached here, and the returned g0_2 holds the owner and the
+                // The observer is attached here, and the returned A.g0_2 holds the owner and the
                 // observer.
                 lifecycleOwner.h().a(observer);
-                return new g0_2(lifecycleOwner, 6, observer);
+                return new A.g0_2(lifecycleOwner, 6, observer);
             case 7:
                 Integer categoryId = (Integer) argument;
                 // This call only unboxes the value, so a null categoryId throws here before any
                 // state changes.
                 categoryId.intValue();
                 ((ProductFormViewModel) this.first).categoryId.setValue(categoryId);
-                ((Z_2) this.second).setValue(Boolean.FALSE);
-                return S4.o_2.a;
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 8:
                 Boolean bool = (Boolean) argument;
                 boolean booleanValue = bool.booleanValue();
                 PreferencesManager preferencesManager = (PreferencesManager) this.first;
                 // The preference write is launched asynchronously, while the local state is
                 // updated immediately, not after the write completes.
-                r5.y_2.t(S_2.l(preferencesManager), null, 0, new SetThirdOption(preferencesManager, booleanValue, null), 3);
-                ((Z_2) this.second).setValue(bool);
-                return S4.o_2.a;
+                r5.y_2.t(ViewModelKt.getViewModelScope(preferencesManager), null, 0, new SetThirdOption(preferencesManager, booleanValue, null), 3);
+                ((MutableState) this.second).setValue(bool);
+                return Unit.INSTANCE;
             case 9:
                 String username = (String) argument;
                 // Usernames the pattern rejects leave the state untouched and show a toast
                 // instead.
                 if (((o5.e_2) this.first).a(username)) {
                     ((SignUpViewModel) this.second).usernameState.setValue(username);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 UiUtils.showToast("از حروف و اعداد انگلیسی استفاده کنید");
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 String visitorUsername = (String) argument;
                 // This is the same validation as variant 9, but it updates the visitor management
                 // username.
                 if (((o5.e_2) this.first).a(visitorUsername)) {
                     ((VisitorManagementViewModel) this.second).username.setValue(visitorUsername);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 UiUtils.showToast("از حروف و اعداد انگلیسی استفاده کنید");
-                return S4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

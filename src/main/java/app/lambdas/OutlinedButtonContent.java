@@ -1,16 +1,17 @@
 package app.lambdas;
 
+import androidx.compose.runtime.Composer;
+
 import layout.RowScope;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.TextKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import units.ScreenText;
 
@@ -27,7 +28,7 @@ public final class OutlinedButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope rowScope = (RowScope) scopeArg;
-        Composer2 composer2 = (Composer2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Throws if the row scope is null, before any composer calls are made.
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");

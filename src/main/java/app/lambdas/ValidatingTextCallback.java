@@ -1,8 +1,12 @@
 package app.lambdas;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import app.ui.helpers.UiUtils;
 
-public final class ValidatingTextCallback implements f5.c_2 {
+public final class ValidatingTextCallback implements Function1 {
     public final int variant;
     public final o5.e_2 pattern;
     public final ProfileViewModel viewModel;
@@ -28,14 +32,14 @@ public final class ValidatingTextCallback implements f5.c_2 {
                     UiUtils.showToast("از حروف و اعداد انگلیسی استفاده کنید");
                 }
                 // Every path returns the same result object, whichever branch ran.
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 if (pattern.a(text)) {
                     this.viewModel.tokenState.setValue(text);
                 } else {
                     UiUtils.showToast("از حروف و اعداد انگلیسی استفاده کنید");
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

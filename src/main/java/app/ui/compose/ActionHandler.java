@@ -1,7 +1,13 @@
 package app.ui.compose;
 
-import T.T0_2;
-import T.Z_2;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 import app.cart.jobs.InvoiceEditorViewModel;
 import navigation.Navigator;
@@ -11,7 +17,6 @@ import app.prefs.InvoiceSettingsScreens;
 import app.product.viewmodel.ProductFormViewModel;
 import model.Item;
 
-import u5.V_2;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType;
@@ -21,7 +26,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-public final class ActionHandler implements f5.a_2 {
+public final class ActionHandler implements Function0 {
     public final int $r8$classId;
     public final Object args;
     public final Object state;
@@ -31,7 +36,7 @@ public final class ActionHandler implements f5.a_2 {
      * Arguments are stored out of parameter order: mutableState goes to target, obj to args, and
      * obj2 to state. Each case casts the fields according to this mapping.
      */
-    public ActionHandler(int i, Z_2 mutableState, Object obj, Object obj2) {
+    public ActionHandler(int i, MutableState mutableState, Object obj, Object obj2) {
         this.$r8$classId = i;
         this.args = obj;
         this.state = obj2;
@@ -39,20 +44,20 @@ public final class ActionHandler implements f5.a_2 {
     }
 
     @Override
-    public final Object d() {
-        S4.o_2 unit = S4.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object obj = this.args;
         Object obj2 = this.state;
         Object obj3 = this.target;
         switch (this.$r8$classId) {
             // Case 0 hides the state first, then passes the item to the selection callback.
             case 0:
-                ((Z_2) obj3).setValue(Boolean.FALSE);
-                ((f5.c_2) obj).invoke((Item) obj2);
+                ((MutableState) obj3).setValue(Boolean.FALSE);
+                ((Function1) obj).invoke((Item) obj2);
                 return unit;
             case 1:
-                ((Z_2) obj3).setValue(Boolean.FALSE);
-                InvoiceItemBody invoiceItemBody = (InvoiceItemBody) ((Z_2) obj).getValue();
+                ((MutableState) obj3).setValue(Boolean.FALSE);
+                InvoiceItemBody invoiceItemBody = (InvoiceItemBody) ((MutableState) obj).getValue();
                 // When no item is held, the state is still set to false, but nothing is removed.
                 if (invoiceItemBody != null) {
                     String productCode = invoiceItemBody.getProductCode();
@@ -64,38 +69,38 @@ public final class ActionHandler implements f5.a_2 {
                 InvoiceType invoiceType = (InvoiceType) obj2;
                 // Fails fast on a null type before the flow is touched, so the state is only
                 // closed after a successful update.
-                g5.k_2.f(invoiceType, "type");
-                V_2 invoiceTypeFlow = invoiceEditorViewModel.invoiceTypeFlow;
+                Intrinsics.checkNotNullParameter(invoiceType, "type");
+                u5.V_2 invoiceTypeFlow = invoiceEditorViewModel.invoiceTypeFlow;
                 invoiceTypeFlow.l(null, invoiceType);
-                ((Z_2) obj3).setValue(Boolean.FALSE);
+                ((MutableState) obj3).setValue(Boolean.FALSE);
                 return unit;
             case 3:
-                ((Navigator) obj).navigate("products_catalog", new ScreenArgs(ScreenKind.PRODUCT, ((List) ((T0_2) obj2).getValue()).size(), !((Boolean) ((Z_2) obj3).getValue()).booleanValue()));
+                ((Navigator) obj).navigate("products_catalog", new ScreenArgs(ScreenKind.PRODUCT, ((List) ((State) obj2).getValue()).size(), !((Boolean) ((MutableState) obj3).getValue()).booleanValue()));
                 return unit;
             case 4:
                 ProductFormViewModel productFormViewModel = (ProductFormViewModel) obj;
                 // When editing with a non-empty barcode, only the flag is raised and the image
                 // picker is not opened. An empty barcode always falls through to the picker.
                 if (((Boolean) productFormViewModel.updateMode.getValue()).booleanValue() && ((String) productFormViewModel.barcode.getValue()).length() > 0) {
-                    ((Z_2) obj3).setValue(Boolean.TRUE);
+                    ((MutableState) obj3).setValue(Boolean.TRUE);
                     return unit;
                 }
                 ((c.h_2) obj2).Q(new String[]{"image/*"});
                 return unit;
             case 5:
-                ((f5.c_2) obj).invoke((String) obj2);
+                ((Function1) obj).invoke((String) obj2);
                 List list = InvoiceSettingsScreens.paperSizes;
-                ((Z_2) obj3).setValue(Boolean.FALSE);
+                ((MutableState) obj3).setValue(Boolean.FALSE);
                 return unit;
             default:
                 ((Context) obj2).startActivity((Intent) obj3);
                 Boolean bool = Boolean.FALSE;
-                ((f5.c_2) obj).invoke(bool);
+                ((Function1) obj).invoke(bool);
                 return unit;
         }
     }
 
-    public ActionHandler(Z_2 target, Z_2 args, InvoiceEditorViewModel state) {
+    public ActionHandler(MutableState target, MutableState args, InvoiceEditorViewModel state) {
         // This constructor always takes the case 1 branch.
         this.$r8$classId = 1;
         this.target = target;
@@ -103,7 +108,7 @@ public final class ActionHandler implements f5.a_2 {
         this.state = state;
     }
 
-    public ActionHandler(Context state, Intent target, f5.c_2 args) {
+    public ActionHandler(Context state, Intent target, Function1 args) {
         // Id 6 has no case of its own, so this constructor always takes the default branch.
         this.$r8$classId = 6;
         this.state = state;

@@ -1,16 +1,17 @@
 package app.ui.compose;
 
-import runtime.ComposeNodes;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import appbar.AppBars;
 import chips.ChipRow;
 import sydario.ui.screens.ComposeScreens;
 import textfont.ProfileScreens;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 // Recomposes one of several single-text composables; kind selects which.
 public final class ActionLambda implements Function2 {
@@ -33,28 +34,28 @@ public final class ActionLambda implements Function2 {
         // Kinds 0 to 2 pick a specific composable; any other value shows the caption.
         switch (this.kind) {
             case 0:
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each branch forces recomposition of its target with the captured title.
-                int updated = ComposeNodes.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppBars.TopBar(this.title, composer, updated);
                 return Unit.INSTANCE;
             case 1:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updated2 = ComposeNodes.updateChangedFlags(this.flags | 1);
+                int updated2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChipRow.ChipRowItem(this.title, composer2, updated2);
                 return Unit.INSTANCE;
             case 2:
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updated3 = ComposeNodes.updateChangedFlags(this.flags | 1);
+                int updated3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProfileScreens.ProfileHeader(this.title, composer3, updated3);
                 return Unit.INSTANCE;
             default:
-                Composer2 composer4 = (Composer2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updated4 = ComposeNodes.updateChangedFlags(this.flags | 1);
+                int updated4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeScreens.Caption(this.title, composer4, updated4);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,10 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
 import tellatro.reza.visitoryonlineadmin.app.App;
@@ -7,60 +12,60 @@ import tellatro.reza.visitoryonlineadmin.app.App;
 /**
  * Runs the wrapped action; variants 8 and 9 post it to the UI thread of the current activity.
  */
-public final class ActionWrapper implements f5.a_2 {
+public final class ActionWrapper implements Function0 {
     /**
      * Every variant except 8 and 9 calls the action directly on the calling thread.
      */
     public final int variant;
-    public final f5.a_2 action;
+    public final Function0 action;
 
-    public ActionWrapper(int variant, f5.a_2 action) {
+    public ActionWrapper(int variant, Function0 action) {
         this.variant = variant;
         this.action = action;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -68,79 +73,79 @@ public final class ActionWrapper implements f5.a_2 {
                     // action.
                     Activity activity = App.fragmentActivity;
                     if (activity == null) {
-                        g5.k_2.k("fragmentActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentActivity");
                         throw null;
                     }
                     // The action is posted and runs later on the UI thread, so this returns before
                     // the action has run.
                     activity.runOnUiThread(new F0.z_2(1, action));
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     Activity activity = App.fragmentActivity;
                     if (activity == null) {
-                        g5.k_2.k("fragmentActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentActivity");
                         throw null;
                     }
                     // Same as variant 8, except F0.z_2 is built with kind 2.
                     activity.runOnUiThread(new F0.z_2(2, action));
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    action.d();
-                    return S4.o_2.a;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,32 +1,35 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import Q.MaterialCard;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import T.Composer2;
 
 /**
  * Wraps a click callback in one of four fixed button layouts chosen by variant.
  */
-public final class ButtonLambda implements f5.Function2 {
+public final class ButtonLambda implements Function2 {
     public final int variant;
-    public final f5.Function0 content;
+    public final Function0 content;
 
-    public ButtonLambda(int i, f5.Function0 function0) {
+    public ButtonLambda(int i, Function0 function0) {
         this.variant = i;
         this.content = function0;
     }
 
-    @Override // f5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 // The two low flag bits equal 2 only when the inputs are unchanged; in that case
                 // the group is skipped while the composer allows it.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Variant 0 is a text button with the confirm label; the trailing integers are
@@ -35,16 +38,16 @@ public final class ButtonLambda implements f5.Function2 {
                 }
                 break;
             case 1:
-                Composer2 composer2 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     MaterialCard.button(this.content, null, false, null, null, null, null, null, null, ButtonTextHolder.secondaryButtonText, composer2, 805306368, 510);
                 }
                 break;
             case 2:
-                Composer2 composer3 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Variants 2 and 3 render icon buttons and differ only in the icon content
@@ -54,8 +57,8 @@ public final class ButtonLambda implements f5.Function2 {
                 break;
             // Any variant other than 0, 1 or 2 gets the second icon button.
             default:
-                Composer2 composer4 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     MaterialCard.iconButton(this.content, null, false, null, null, F2.d_2.a, composer4, 196608, 30);

@@ -1,14 +1,15 @@
 package app.ui.compose;
 
-import runtime.ComposeNodes;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import invoice.InvoiceCardKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 // Recomposes the invoice card that takes an int value.
 public final class ColorLambda implements Function2 {
@@ -30,10 +31,10 @@ public final class ColorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 1 to force the card to recompose; the captured defaults pass through untouched.
-        int updated = ComposeNodes.updateChangedFlags(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         InvoiceCardKt.InvoiceCardWithColor(this.iconRes, this.color, this.size, this.onClick, composer, updated, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,14 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one of several two-string composables; the variant selects which one.
  */
-public final class ComponentDispatcher implements f5.e_2 {
+public final class ComponentDispatcher implements Function2 {
     /**
      * Variants 0 to 4 each pick one composable; any other value falls through to S0.A_2.h.
      */
@@ -24,46 +29,46 @@ public final class ComponentDispatcher implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
-        T.p_2 composer = (T.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         switch (variant) {
             case 0:
                 {
-                    int updatedChanged = T.d_2.Y(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     I5.l_2.n(evaluationDelay, wireframedShape, composer, updatedChanged);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int updatedChanged = T.d_2.Y(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     I5.l_2.d(evaluationDelay, wireframedShape, composer, updatedChanged);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int updatedChanged = T.d_2.Y(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     S0.r_2.k(evaluationDelay, wireframedShape, composer, updatedChanged);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int updatedChanged = T.d_2.Y(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     R2.v_2.t(evaluationDelay, wireframedShape, composer, updatedChanged);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    int updatedChanged = T.d_2.Y(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     S0.r_2.o(evaluationDelay, wireframedShape, composer, updatedChanged);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedChanged = T.d_2.Y(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     S0.A_2.h(evaluationDelay, wireframedShape, composer, updatedChanged);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,12 @@
 package app.ui.compose;
 
-public final class ComposableRunner implements f5.e_2 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRunner implements Function2 {
     public final int variant;
     public final int changed;
 
@@ -14,19 +20,19 @@ public final class ComposableRunner implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
-        T.p_2 composer = (T.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         switch (variant) {
             case 0:
                 // Bit 0 is set on the stored flags so the composable recomposes on restart; the
                 // incoming flags are ignored.
-                i5.a_2.h(T.d_2.Y(changed | 1), composer);
-                return S4.o_2.a;
+                i5.a_2.h(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                return Unit.INSTANCE;
             default:
-                R2.v_2.o(T.d_2.Y(changed | 1), composer);
-                return S4.o_2.a;
+                R2.v_2.o(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+                return Unit.INSTANCE;
         }
     }
 }

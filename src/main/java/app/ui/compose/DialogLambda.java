@@ -1,14 +1,15 @@
 package app.ui.compose;
 
-import modifier.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposeNodes;
-import runtime.Composer2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.Function2;
 
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 import app.prefs.InvoiceSettingsScreens;
 
@@ -37,15 +38,15 @@ public final class DialogLambda implements Function2 {
         // mismatched argument throws ClassCastException.
         switch (this.kind) {
             case 0:
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags = ComposeNodes.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StatusLabels.StatusLabel(this.text, this.checked, (Modifier) this.argument, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposeNodes.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 InvoiceSettingsScreens.StepDot(this.text, this.checked, (Function1) this.argument, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

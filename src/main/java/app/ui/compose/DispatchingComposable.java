@@ -1,8 +1,19 @@
 package app.ui.compose;
 
-import A.S_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import Q.z0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+
 
 import actionbar.ActionBarUtils;
 
@@ -49,7 +60,7 @@ import visitor.management.VisitorManagementViewModel;
  * One restart body that serves many composables; index picks the target, and each constructor
  * stores its arguments in the field order that case expects.
  */
-public final class DispatchingComposable implements f5.e_2 {
+public final class DispatchingComposable implements Function2 {
     public final int index;
     public final Object callback;
     public final Object state;
@@ -59,14 +70,14 @@ public final class DispatchingComposable implements f5.e_2 {
      * The three constructors differ only in parameter types; the case code casts the fields back,
      * so a wrong field order only fails at the cast.
      */
-    public DispatchingComposable(Object state, f5.c_2 callback, S4.c_2 label,  int changed, int index) {
+    public DispatchingComposable(Object state, Function1 callback, kotlin.Function label,  int changed, int index) {
         this.index= index;
         this.state=state;
         this.callback=callback;
         this.label=label;
         this.changed=changed;
     }
-    public DispatchingComposable(Object label, Object state, S4.c_2 callback,  int changed, int index) {
+    public DispatchingComposable(Object label, Object state, kotlin.Function callback,  int changed, int index) {
         this.index= index;
         this.label=label;
         this.state=state;
@@ -84,123 +95,123 @@ public final class DispatchingComposable implements f5.e_2 {
 
 
     @Override
-    public final Object j(Object composerObj, Object forceObj) {
+    public final Object invoke(Object composerObj, Object forceObj) {
         // Each case re-invokes its composable with changed | 1, which sets the force bit so that
         // the restarted call recomposes.
         int i = this.index;
-        T.p_2 $composer = (T.p_2) composerObj;
+        Composer $composer = (Composer) composerObj;
         Integer $force = (Integer) forceObj;
 
         switch (i) {
             case 0:
                     // The force value itself is ignored; this dereference only fails fast on null.
                     $force.getClass();
-                    UiUtils.SearchField( (f0.r_2) this.state,  (String) this.label, (f5.c_2) this.callback,
-                            $composer, T.d_2.Y(this.changed | 1));
-                return S4.o_2.a;
+                    UiUtils.SearchField( (Modifier) this.state,  (String) this.label, (Function1) this.callback,
+                            $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
 
             case 1:
                     $force.intValue();
-                    I5.d_2.j( (String) this.label, (f5.a_2) this.state, (f5.a_2) this.callback,
-                            $composer, T.d_2.Y(this.changed | 1));
-                return S4.o_2.a;
+                    I5.d_2.j( (String) this.label, (Function0) this.state, (Function0) this.callback,
+                            $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
                 $force.intValue();
-                a.a_2.h( (ProfileViewModel) this.state, (f5.a_2) this.label, (f5.a_2) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-            return S4.o_2.a;
+                a.a_2.h( (ProfileViewModel) this.state, (Function0) this.label, (Function0) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
             case 3:
                 $force.getClass();
                 // In this case the callback field holds the AppState.
-                ComposeScreens.MainScreen( (f0.r_2) this.state, (c2.C_2) this.label, (AppState) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-            return S4.o_2.a;
+                ComposeScreens.MainScreen( (Modifier) this.state, (NavHostController) this.label, (AppState) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
             case 4:
                 $force.getClass();
-                ComposeScreens.AppDrawer( (z0_2) this.state, (w5.e_2) this.label, (b0.b_2) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
+                ComposeScreens.AppDrawer( (Q.z0_2) this.state, (w5.e_2) this.label, (ComposableLambda) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
-               return S4.o_2.a;
+               return Unit.INSTANCE;
             case 5:
                 $force.getClass();
-                ComposeScreens.InvoiceScreen( (f0.r_2) this.state, (c2.C_2) this.label, (InvoiceCallback) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                ComposeScreens.InvoiceScreen( (Modifier) this.state, (NavHostController) this.label, (InvoiceCallback) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 6:
                 $force.intValue();
-                a.a_2.e( (InvoiceItemBody) this.state, (f5.c_2) this.callback, (f5.f) this.label,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                a.a_2.e( (InvoiceItemBody) this.state, (Function1) this.callback, (Function3) this.label,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 7:
                 $force.intValue();
-                PersonScreens.PersonDetailScreen( (f0.r_2)this.state,  (c2.C_2) this.label,  (PersonResponse) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                PersonScreens.PersonDetailScreen( (Modifier)this.state,  (NavHostController) this.label,  (PersonResponse) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 8:
                 $force.getClass();
-                ManagementScreens.PersonManagementScreen( (c2.C_2) this.state, 
+                ManagementScreens.PersonManagementScreen( (NavHostController) this.state, 
                         (String) this.label, 
                         (PersonManagementViewModel) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 9:
                 $force.intValue();
-                ItemScreens.ProductItem( (ProductResponse) this.state,  (c2.C_2) this.label,  (InvoiceEditorViewModel) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                ItemScreens.ProductItem( (ProductResponse) this.state,  (NavHostController) this.label,  (InvoiceEditorViewModel) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 10:
                 $force.getClass();
-                ProductScreens.ProductPickerScreen( (c2.C_2) this.state, (InvoiceEditorViewModel) this.label, (ProductsViewModel) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                ProductScreens.ProductPickerScreen( (NavHostController) this.state, (InvoiceEditorViewModel) this.label, (ProductsViewModel) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 11:
                 $force.getClass();
-                ProductScreens.ProductFormScreen( (c2.C_2) this.state,  (String) this.label,  (ProductFormViewModel) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                ProductScreens.ProductFormScreen( (NavHostController) this.state,  (String) this.label,  (ProductFormViewModel) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 12:
                 $force.intValue();
                 ListItems.InfoRow( (s0.f) this.state,   (String) this.label,  (String) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 13:
                 $force.getClass();
-                ItemScreens.VisitScreen( (f0.r_2) this.state, (c2.C_2) this.label, (VisitViewModel) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                ItemScreens.VisitScreen( (Modifier) this.state, (NavHostController) this.label, (VisitViewModel) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 14:
                 $force.getClass();
-                ManagementScreens.VisitManagementScreen( (c2.C_2) this.state,  (String) this.label, (VisitManagementViewModel) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                ManagementScreens.VisitManagementScreen( (NavHostController) this.state,  (String) this.label, (VisitManagementViewModel) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 15:
                 $force.intValue();
-                ListItems.VisitorItem( (VisitorResponse) this.state, (f5.c_2) this.callback, (f5.c_2)this.label,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                ListItems.VisitorItem( (VisitorResponse) this.state, (Function1) this.callback, (Function1)this.label,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 16:
                 $force.getClass();
-                ManagementScreens.VisitorManagementScreen( (c2.C_2) this.state, (String)this.label, (VisitorManagementViewModel) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                ManagementScreens.VisitorManagementScreen( (NavHostController) this.state, (String)this.label, (VisitorManagementViewModel) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 17:
                 $force.getClass();
                 // ActionContent takes the label field first, reversing the order used by most
                 // other cases.
-                ActionHandler.ActionContent( (c2.C_2) this.label, (f0.r_2)this.state, (f5.c_2)this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                ActionHandler.ActionContent( (NavHostController) this.label, (Modifier)this.state, (Function1)this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             case 18:
                 $force.intValue();
-                NavGraph.AppNavHost( (c2.C_2) this.state, (AppState)this.label, (S_2) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                NavGraph.AppNavHost( (NavHostController) this.state, (AppState)this.label, (PaddingValues) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
             // Any index of 19 or higher falls through to TitledActionBar.
             default:
                 $force.getClass();
-                ActionBarUtils.TitledActionBar( (String) this.label, (String) this.state, (f5.c_2) this.callback,
-                        $composer, T.d_2.Y(this.changed | 1));
-               return S4.o_2.a;
+                ActionBarUtils.TitledActionBar( (String) this.label, (String) this.state, (Function1) this.callback,
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+               return Unit.INSTANCE;
         }
     }
 }

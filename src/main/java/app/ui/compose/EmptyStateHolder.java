@@ -1,10 +1,12 @@
 package app.ui.compose;
 
-import app.compose.ComposableLambda;
+import app.compose.wrappers.Lambdas;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the lambda that draws the bordered empty-state message box.
  */
 public abstract class EmptyStateHolder {
-    public static final ComposableLambda emptyStateContent = new ComposableLambda(385068819, ScreenContentLambda.emptyStateSection, false);
+    public static final ComposableLambda emptyStateContent = Lambdas.composableLambda(385068819, ScreenContentLambda.emptyStateSection, false);
 }

@@ -1,18 +1,19 @@
 package app.ui.compose;
 
-import modifier.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposeNodes;
-import runtime.Composer2;
+import androidx.compose.ui.Modifier;
+
 
 import textfield.TextFieldStyle;
 
 import forms.FormFieldsKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 // Recomposes a form field with its captured arguments.
 public final class FieldLambda implements Function2 {
@@ -50,11 +51,11 @@ public final class FieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces recomposition; the second flags value goes to FormField as its own last argument
         // without change.
-        int updated = ComposeNodes.updateChangedFlags(this.flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FormFieldsKt.FormField(this.modifier, this.kind, this.label, this.hint, this.supportingText, this.maxLines, this.prefix, this.textStyle, this.trailing, this.colors, composer, updated, this.changed);
         return Unit.INSTANCE;
     }

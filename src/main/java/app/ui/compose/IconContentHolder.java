@@ -1,6 +1,8 @@
 package app.ui.compose;
 
-import app.compose.ComposableLambda;
+import app.compose.wrappers.Lambdas;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the composable lambda that renders the MoreVert icon.
@@ -9,5 +11,5 @@ public abstract class IconContentHolder {
     /**
      * The integer is the lambda's stable key and the final false is passed through unchanged.
      */
-    public static final ComposableLambda iconContent = new ComposableLambda(1337354004, ScreenContentLambda.moreVertIcon, false);
+    public static final ComposableLambda iconContent = Lambdas.composableLambda(1337354004, ScreenContentLambda.moreVertIcon, false);
 }

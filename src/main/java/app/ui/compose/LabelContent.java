@@ -1,22 +1,37 @@
 package app.ui.compose;
 
-import A.X_2;
-import A.Z_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.Styles;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q.G3_2;
-import Q.H3_2;
-import Q.Q0_2;
-import Q.z3_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-import T.j0_2;
 
-import o.a1_2;
+
+
 
 /**
  * Variant 0 draws a tinted icon, variants 1 and 2 draw the "all" / "only available" filter labels,
  * each preceded by a check icon when it is the selected option.
  */
-public final class LabelContent implements f5.e_2 {
+public final class LabelContent implements Function2 {
     public final int variant;
     /**
      * In variant 0 this dims the icon to 50% alpha; in variants 1 and 2 it marks "all" as the
@@ -30,106 +45,106 @@ public final class LabelContent implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (variant) {
             case 0:
                 {
-                    T.p_2 composer = (T.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // Work is skipped only when the low two bits equal 2 (nothing changed) and the
                     // composer allows skipping.
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The icon is drawn with an empty content description, so accessibility
                         // services get no label for it.
-                        Q0_2.a(I5.l_2.K(2131230853, composer, 0), "", null, showAll ? m0.u_2.b(0.5F, m0.u_2.f) : m0.u_2.f, composer, 48, 4);
+                        Material.Icon(PainterResources_androidKt.painterResource(2131230853, composer, 0), "", null, showAll ? Styles.withAlpha(0.5F, m0.u_2.f) : m0.u_2.f, composer, 48, 4);
                     }
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    T.p_2 composer = (T.p_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        f0.h_2 centerVertically = f0.b_2.n;
-                        f0.o_2 baseModifier = f0.o_2.a;
-                        Z_2 rowPolicy = X_2.a(A.k_2.a, centerVertically, composer, 48);
-                        int keyHash = composer.P;
-                        j0_2 locals = composer.m();
-                        f0.r_2 materialized = f0.a_2.d(composer, baseModifier);
-                        E0.j.a_3.getClass();
-                        E0.n_2 nodeConstructor = E0.i_2.b;
-                        composer.a0();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         // The layout node is created on insert and reused otherwise, as in the
                         // other row builders.
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        T.d_2.U(composer, E0.i_2.f, rowPolicy);
-                        T.d_2.U(composer, E0.i_2.e, locals);
-                        E0.h_2 setKeyHash = E0.i_2.i;
-                        if (composer.O || !g5.k_2.a(composer.M(), keyHash)) {
-                            a1_2.A(keyHash, composer, keyHash, setKeyHash);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeNodes.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        T.d_2.U(composer, E0.i_2.c, materialized);
-                        composer.W(-957829260);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        composer.startReplaceGroup(-957829260);
                         // The check icon and its 4-unit spacer appear before "all" only when
                         // showAll is true.
                         if (showAll) {
-                            Q0_2.b(a.a_2.w(), null, androidx.compose.foundation.layout.c_2.l(baseModifier, 16), 0L, composer, 432, 8);
-                            A.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(baseModifier, 4));
+                            Material.Icon(a.a_2.w(), null, Modifiers.size(baseModifier, 16), 0L, composer, 432, 8);
+                            SpacerKt.Spacer(composer, Modifiers.size(baseModifier, 4));
                         }
-                        composer.r(false);
-                        z3_2.b("همه", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, ((G3_2) composer.k(H3_2.a)).l, composer, 6, 0, 65534);
-                        composer.r(true);
+                        composer.endReplaceGroup();
+                        Material.Text("همه", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).l, composer, 6, 0, 65534);
+                        composer.endNode();
                     }
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    T.p_2 composer = (T.p_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        f0.h_2 centerVertically = f0.b_2.n;
-                        f0.o_2 baseModifier = f0.o_2.a;
-                        Z_2 rowPolicy = X_2.a(A.k_2.a, centerVertically, composer, 48);
-                        int keyHash = composer.P;
-                        j0_2 locals = composer.m();
-                        f0.r_2 materialized = f0.a_2.d(composer, baseModifier);
-                        E0.j.a_3.getClass();
-                        E0.n_2 nodeConstructor = E0.i_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        T.d_2.U(composer, E0.i_2.f, rowPolicy);
-                        T.d_2.U(composer, E0.i_2.e, locals);
-                        E0.h_2 setKeyHash = E0.i_2.i;
-                        if (composer.O || !g5.k_2.a(composer.M(), keyHash)) {
-                            a1_2.A(keyHash, composer, keyHash, setKeyHash);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeNodes.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        T.d_2.U(composer, E0.i_2.c, materialized);
-                        composer.W(-957784971);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        composer.startReplaceGroup(-957784971);
                         // This is the opposite test from variant 1, so exactly one of the two
                         // labels carries the check icon.
                         if (!showAll) {
-                            Q0_2.b(a.a_2.w(), null, androidx.compose.foundation.layout.c_2.l(baseModifier, 16), 0L, composer, 432, 8);
-                            A.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(baseModifier, 4));
+                            Material.Icon(a.a_2.w(), null, Modifiers.size(baseModifier, 16), 0L, composer, 432, 8);
+                            SpacerKt.Spacer(composer, Modifiers.size(baseModifier, 4));
                         }
-                        composer.r(false);
-                        z3_2.b("فقط موجود", null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((G3_2) composer.k(H3_2.a)).l, composer, 6, 0, 65534);
+                        composer.endReplaceGroup();
+                        Material.Text("فقط موجود", null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).l, composer, 6, 0, 65534);
                         // This closes the row node that was opened for the label.
-                        composer.r(true);
+                        composer.endNode();
                     }
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

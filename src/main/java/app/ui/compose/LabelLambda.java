@@ -1,16 +1,17 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import painting.CardImage;
 
-import runtime.ComposeNodes;
-import runtime.Composer2;
 
 import invoice.InvoiceCardKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 // Recomposes the invoice card that takes an image and a label.
 public final class LabelLambda implements Function2 {
@@ -32,11 +33,11 @@ public final class LabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces recomposition with the captured arguments; this card variant takes no defaults
         // mask.
-        int updated = ComposeNodes.updateChangedFlags(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         InvoiceCardKt.InvoiceCardWithLabel(this.image, this.label, this.color, this.size, this.onClick, composer, updated);
         return Unit.INSTANCE;
     }

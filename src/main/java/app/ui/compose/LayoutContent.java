@@ -1,19 +1,41 @@
 package app.ui.compose;
 
-import A.S_2;
-import A.a0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavHostController;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Modifiers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import F0.x0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q.T1_2;
 
-import T.T0_2;
-import T.T_2;
-import T.Z_2;
-import T.j0_2;
-import T.m0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
 
 import model.Item;
 
@@ -37,9 +59,8 @@ import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorRespo
 
 import java.util.List;
 
-import o.a1_2;
 
-public final class LayoutContent implements f5.f {
+public final class LayoutContent implements Function3 {
     public final Object $data;
     public final int $r8$classId;
     public final Object $formCallbacks;
@@ -49,7 +70,7 @@ public final class LayoutContent implements f5.f {
      * Unlike the other constructor, mutableState goes to $state and obj2 to $formCallbacks. The
      * argument order decides which field each value lands in.
      */
-    public LayoutContent(int i, Z_2 mutableState, Object obj, Object obj2) {
+    public LayoutContent(int i, MutableState mutableState, Object obj, Object obj2) {
         this.$r8$classId = i;
         this.$data = obj;
         this.$state = mutableState;
@@ -67,204 +88,204 @@ public final class LayoutContent implements f5.f {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        S4.o_2 unit = S4.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         Object obj5 = this.$data;
         Object obj6 = this.$state;
         Object obj7 = this.$formCallbacks;
         switch (i) {
             case 0:
-                A.z_2 columnScope = (A.z_2) obj;
-                T.p_2 composer2 = (T.p_2) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                g5.k_2.f(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // Mask 17 checks the changed bits together with the force bit. When only the
                 // "unchanged" pattern 16 is set and skipping is allowed, the menu body is skipped.
-                if ((intValue & 17) == 16 && composer2.D()) {
-                    composer2.Q();
+                if ((intValue & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 // Emits one entry per array element, in array order. An empty array yields an
                 // empty menu.
                 for (Item item : (Item[]) obj5) {
-                    b0.b_2 itemText = b0.c_2.d(1966806831, new ScreenContent2(0, item), composer2);
-                    composer2.W(1616104591);
-                    f5.c_2 onSelect = (f5.c_2) obj7;
+                    ComposableLambda itemText = Lambdas.rememberComposableLambda(1966806831, new ScreenContent2(0, item), composer2);
+                    composer2.startReplaceGroup(1616104591);
+                    Function1 onSelect = (Function1) obj7;
                     // The item is part of the remember key, so each entry keeps its own click
                     // handler. Reusing one handler would select the wrong item.
-                    boolean changed = composer2.f(onSelect) | composer2.f(item);
-                    Object rememberedValue = composer2.M();
-                    if (changed || rememberedValue == T.l_2.a) {
+                    boolean changed = composer2.changed(onSelect) | composer2.changed(item);
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // The handler first sets the state false, which closes the menu, and then
                         // reports the chosen item.
-                        rememberedValue = new ActionHandler(0, (Z_2) obj6, onSelect, item);
-                        composer2.g0(rememberedValue);
+                        rememberedValue = new ActionHandler(0, (MutableState) obj6, onSelect, item);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    f5.a_2 onClick = (f5.a_2) rememberedValue;
-                    composer2.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer2.endReplaceGroup();
                     Q.l_2.b(itemText, onClick, null, null, null, false, null, null, null, composer2, 6);
                 }
                 return unit;
             case 1:
                 u.q_2 animatedVisibilityScope = (u.q_2) obj;
-                T.p_2 composer22 = (T.p_2) obj2;
+                Composer composer22 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                g5.k_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-                f0.o_2 modifier = f0.o_2.a;
-                A.x_2 measurePolicy = A.v_2.a(A.k_2.c, f0.b_2.p, composer22, 0);
-                int i2 = composer22.P;
-                j0_2 currentCompositionLocalMap = composer22.m();
-                f0.r_2 materialize = f0.a_2.d(composer22, modifier);
-                E0.n_2 constructor = E0.i_2.b;
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Modifier.Companion modifier = Modifier.Companion;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer22, 0);
+                int i2 = composer22.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composer22.getCurrentCompositionLocalMap();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer22, modifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // create the layout node on first composition, reuse it afterwards
-                composer22.a0();
-                if (composer22.O) {
-                    composer22.l(constructor);
+                composer22.startReusableNode();
+                if (composer22.getInserting()) {
+                    composer22.createNode(constructor);
                 } else {
-                    composer22.j0();
+                    composer22.useNode();
                 }
-                T.d_2.U(composer22, E0.i_2.f, measurePolicy);
-                T.d_2.U(composer22, E0.i_2.e, currentCompositionLocalMap);
-                E0.h_2 setBlock = E0.i_2.i;
-                if (composer22.O || !g5.k_2.a(composer22.M(), i2)) {
-                    a1_2.A(i2, composer22, i2, setBlock);
+                ComposeNodes.set(composer22, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeNodes.set(composer22, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer22.getInserting() || !Intrinsics.areEqual(composer22.rememberedValue(), i2)) {
+                    ComposeNodes.updateCompositeKeyHash(i2, composer22, i2, setBlock);
                 }
-                T.d_2.U(composer22, E0.i_2.c, materialize);
+                ComposeNodes.set(composer22, ComposeUiNode.Companion.getSetModifier(), materialize);
                 // $state and $formCallbacks are both read as string states here. A state of
                 // another type throws ClassCastException.
-                String str = (String) ((Z_2) obj6).getValue();
-                String str2 = (String) ((Z_2) obj7).getValue();
-                composer22.W(1155981686);
+                String str = (String) ((MutableState) obj6).getValue();
+                String str2 = (String) ((MutableState) obj7).getValue();
+                composer22.startReplaceGroup(1155981686);
                 InvoiceFormCallbacks invoiceFormCallbacks = (InvoiceFormCallbacks) obj5;
-                boolean changedInstance = composer22.h(invoiceFormCallbacks);
-                Object rememberedValue2 = composer22.M();
+                boolean changedInstance = composer22.changedInstance(invoiceFormCallbacks);
+                Object rememberedValue2 = composer22.rememberedValue();
                 // This sentinel marks an empty remember slot. Each of the three lambdas below is
                 // created on first composition and again only when the callbacks instance changes.
-                T_2 empty = T.l_2.a;
+                T.T_2 empty = Composer.Companion.getEmpty();
                 if (changedInstance || rememberedValue2 == empty) {
                     rememberedValue2 = new InvoiceFormLambda(0, invoiceFormCallbacks);
-                    composer22.g0(rememberedValue2);
+                    composer22.updateRememberedValue(rememberedValue2);
                 }
-                f5.e_2 function2 = (f5.e_2) rememberedValue2;
-                composer22.r(false);
-                composer22.W(1155987700);
-                boolean changedInstance2 = composer22.h(invoiceFormCallbacks);
-                Object rememberedValue3 = composer22.M();
+                Function2 function2 = (Function2) rememberedValue2;
+                composer22.endReplaceGroup();
+                composer22.startReplaceGroup(1155987700);
+                boolean changedInstance2 = composer22.changedInstance(invoiceFormCallbacks);
+                Object rememberedValue3 = composer22.rememberedValue();
                 if (changedInstance2 || rememberedValue3 == empty) {
                     rememberedValue3 = new InvoiceFormLambda(1, invoiceFormCallbacks);
-                    composer22.g0(rememberedValue3);
+                    composer22.updateRememberedValue(rememberedValue3);
                 }
-                f5.e_2 function22 = (f5.e_2) rememberedValue3;
-                composer22.r(false);
-                composer22.W(1155993428);
-                boolean changedInstance3 = composer22.h(invoiceFormCallbacks);
-                Object rememberedValue4 = composer22.M();
+                Function2 function22 = (Function2) rememberedValue3;
+                composer22.endReplaceGroup();
+                composer22.startReplaceGroup(1155993428);
+                boolean changedInstance3 = composer22.changedInstance(invoiceFormCallbacks);
+                Object rememberedValue4 = composer22.rememberedValue();
                 if (changedInstance3 || rememberedValue4 == empty) {
                     rememberedValue4 = new InvoiceFormAction(invoiceFormCallbacks, 1);
-                    composer22.g0(rememberedValue4);
+                    composer22.updateRememberedValue(rememberedValue4);
                 }
-                f5.a_2 function0 = (f5.a_2) rememberedValue4;
-                composer22.r(false);
+                Function0 function0 = (Function0) rememberedValue4;
+                composer22.endReplaceGroup();
                 I5.d_2.c(str, str2, function2, function22, function0, composer22, 0);
                 // The spacer height comes from the current spacing local, so it follows theme
                 // changes on recomposition.
-                A.c_2.a(composer22, androidx.compose.foundation.layout.c_2.d(modifier, SpacingLocal.currentSpacing(composer22).value));
-                composer22.r(true);
+                SpacerKt.Spacer(composer22, Modifiers.height(modifier, SpacingLocal.currentSpacing(composer22).value));
+                composer22.endNode();
                 return unit;
             case 2:
-                S_2 paddingValues = (S_2) obj;
-                T.p_2 composer23 = (T.p_2) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer23 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                g5.k_2.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // If the caller did not supply changed bits for paddingValues (bit 6 clear), they
                 // are computed here: 4 if changed, 2 if not. The body is then skipped only when
                 // the masked value is 18.
-                if ((((intValue2 & 6) == 0 ? intValue2 | (composer23.f(paddingValues) ? 4 : 2) : intValue2) & 19) == 18 && composer23.D()) {
-                    composer23.Q();
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer23.changed(paddingValues) ? 4 : 2) : intValue2) & 19) == 18 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
                     return unit;
                 }
-                f0.r_2 padded = androidx.compose.foundation.layout.a_2.h(f0.o_2.a, paddingValues);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                f0.r_2 then = padded.b(fillElement);
-                C0.H_2 boxMeasurePolicy = A.r_2.e(f0.b_2.d, false);
-                int i3 = composer23.P;
-                j0_2 currentCompositionLocalMap2 = composer23.m();
-                f0.r_2 materialize2 = f0.a_2.d(composer23, then);
-                E0.n_2 constructor2 = E0.i_2.b;
-                composer23.a0();
-                if (composer23.O) {
-                    composer23.l(constructor2);
+                Modifier padded = PaddingKt.padding(Modifier.Companion, paddingValues);
+                FillElement fillElement = Modifiers.FillWholeMaxWidth;
+                Modifier then = padded.b(fillElement);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int i3 = composer23.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap2 = composer23.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer23, then);
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                composer23.startReusableNode();
+                if (composer23.getInserting()) {
+                    composer23.createNode(constructor2);
                 } else {
-                    composer23.j0();
+                    composer23.useNode();
                 }
-                T.d_2.U(composer23, E0.i_2.f, boxMeasurePolicy);
-                T.d_2.U(composer23, E0.i_2.e, currentCompositionLocalMap2);
-                E0.h_2 setBlock2 = E0.i_2.i;
-                if (composer23.O || !g5.k_2.a(composer23.M(), i3)) {
-                    a1_2.A(i3, composer23, i3, setBlock2);
+                ComposeNodes.set(composer23, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                ComposeNodes.set(composer23, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer23.getInserting() || !Intrinsics.areEqual(composer23.rememberedValue(), i3)) {
+                    ComposeNodes.updateCompositeKeyHash(i3, composer23, i3, setBlock2);
                 }
-                T.d_2.U(composer23, E0.i_2.c, materialize2);
-                composer23.W(-129627570);
+                ComposeNodes.set(composer23, ComposeUiNode.Companion.getSetModifier(), materialize2);
+                composer23.startReplaceGroup(-129627570);
                 // The list state and the nav controller together key the list content, so a change
                 // to either rebuilds it.
-                T0_2 listState = (T0_2) obj5;
-                boolean changedState = composer23.f(listState);
-                c2.C_2 navController = (c2.C_2) obj7;
-                boolean changed2 = changedState | composer23.h(navController);
-                Object rememberedValue5 = composer23.M();
-                if (changed2 || rememberedValue5 == T.l_2.a) {
+                State listState = (State) obj5;
+                boolean changedState = composer23.changed(listState);
+                NavHostController navController = (NavHostController) obj7;
+                boolean changed2 = changedState | composer23.changedInstance(navController);
+                Object rememberedValue5 = composer23.rememberedValue();
+                if (changed2 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new MultiActionLambda(listState, 5, navController);
-                    composer23.g0(rememberedValue5);
+                    composer23.updateRememberedValue(rememberedValue5);
                 }
-                f5.c_2 listContent = (f5.c_2) rememberedValue5;
-                composer23.r(false);
+                Function1 listContent = (Function1) rememberedValue5;
+                composer23.endReplaceGroup();
                 I5.d_2.e(fillElement, null, null, false, null, null, null, false, listContent, composer23, 6, 254);
-                composer23.W(-129613457);
+                composer23.startReplaceGroup(-129613457);
                 // The message is composed only while the flag is true, and it disappears on the
                 // next recomposition after the flag turns false.
-                if (((Boolean) ((Z_2) obj6).getValue()).booleanValue()) {
-                    a.a_2.i(a.a_2.L(2131755349, composer23), composer23, 0);
+                if (((Boolean) ((MutableState) obj6).getValue()).booleanValue()) {
+                    a.a_2.i(StringResources_androidKt.stringResource(2131755349, composer23, 0), composer23, 0);
                 }
                 // This r(false) closes the group opened before the flag check. It must run whether
                 // or not the message was shown.
-                composer23.r(false);
-                composer23.r(true);
+                composer23.endReplaceGroup();
+                composer23.endNode();
                 return unit;
             case 3:
-                S_2 paddingValues2 = (S_2) obj;
-                T.p_2 composer24 = (T.p_2) obj2;
+                PaddingValues paddingValues2 = (PaddingValues) obj;
+                Composer composer24 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                g5.k_2.f(paddingValues2, "paddingValues");
-                if ((((intValue3 & 6) == 0 ? intValue3 | (composer24.f(paddingValues2) ? 4 : 2) : intValue3) & 19) == 18 && composer24.D()) {
-                    composer24.Q();
+                Intrinsics.checkNotNullParameter(paddingValues2, "paddingValues");
+                if ((((intValue3 & 6) == 0 ? intValue3 | (composer24.changed(paddingValues2) ? 4 : 2) : intValue3) & 19) == 18 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
                     return unit;
                 }
                 // content is laid out right-to-left
-                m0_2 localDirection = x0_2.l.a(Z0.k_2.Rtl);
+                T.m0_2 localDirection = F0.x0_2.l.a(Z0.k_2.Rtl);
                 VisitListViewModel visitListViewModel = (VisitListViewModel) obj6;
-                c2.C_2 appNavigator = (c2.C_2) obj5;
+                NavHostController appNavigator = (NavHostController) obj5;
                 VisitorResponse visitorResponse = (VisitorResponse) obj7;
                 // The flags value 56 is passed unchanged along with the wrapped content.
-                T.d_2.a(localDirection, b0.c_2.d(-2113617058, new VisitorContentLambda(paddingValues2, appNavigator, visitorResponse, visitListViewModel, 1), composer24), composer24, 56);
+                CompositionLocalKt.CompositionLocalProvider(localDirection, Lambdas.rememberComposableLambda(-2113617058, new VisitorContentLambda(paddingValues2, appNavigator, visitorResponse, visitListViewModel, 1), composer24), composer24, 56);
                 return unit;
             default:
-                a0_2 rowScope = (a0_2) obj;
-                T.p_2 composer25 = (T.p_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer25 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                g5.k_2.f(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // Computes the rowScope changed bits the same way as the padding cases. i4 is also
                 // forwarded below.
-                int i4 = (intValue4 & 6) == 0 ? intValue4 | (composer25.f(rowScope) ? 4 : 2) : intValue4;
-                if ((i4 & 19) == 18 && composer25.D()) {
-                    composer25.Q();
+                int i4 = (intValue4 & 6) == 0 ? intValue4 | (composer25.changed(rowScope) ? 4 : 2) : intValue4;
+                if ((i4 & 19) == 18 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
                     return unit;
                 }
                 for (NavItem navItem : (List<NavItem>) obj5) {
                     String str3 = navItem.route;
                     // The back-stack state is read once per item, so all items compare against the
                     // same current entry in a single pass.
-                    c2.l_2 backStackEntry = (c2.l_2) ((Z_2) obj6).getValue();
+                    c2.l_2 backStackEntry = (c2.l_2) ((MutableState) obj6).getValue();
                     String str4 = null;
                     // With no back-stack entry or no destination, str4 stays null. equals(null) is
                     // then false, so no item is selected.
@@ -276,21 +297,21 @@ public final class LayoutContent implements f5.f {
                     }
                     // an item is selected when its route matches the current destination
                     boolean equals = str3.equals(str4);
-                    composer25.W(260880955);
-                    f5.c_2 onNavigate = (f5.c_2) obj7;
+                    composer25.startReplaceGroup(260880955);
+                    Function1 onNavigate = (Function1) obj7;
                     // Keyed on both the callback and the item, so each bar item navigates to its
                     // own route.
-                    boolean changedInstance4 = composer25.f(onNavigate) | composer25.h(navItem);
-                    Object rememberedValue6 = composer25.M();
-                    if (changedInstance4 || rememberedValue6 == T.l_2.a) {
+                    boolean changedInstance4 = composer25.changed(onNavigate) | composer25.changedInstance(navItem);
+                    Object rememberedValue6 = composer25.rememberedValue();
+                    if (changedInstance4 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new UiActionRunnable(onNavigate, 11, navItem);
-                        composer25.g0(rememberedValue6);
+                        composer25.updateRememberedValue(rememberedValue6);
                     }
-                    f5.a_2 onItemClick = (f5.a_2) rememberedValue6;
-                    composer25.r(false);
+                    Function0 onItemClick = (Function0) rememberedValue6;
+                    composer25.endReplaceGroup();
                     // Forwards the rowScope bits (i4 & 14) and ORs in 3072 for the composable
                     // label argument.
-                    T1_2.b(rowScope, equals, onItemClick, b0.c_2.d(-1321705886, new NavigationItemLambda(equals, navItem), composer25), null, false, null, false, null, null, composer25, (i4 & 14) | 3072);
+                    Q.T1_2.b(rowScope, equals, onItemClick, Lambdas.rememberComposableLambda(-1321705886, new NavigationItemLambda(equals, navItem), composer25), null, false, null, false, null, null, composer25, (i4 & 14) | 3072);
                 }
                 return unit;
         }

@@ -1,16 +1,17 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import graphic.CardIcon;
 
-import runtime.ComposeNodes;
-import runtime.Composer2;
 
 import invoice.InvoiceCardKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 // Recomposes the invoice card that takes an icon.
 public final class ModifierLambda implements Function2 {
@@ -32,11 +33,11 @@ public final class ModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the force-recompose bit before the flags pass through updateChangedFlags,
         // so the card recomposes with its captured arguments.
-        int updated = ComposeNodes.updateChangedFlags(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Defaults bits are passed unchanged so parameters left at defaults originally stay
         // defaulted.
         InvoiceCardKt.InvoiceCardWithModifier(this.icon, this.color, this.size, this.onClick, composer, updated, this.defaults);

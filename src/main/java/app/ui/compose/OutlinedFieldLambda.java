@@ -1,6 +1,10 @@
 package app.ui.compose;
 
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.SizeKt;
+import app.compose.wrappers.Modifiers;
+
 import runtime.ComposerValues;
 import runtime.CompositionLocalKey;
 
@@ -15,18 +19,17 @@ import material.ThemeStyles;
 
 import input.InlineLambda;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.ComposableLambdas;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import text.TextStyle;
 
-import base.Unit;
+import kotlin.Unit;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 // Outlined text field with optional placeholder and an error line shown below it.
 public final class OutlinedFieldLambda implements Function2 {
@@ -54,10 +57,10 @@ public final class OutlinedFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             InlineLambda keyboard = new InlineLambda(this.keyboardType, 123);
             composer.startReplaceableGroup(331904756);
             String str = this.placeholder;
@@ -94,7 +97,7 @@ public final class OutlinedFieldLambda implements Function2 {
                 TextStyle supportStyle = ((ThemeStyles) composer.consume(styles)).supportStyle;
                 // Indents the error 16 from the start and 2 from the top, leaving end and bottom
                 // at default.
-                Modifier padded = androidx.compose.foundation.layout.a_2.m(companion, 16, 2, 0.0f, 0.0f, 12);
+                Modifier padded = Modifiers.padding(companion, 16, 2, 0.0f, 0.0f, 12);
                 String str2 = this.error;
                 Text.Display(str2, padded, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, supportStyle, composer, 48, 0, 65528);
             }

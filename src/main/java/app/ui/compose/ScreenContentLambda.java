@@ -1,24 +1,30 @@
 package app.ui.compose;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.wrappers.Material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.compose.wrappers.ComposeNodes;
+import kotlin.jvm.functions.Function2;
+
+import app.compose.wrappers.Modifiers;
+
 import Q.HorizontalDivider;
 import Q.Icon;
 import Q.MaterialTheme;
-import Q.Text;
 
-import T.ComposeNodes;
-import T.Composer2;
-import T.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import m0.ColorFilter;
 
-import o.ComposeNodesUpdater;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import D2.ColorTokens;
-import D2.SpacingLocal;
+import ui.theme.ColorTokens;
+import ui.theme.SpacingLocal;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tellatro.reza.visitoryonlineadmin.R;
 
@@ -26,7 +32,7 @@ import tellatro.reza.visitoryonlineadmin.R;
  * Each instance renders one fixed piece of UI chosen by index, so a single class can back several
  * composable lambdas without one class per lambda.
  */
-public final class ScreenContentLambda implements f5.Function2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Index 5 is the fallthrough branch of invoke, so any index not in 0 to 4 also renders the
      * empty-state box.
@@ -46,33 +52,33 @@ public final class ScreenContentLambda implements f5.Function2 {
         this.index = i;
     }
 
-    @Override // f5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         if (this.index != 0) {
-            Composer2 composer = (Composer2) obj;
+            Composer composer = (Composer) obj;
             if (this.index != 1) {
                 if (this.index != 2) {
                     if (this.index != 3) {
                         if (this.index != 4) {
-                            // A low two-bit value of 2 together with composer.skipping() means the
+                            // A low two-bit value of 2 together with composer.getSkipping() means the
                             // inputs are unchanged, so the whole group is skipped instead of being
                             // recomposed.
-                            if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                                 composer.skipToGroupEnd();
                             } else {
                                 app.util.singlerunner.PositionAlignment center = app.util.singlerunner.Alignments.Center;
-                                app.util.singlerunner.ModifierRoot modifierRoot = app.util.singlerunner.ModifierRoot.INSTANCE;
+                                Modifier.Companion modifierRoot = Modifier.Companion;
                                 // The box is 200 units wide or tall, filled white and clipped to
                                 // 8-unit rounded corners; Center alignment below places the column
                                 // in its middle.
-                                app.util.singlerunner.UiModifier boxModifier = androidx.compose.foundation.a_2.a(
-                                        androidx.compose.foundation.layout.c_2.l(modifierRoot, 200),
+                                Modifier boxModifier = androidx.compose.foundation.a_2.a(
+                                        Modifiers.size(modifierRoot, 200),
                                         m0.Colors.white, F.CornerShapes.rounded(8));
                                 C0.MeasurePolicy measurePolicy = A.BoxLayout.measurePolicy(center, false);
-                                int compositeKeyHash = composer.compoundKeyHash;
-                                CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                                app.util.singlerunner.UiModifier modifier2 = app.util.singlerunner.ModifierMaterializer.materialize(composer, boxModifier);
+                                int compositeKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier modifier2 = app.util.singlerunner.ModifierMaterializer.materialize(composer, boxModifier);
                                 E0.NodeConstructor nodeConstructor = E0.UiNodeFactory.constructor;
                                 // Each startReusableNode here must be matched by one endNode at
                                 // the end of the branch, or the composer's node tree becomes
@@ -80,7 +86,7 @@ public final class ScreenContentLambda implements f5.Function2 {
                                 composer.startReusableNode();
                                 // A node is created only when inserting for the first time; on
                                 // recomposition the existing node is reused.
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -94,46 +100,46 @@ public final class ScreenContentLambda implements f5.Function2 {
                                 ComposeNodes.set(composer, setCompositionLocalMap, compositionLocalMap);
                                 E0.NodeSetter setCompositeKeyHash = E0.UiNodeFactory.setCompositeKeyHash;
                                 // The key hash is only written when inserting or when it changed
-                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                    ComposeNodesUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                                    ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                                 }
                                 E0.NodeSetter setModifier = E0.UiNodeFactory.setModifier;
                                 ComposeNodes.set(composer, setModifier, modifier2);
                                 // The column's padding comes from the current spacing local, so it
                                 // follows the theme's medium spacing.
-                                app.util.singlerunner.UiModifier columnModifier = androidx.compose.foundation.layout.a_2.i(modifierRoot,
-                                        SpacingLocal.current(composer).medium);
+                                Modifier columnModifier = Modifiers.padding(modifierRoot,
+                                        SpacingLocal.currentSpacing(composer).medium);
                                 A.ColumnPolicy columnPolicy = A.ColumnLayout.measurePolicy(A.Arrangements.Center,
                                         app.util.singlerunner.Alignments.CenterHorizontally, composer, 54);
-                                int columnKeyHash = composer.compoundKeyHash;
-                                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                                app.util.singlerunner.UiModifier columnModifier2 = app.util.singlerunner.ModifierMaterializer.materialize(composer, columnModifier);
+                                int columnKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier columnModifier2 = app.util.singlerunner.ModifierMaterializer.materialize(composer, columnModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
                                 }
                                 ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
                                 ComposeNodes.set(composer, setCompositionLocalMap, columnLocalMap);
-                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                    ComposeNodesUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                                    ComposeNodes.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                                 }
                                 ComposeNodes.set(composer, setModifier, columnModifier2);
                                 // The divider is drawn inside the column, above the message text,
                                 // in the on-surface-variant colour.
                                 HorizontalDivider.show(null, ColorTokens.getOnSurfaceVariantColor(MaterialTheme.colorScheme(composer), composer), 0.0f, 0L, 0, composer, 0, 29);
-                                String message = a.AppResources.stringResource(2131755336, composer);
+                                String message = StringResources_androidKt.stringResource(2131755336, composer, 0);
                                 N0.TextAppearance textStyle = MaterialTheme.typography(composer).bodyMedium;
-                                Text.show(message, null, ColorTokens.getOnSurfaceVariantColor(MaterialTheme.colorScheme(composer), composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                                Material.Text(message, null, ColorTokens.getOnSurfaceVariantColor(MaterialTheme.colorScheme(composer), composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                                 // The first endNode closes the column and the second closes the
                                 // outer box, matching the two startReusableNode calls in reverse
                                 // order.
-                                composer.endNode(true);
-                                composer.endNode(true);
+                                composer.endNode();
+                                composer.endNode();
                             }
                         } else {
-                            if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                                 composer.skipToGroupEnd();
                             } else {
                                 // The empty string is passed as the content description; the icon
@@ -142,31 +148,31 @@ public final class ScreenContentLambda implements f5.Function2 {
                             }
                         }
                     } else {
-                        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
                             Icon.show(a.AppResources.defaultIcon(), "", null, m0.Colors.white, composer, 3120, 4);
                         }
                     }
                 } else {
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Icon.show(a.AppResources.defaultIcon(), "", null, m0.Colors.white, composer, 3120, 4);
                     }
                 }
             } else {
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(a.AppResources.stringResource(R.string.products_management, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material.Text(StringResources_androidKt.stringResource(R.string.products_management, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
             }
             return unit;
         }
         // Index 0 draws the MoreVert icon.
-        Composer2 composer = (Composer2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
         }

@@ -1,212 +1,239 @@
 package app.ui.compose;
 
-import A.X_2;
-import A.Z_2;
-import A.a0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.Styles;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import Q.Q0_2;
-import Q.h0_2;
-import Q.z3_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import T.j0_2;
 
-import o.a1_2;
+
+
 
 /**
  * Mode 0 renders the decoration of the search field: search icon, placeholder, inner text field
  * and an animated clear button. Mode 1 renders the card that hosts the search text field.
  */
-public final class SearchFieldContent implements f5.f {
+public final class SearchFieldContent implements Function3 {
     /**
      * The mode is fixed by which constructor runs: the (callback, query) order selects mode 0 and
      * the (query, callback) order selects mode 1, so swapping arguments changes what gets
      * rendered.
      */
     public final int mode;
-    public final f5.c_2 onSearch;
+    public final Function1 onSearch;
     public final String query;
 
-    public SearchFieldContent(f5.c_2 onSearch, String query) {
+    public SearchFieldContent(Function1 onSearch, String query) {
         mode = 0;
         this.onSearch = onSearch;
         this.query = query;
     }
 
-    public SearchFieldContent(String query, f5.c_2 onSearch) {
+    public SearchFieldContent(String query, Function1 onSearch) {
         mode = 1;
         this.query = query;
         this.onSearch = onSearch;
     }
 
     @Override
-    public final Object h(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
                 {
-                    f5.e_2 innerTextField = (f5.e_2) scopeObj;
-                    T.p_2 composer = (T.p_2) composerObj;
+                    Function2 innerTextField = (Function2) scopeObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    g5.k_2.f(innerTextField, "innerTextField");
+                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     // When the caller left bits 0..2 of changed unset, they are filled from
                     // whether innerTextField changed: 4 if it did, 2 if not, so the skip check
                     // below can trust them.
-                    int dirty = (changed & 6) == 0 ? changed | (composer.h(innerTextField) ? 4 : 2) : changed;
+                    int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(innerTextField) ? 4 : 2) : changed;
                     // Skipping is only allowed when nothing is marked changed (bits 0x13 equal 18)
                     // and the composer says skipping is possible; otherwise the whole row is
                     // emitted again.
-                    if ((dirty & 0x13) == 18 && composer.D()) {
-                        composer.Q();
+                    if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        f0.o_2 baseModifier = f0.o_2.a;
-                        f0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
-                        f0.h_2 centerVertically = f0.b_2.n;
-                        Z_2 rowPolicy = X_2.a(A.k_2.a, centerVertically, composer, 48);
-                        int rowKeyHash = composer.P;
-                        j0_2 rowLocals = composer.m();
-                        f0.r_2 rowMaterialized = f0.a_2.d(composer, rowModifier);
-                        E0.j.a_3.getClass();
-                        E0.n_2 nodeConstructor = E0.i_2.b;
-                        composer.a0();
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         // While inserting, a new layout node is built; otherwise the existing node
                         // is reused, and the setters below update it in place.
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        E0.h_2 setMeasurePolicy = E0.i_2.f;
-                        T.d_2.U(composer, setMeasurePolicy, rowPolicy);
-                        E0.h_2 setLocals = E0.i_2.e;
-                        T.d_2.U(composer, setLocals, rowLocals);
-                        E0.h_2 setKeyHash = E0.i_2.i;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodes.set(composer, setLocals, rowLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node or when the stored value
                         // differs, which avoids rewriting an unchanged node.
-                        if (composer.O || !g5.k_2.a(composer.M(), rowKeyHash)) {
-                            a1_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            ComposeNodes.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        E0.h_2 setModifier = E0.i_2.c;
-                        T.d_2.U(composer, setModifier, rowMaterialized);
-                        a0_2 rowScope = a0_2.a;
-                        r0.b_2 searchPainter = I5.l_2.K(2131230849, composer, 0);
-                        long iconTint = m0.K_2.d(4289638062L);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodes.set(composer, setModifier, rowMaterialized);
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
+                        r0.b_2 searchPainter = PainterResources_androidKt.painterResource(2131230849, composer, 0);
+                        long iconTint = ColorKt.Color(4289638062L);
                         // This group wraps the remembered click callback; the matching close
                         // follows just after the lookup.
-                        composer.W(185064153);
-                        f5.c_2 onSearch = this.onSearch;
-                        boolean callbackChanged = composer.f(onSearch);
-                        Object remembered = composer.M();
+                        composer.startReplaceGroup(185064153);
+                        Function1 onSearch = this.onSearch;
+                        boolean callbackChanged = composer.changed(onSearch);
+                        Object remembered = composer.rememberedValue();
                         // The remembered action is rebuilt only when onSearch changes or nothing
                         // is stored yet, so a stable callback keeps the same instance across
                         // recompositions.
-                        if (callbackChanged || remembered == T.l_2.a) {
+                        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CallbackAction(0, onSearch);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        f5.a_2 onIconClick = (f5.a_2) remembered;
-                        composer.r(false);
+                        Function0 onIconClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         // Clicking the search icon runs the remembered action built from onSearch.
-                        Q0_2.a(searchPainter, "search icon", androidx.compose.foundation.a_2.c(baseModifier, false, null, onIconClick, 7), iconTint, composer,
+                        Material.Icon(searchPainter, "search icon", androidx.compose.foundation.a_2.c(baseModifier, false, null, onIconClick, 7), iconTint, composer,
                                 3120, 0);
-                        f0.r_2 boxModifier = androidx.compose.foundation.layout.a_2.i(A.y_2.C(rowScope, S0.x_2.E(baseModifier, F.h_2.a(4)),
+                        Modifier boxModifier = Modifiers.padding(A.y_2.C(rowScope, S0.x_2.E(baseModifier, Styles.roundedCornerShape(4)),
                                 1.0F), 8);
-                        C0.H_2 boxPolicy = A.r_2.e(f0.b_2.d, false);
-                        int boxKeyHash = composer.P;
-                        j0_2 boxLocals = composer.m();
-                        f0.r_2 boxMaterialized = f0.a_2.d(composer, boxModifier);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        T.d_2.U(composer, setMeasurePolicy, boxPolicy);
-                        T.d_2.U(composer, setLocals, boxLocals);
-                        if (composer.O || !g5.k_2.a(composer.M(), boxKeyHash)) {
-                            a1_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        ComposeNodes.set(composer, setMeasurePolicy, boxPolicy);
+                        ComposeNodes.set(composer, setLocals, boxLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            ComposeNodes.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        T.d_2.U(composer, setModifier, boxMaterialized);
-                        composer.W(-495545663);
+                        ComposeNodes.set(composer, setModifier, boxMaterialized);
+                        composer.startReplaceGroup(-495545663);
                         String query = this.query;
                         // Placeholder shown only while the query is empty
                         if (query.length() == 0) {
-                            z3_2.b(a.a_2.L(2131755363, composer), null, m0.u_2.e, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            Material.Text(StringResources_androidKt.stringResource(2131755363, composer, 0), null, m0.u_2.e, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null,
-                                    N0.J_2.a((N0.J_2) composer.k(z3_2.a), m0.u_2.b(0.3F, ((h0_2) composer.k(Q.j0_2.a)).q),
-                                    S0.s_2.J(12), null, null, 0L, 0L, null, null, 16777212), composer, 384, 0, 65530);
+                                    TextStyle.a((TextStyle) composer.consume(Q.z3_2.a), Styles.withAlpha(0.3F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q),
+                                    TextUnitKt.getSp(12), null, null, 0L, 0L, null, null, 16777212), composer, 384, 0, 65530);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // Only the low three change bits (0xe mask) are passed on, the ones that
                         // describe innerTextField.
-                        innerTextField.j(composer, dirty & 0xe);
+                        innerTextField.invoke(composer, dirty & 0xe);
                         // The first true closes the box node and the second true closes the row,
                         // in reverse order of opening.
-                        composer.r(true);
+                        composer.endNode();
                         // The clear button is shown only while the query is not blank, and it
                         // animates in and out as the query changes.
                         androidx.compose.animation.a_2.c(!o5.f.v0(query), null, null, null, null,
-                                b0.c_2.d(956880714, new ResetCacheBlock(0, onSearch), composer), composer, 1572870, 30);
-                        composer.r(true);
+                                Lambdas.rememberComposableLambda(956880714, new ResetCacheBlock(0, onSearch), composer), composer, 1572870, 30);
+                        composer.endNode();
                     }
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    A.z_2 cardScope = (A.z_2) scopeObj;
-                    T.p_2 composer = (T.p_2) composerObj;
+                    ColumnScope cardScope = (ColumnScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    g5.k_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // In mode 1 the card scope is never read, so only the composer bits (0x11
                     // equal 16) decide whether skipping is possible.
-                    if ((changed & 0x11) == 16 && composer.D()) {
-                        composer.Q();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        f0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(f0.o_2.a,
+                        Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.a(Modifier.Companion,
                                 m0.u_2.f, m0.K_2.a), 1.0F).b(androidx.compose.foundation.layout.c_2.b), D2.d_2.a(composer).f,
                                 0.0F, 2);
-                        f0.h_2 centerVertically = f0.b_2.n;
-                        Z_2 rowPolicy = X_2.a(A.k_2.a, centerVertically, composer, 48);
-                        int rowKeyHash = composer.P;
-                        j0_2 rowLocals = composer.m();
-                        f0.r_2 rowMaterialized = f0.a_2.d(composer, rowModifier);
-                        E0.j.a_3.getClass();
-                        E0.n_2 nodeConstructor = E0.i_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        T.d_2.U(composer, E0.i_2.f, rowPolicy);
-                        T.d_2.U(composer, E0.i_2.e, rowLocals);
-                        E0.h_2 setKeyHash = E0.i_2.i;
-                        if (composer.O || !g5.k_2.a(composer.M(), rowKeyHash)) {
-                            a1_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            ComposeNodes.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        T.d_2.U(composer, E0.i_2.c, rowMaterialized);
-                        composer.W(-613865345);
-                        f5.c_2 onSearch = this.onSearch;
-                        boolean callbackChanged = composer.f(onSearch);
-                        Object remembered = composer.M();
-                        if (callbackChanged || remembered == T.l_2.a) {
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                        composer.startReplaceGroup(-613865345);
+                        Function1 onSearch = this.onSearch;
+                        boolean callbackChanged = composer.changed(onSearch);
+                        Object remembered = composer.rememberedValue();
+                        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                             // The remembered value-change lambda wraps onSearch, so each edit of
                             // the field is passed to onSearch.
                             remembered = new ValueChangeLambda(1, onSearch);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        f5.c_2 onValueChange = (f5.c_2) remembered;
-                        composer.r(false);
-                        N0.J_2 textStyle = N0.J_2.a((N0.J_2) composer.k(z3_2.a), m0.u_2.b, S0.s_2.J(12), null, null, 0L, 0L, null,
+                        Function1 onValueChange = (Function1) remembered;
+                        composer.endReplaceGroup();
+                        TextStyle textStyle = TextStyle.a((TextStyle) composer.consume(Q.z3_2.a), m0.u_2.b, TextUnitKt.getSp(12), null, null, 0L, 0L, null,
                                 null, 16777212);
                         String query = this.query;
                         // The decoration box is a new mode 0 instance built with the same callback
                         // and query, so the icon, placeholder and clear button follow the text
                         // field.
-                        b0.b_2 decorationBox = b0.c_2.d(-2045106418, new SearchFieldContent(onSearch, query), composer);
+                        ComposableLambda decorationBox = Lambdas.rememberComposableLambda(-2045106418, new SearchFieldContent(onSearch, query), composer);
                         G.i_2.a(query, onValueChange, null, false, false, textStyle, null, null, false, 0, 0, null, null, null, null, decorationBox, composer,
                                 0, 196608, 32732);
-                        composer.r(true);
+                        composer.endNode();
                     }
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,15 +1,22 @@
 package app.ui.compose;
 
-public final class StringParamContent implements f5.e_2 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class StringParamContent implements Function2 {
     public final int variant;
-    public final f5.a_2 onClick;
+    public final Function0 onClick;
     public final String text;
     public final int changed;
 
     /**
      * This three-argument constructor always selects variant 3, which renders through w0.c_2.e.
      */
-    public StringParamContent(int changed, f5.a_2 onClick, String text) {
+    public StringParamContent(int changed, Function0 onClick, String text) {
         variant = 3;
         this.onClick = onClick;
         this.text = text;
@@ -19,7 +26,7 @@ public final class StringParamContent implements f5.e_2 {
     /**
      * Variants 0 to 2 pick a specific renderer; any other value behaves like variant 3.
      */
-    public StringParamContent(String text, f5.a_2 onClick, int changed, int variant) {
+    public StringParamContent(String text, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.text = text;
         this.onClick = onClick;
@@ -27,41 +34,41 @@ public final class StringParamContent implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
-        T.p_2 composer = (T.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         Integer changedArg = (Integer) changedObj;
         switch (variant) {
             case 0:
                 {
                     changedArg.intValue();
                     // Bit 0 is set on the stored flags so the renderer recomposes on restart.
-                    int updatedChanged = T.d_2.Y(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String text = this.text;
                     a.a_2.a(updatedChanged, composer, onClick, text);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedArg.getClass();
-                    int updatedChanged = T.d_2.Y(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String text = this.text;
                     I5.d_2.d(updatedChanged, composer, onClick, text);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changedArg.intValue();
-                    int updatedChanged = T.d_2.Y(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String text = this.text;
                     a.a_2.b(updatedChanged, composer, onClick, text);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     changedArg.intValue();
-                    w0.c_2.e(T.d_2.Y(changed | 1), composer, onClick, this.text);
-                    return S4.o_2.a;
+                    w0.c_2.e(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, onClick, this.text);
+                    return Unit.INSTANCE;
                 }
         }
     }

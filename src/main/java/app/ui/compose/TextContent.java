@@ -1,13 +1,16 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import app.compose.wrappers.ComposeNodes;
+
+import app.compose.wrappers.Modifiers;
+
 import columns.Arrangement;
 import columns.ColumnPolicies;
 import columns.MeasurePolicy2;
 import columns.VerticalArrangement;
 
-import runtime.ComposeNodes;
-import runtime.Composer2;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import material.Text;
 
@@ -16,17 +19,16 @@ import material3.BasicText;
 import material3.LocalTypography;
 
 import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierKt;
 
 import textfont.TextStyles;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import graphics.ColorConstants;
 import graphics.GraphicShapes;
@@ -37,7 +39,6 @@ import textstyle.TextAlign;
 
 import invoice.ColorResources;
 
-import nodeupdate.ComposeNodesUpdater;
 
 import uinode.ComposeNodeFactory;
 import uinode.NodeSetters;
@@ -57,17 +58,17 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 // Bits 0-1 of the changed mask equal 2 only when the caller reports nothing
                 // changed; only then, and only if the composer is skipping, is the body skipped
                 // and the group jumped over.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Column node emitted inline around a padded text
                     VerticalArrangement arrangement = Arrangement.Top;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy2 measurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(arrangement, Alignments.CenterStart, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierKt.materialize(composer, companion);
                     ComposeNodeFactory factory = NodeSetters.Constructor;
                     // Node creation must sit between startReusableNode and the closing
@@ -76,7 +77,7 @@ public final class TextContent implements Function2 {
                     composer.startReusableNode();
                     // Inserting means no node exists yet at this slot, so one is built; otherwise
                     // the existing node is reused and only updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -88,14 +89,14 @@ public final class TextContent implements Function2 {
                     SlotUpdate entry = NodeSetters.UpdateNode;
                     // The key hash is written into the node only on insert or when the remembered
                     // value differs, so an unchanged key costs no slot update on recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeNodesUpdater.updateSlot(keyHash, composer, keyHash, entry);
                     }
                     ComposeNodes.set(composer, NodeSetters.SetModifier, materialized);
                     float padding = 4;
                     // Adds 4 horizontal padding on both sides and none vertically; the final 10 is
                     // the mask of defaulted arguments.
-                    Modifier padded = androidx.compose.foundation.layout.a_2.m(companion, padding, 0.0f, padding, 0.0f, 10);
+                    Modifier padded = Modifiers.padding(companion, padding, 0.0f, padding, 0.0f, 10);
                     String label = this.text;
                     // The mask 131068 leaves text and modifier as given and lets every other
                     // parameter take its default.
@@ -108,8 +109,8 @@ public final class TextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer2 composer2 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String label2 = this.text;
                     // Mask 131070 passes only the text; every other parameter uses its default.
                     Text.Display(label2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -118,8 +119,8 @@ public final class TextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer2 composer3 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.skipping()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     String label3 = this.text;
                     Text.Display(label3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
@@ -127,8 +128,8 @@ public final class TextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer2 composer4 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.skipping()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     String label4 = this.text;
                     Text.Display(label4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
@@ -136,8 +137,8 @@ public final class TextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer2 composer5 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.skipping()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Both the 3 given to TextAlign and the 130558 mask are passed through
                     // unchanged; only the text and alignment arguments are filled here.
                     TextAlign align = new TextAlign(3);
@@ -148,8 +149,8 @@ public final class TextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer2 composer6 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.skipping()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Reads the body style from the current typography local, so the text follows
                     // the theme in effect at this point.
                     TextStyle bodyStyle = ((AppTypography) composer6.consume(LocalTypography.INSTANCE)).body;
@@ -160,8 +161,8 @@ public final class TextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer2 composer7 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.skipping()) {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // Copies the body style with only its color set to Unspecified; the last
                     // argument marks which other fields keep the source values.
                     TextStyle coloredStyle = TextStyle.a(((AppTypography) composer7.consume(LocalTypography.INSTANCE)).body, ColorConstants.Unspecified, 0L, null, null, 0L, 0L, null, null, 16777214);
@@ -175,8 +176,8 @@ public final class TextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer2 composer8 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.skipping()) {
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     String label8 = this.text;
                     BasicText.Display(label8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
@@ -184,12 +185,12 @@ public final class TextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer2 composer9 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.skipping()) {
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     // The background color comes from a resource id and is resolved on each
                     // composition through the composer.
                     long background = ColorResources.colorResource(2131099744, composer9);
-                    Modifier backed = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, background, GraphicShapes.shape);
+                    Modifier backed = androidx.compose.foundation.a_2.a(Modifier.Companion, background, GraphicShapes.shape);
                     long color = ColorConstants.Unspecified;
                     TextAlign align2 = new TextAlign(3);
                     String label9 = this.text;
@@ -201,10 +202,10 @@ public final class TextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer2 composer10 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.skipping()) {
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     long background2 = ColorResources.colorResource(2131099847, composer10);
-                    Modifier backed2 = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, background2, GraphicShapes.shape);
+                    Modifier backed2 = androidx.compose.foundation.a_2.a(Modifier.Companion, background2, GraphicShapes.shape);
                     long color2 = ColorConstants.Unspecified;
                     TextAlign align3 = new TextAlign(3);
                     String label10 = this.text;
@@ -215,8 +216,8 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             // Every kind above 9, and any negative kind, falls into this branch.
             default:
-                Composer2 composer11 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.skipping()) {
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     TextAlign align4 = new TextAlign(3);
                     String label11 = this.text;
                     BasicText.Display(label11, null, 0L, 0L, null, null, null, 0L, null, align4, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 130558);
