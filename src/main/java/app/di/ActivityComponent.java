@@ -1,5 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
 import tellatro.reza.visitoryonlineadmin.feature.person.data.PersonsListRepository;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.local.PersonDao;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.remote.PersonsApiService;
@@ -8,7 +17,7 @@ import tellatro.reza.visitoryonlineadmin.feature.person.data.remote.PersonsApiSe
  * Activity-scoped component; its providers share the singleton component and pass this component
  * in for lookups.
  */
-public final class ActivityComponent implements M4.e_2, P4.a_2 {
+public final class ActivityComponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final SingletonComponent singletonComponent;
     public final SwitchingProvider provider0;
     public final SwitchingProvider provider1;
@@ -71,5 +80,41 @@ public final class ActivityComponent implements M4.e_2, P4.a_2 {
             (PersonsApiService) featureComponent.singletonComponent.personRepositoryProvider.get(),
             (PersonDao) featureComponent.singletonComponent.personDaoProvider.get()
         );
+    }
+
+    /**
+     * The providers by view-model class, the map Hilt's view-model factory reads: the names are the
+     * keys AppComponent.getViewModelKeys lists, each paired with the provider of its id.
+     */
+    @Override
+    public Map getHiltViewModelMap() {
+        return LazyClassKeyMap.of(MapBuilder.newMapBuilder(20)
+            .put("app.cart.jobs.InvoiceEditorViewModel", provider0)
+            .put("app.catalog.ui.CategoryManagementViewModel", provider1)
+            .put("app.invoice.compose.InvoiceListViewModel", provider2)
+            .put("app.invoice.job.InvoiceViewModel", provider3)
+            .put("app.prefs.InvoiceSettingsViewModel", provider4)
+            .put("app.lambdas.ProfileViewModel", provider5)
+            .put("app.session.SessionViewModel", provider6)
+            .put("app.person.management.PersonManagementViewModel", provider7)
+            .put("app.person.ui.PersonsListViewModel", provider8)
+            .put("screens.ProductsViewModel", provider9)
+            .put("app.product.viewmodel.ProductFormViewModel", provider10)
+            .put("app.account.AccountViewModel", provider11)
+            .put("app.signup.SignUpViewModel", provider12)
+            .put("app.prefs.PreferencesManager", provider13)
+            .put("app.version.AppVersionViewModel", provider14)
+            .put("app.visit.VisitViewModel", provider15)
+            .put("app.visit.ui.VisitListViewModel", provider16)
+            .put("visit.management.VisitManagementViewModel", provider17)
+            .put("visitor.management.VisitorManagementViewModel", provider18)
+            .put("app.visitor.list.VisitorListViewModel", provider19)
+            .build());
+    }
+
+    /** No view model here takes assisted arguments. */
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

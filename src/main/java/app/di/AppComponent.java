@@ -1,6 +1,12 @@
 package app.di;
 
-import java.util.Collections;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
 import java.util.Map;
 
 /**
@@ -9,9 +15,9 @@ import java.util.Map;
  */
 public final class AppComponent
     implements AppGraph,
-        M4.a_2,
-        M4.g_2,
-        P4.a_2 {
+        ActivityComponent,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        GeneratedComponent {
   public final SingletonComponent singletonComponent;
 
   public final DataComponent dataComponent;
@@ -24,34 +30,40 @@ public final class AppComponent
   }
 
   // Class-name keys of the view models this component can create.
-  public final Q4.b_2 a() {
+  @Override
+  public final Map getViewModelKeys() {
     // The keys map is filled in place, so every key must be added before it is wrapped below.
-    Q4.c_2 builder = new Q4.c_2(0);
+    MapBuilder builder = MapBuilder.newMapBuilder(20);
     Boolean enabled = Boolean.TRUE;
-    Map keys = builder.a;
-    keys.put("I2.u", enabled);
-    keys.put("K2.y", enabled);
-    keys.put("O2.p", enabled);
-    keys.put("P2.q", enabled);
-    keys.put("d3.U", enabled);
-    keys.put("H2.A", enabled);
-    keys.put("L2.q", enabled);
-    keys.put("V2.o", enabled);
-    keys.put("U2.m", enabled);
-    keys.put("a3.o", enabled);
-    keys.put("b3.y", enabled);
-    keys.put("c3.f", enabled);
-    keys.put("e3.o", enabled);
-    keys.put("d3.f0", enabled);
-    keys.put("y2.o", enabled);
-    keys.put("f3.m", enabled);
-    keys.put("g3.h", enabled);
-    keys.put("h3.s", enabled);
-    keys.put("k3.o", enabled);
-    keys.put("j3.k", enabled);
-    // The wrapped map is read-only, so callers cannot add or remove keys; an empty map would
+    builder.put("app.cart.jobs.InvoiceEditorViewModel", enabled);
+    builder.put("app.catalog.ui.CategoryManagementViewModel", enabled);
+    builder.put("app.invoice.compose.InvoiceListViewModel", enabled);
+    builder.put("app.invoice.job.InvoiceViewModel", enabled);
+    builder.put("app.prefs.InvoiceSettingsViewModel", enabled);
+    builder.put("app.lambdas.ProfileViewModel", enabled);
+    builder.put("app.session.SessionViewModel", enabled);
+    builder.put("app.person.management.PersonManagementViewModel", enabled);
+    builder.put("app.person.ui.PersonsListViewModel", enabled);
+    builder.put("screens.ProductsViewModel", enabled);
+    builder.put("app.product.viewmodel.ProductFormViewModel", enabled);
+    builder.put("app.account.AccountViewModel", enabled);
+    builder.put("app.signup.SignUpViewModel", enabled);
+    builder.put("app.prefs.PreferencesManager", enabled);
+    builder.put("app.version.AppVersionViewModel", enabled);
+    builder.put("app.visit.VisitViewModel", enabled);
+    builder.put("app.visit.ui.VisitListViewModel", enabled);
+    builder.put("visit.management.VisitManagementViewModel", enabled);
+    builder.put("visitor.management.VisitorManagementViewModel", enabled);
+    builder.put("app.visitor.list.VisitorListViewModel", enabled);
+    // The built map is read-only, so callers cannot add or remove keys; an empty map would
     // become the shared empty map.
-    Map viewModelKeys = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);
-    return new Q4.b_2(viewModelKeys);
+    Map viewModelKeys = builder.build();
+    return LazyClassKeyMap.of(viewModelKeys);
+  }
+
+  /** Builds the view-model component (ActivityComponent) for each view-model store. */
+  @Override
+  public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelCBuilder(singletonComponent, dataComponent);
   }
 }

@@ -1,24 +1,28 @@
 package app.di;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 /**
  * Holds the data-scoped bindings; selfComponent is simply this component.
  */
 public final class DataComponent
-    implements N4.a_2,
-    N4.e_2,
-    P4.a_2 {
+    implements ActivityRetainedComponent,
+    GeneratedComponent {
     public final DataComponent selfComponent = this;
 
     public final SingletonComponent singletonComponent;
 
-    public final Q4.d_2 helperProvider;
+    public final Provider helperProvider;
 
     public DataComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
         // The ServiceProvider is wrapped once here, so all uses of this component go through the
         // same helperProvider instance.
         this.helperProvider =
-                Q4.a_2.a(
+                DoubleCheck.provider(
                         new ServiceProvider()
                 );
     }

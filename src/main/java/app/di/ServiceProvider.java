@@ -1,11 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
 /**
- * Each get() returns a fresh M4.h_2; any sharing comes from the wrapper it is passed to.
+ * Each get() returns a fresh RetainedLifecycleImpl; any sharing comes from the wrapper it is passed to.
  */
-public final class ServiceProvider implements Q4.d_2 {
+public final class ServiceProvider implements Provider {
   @Override
   public final Object get() {
-    return new M4.h_2();
+    return new RetainedLifecycleImpl();
   }
 }

@@ -1,7 +1,27 @@
 package app.di;
 
+import app.account.AccountViewModel;
+import app.cart.jobs.InvoiceEditorViewModel;
+import app.catalog.ui.CategoryManagementViewModel;
+import app.invoice.compose.InvoiceListViewModel;
+import app.invoice.job.InvoiceViewModel;
+import app.lambdas.ProfileViewModel;
+import app.person.management.PersonManagementViewModel;
+import app.person.ui.PersonsListViewModel;
+import app.prefs.InvoiceSettingsViewModel;
+import app.prefs.PreferencesManager;
+import app.product.viewmodel.ProductFormViewModel;
+import app.session.SessionViewModel;
+import app.signup.SignUpViewModel;
+import app.version.AppVersionViewModel;
+import app.visit.VisitViewModel;
+import app.visit.ui.VisitListViewModel;
+import app.visitor.list.VisitorListViewModel;
+import screens.ProductsViewModel;
+import visit.management.VisitManagementViewModel;
+import visitor.management.VisitorManagementViewModel;
 import app.settings.AppPreferences;
-import H2.ApiHolder;
+import app.lambdas.ApiHolder;
 import feature.invoice.print.InvoiceSettingsHolder;
 import common.AppContext;
 import tellatro.reza.visitoryonlineadmin.app.App;
@@ -27,7 +47,7 @@ import tellatro.reza.visitoryonlineadmin.feature.visitor.data.remote.VisitorsApi
  * Builds the view model chosen by id, taking shared objects from the singleton providers and
  * making fresh repositories on every call.
  */
-public final class SwitchingProvider implements Q4.d_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final SingletonComponent singletonComponent;
 
     public final ActivityComponent featureComponent;
@@ -49,7 +69,7 @@ public final class SwitchingProvider implements Q4.d_2 {
             case 0:
                 // Every call builds a new view model and new repositories, while AppContext and
                 // AppPreferences come from the singleton providers.
-                return new I2.u_2(
+                return new InvoiceEditorViewModel(
                     (AppContext)
                         singletonComponent.cartProvider.get(),
                     new CartRepository(
@@ -66,7 +86,7 @@ public final class SwitchingProvider implements Q4.d_2 {
                     )
                 );
             case 1:
-                return new K2.y_2(
+                return new CategoryManagementViewModel(
                     (AppContext)
                         singletonComponent.cartProvider.get(),
                     new CategoryManagementRepository(
@@ -77,7 +97,7 @@ public final class SwitchingProvider implements Q4.d_2 {
                         singletonComponent.authProvider.get()
                 );
             case 2:
-                return new O2.p_2(
+                return new InvoiceListViewModel(
                     new InvoiceRepository(
                         (InvoicesApiService)
                             featureComponent.singletonComponent.invoiceListProvider.get()
@@ -86,7 +106,7 @@ public final class SwitchingProvider implements Q4.d_2 {
                         singletonComponent.authProvider.get()
                 );
             case 3:
-                return new P2.q_2(
+                return new InvoiceViewModel(
                     new InvoiceRepository(
                         (InvoicesApiService)
                             featureComponent.singletonComponent.invoiceListProvider.get()
@@ -110,13 +130,13 @@ public final class SwitchingProvider implements Q4.d_2 {
                     // The application object comes straight from the app module, not from a
                     // provider.
                     App app = singletonComponent.appModule.a;
-                    // Called on the app before it is handed to U_2; keep this call ahead of the
+                    // Called on the app before it is handed to InvoiceSettingsViewModel; keep this call ahead of the
                     // constructor.
                     w0.c_2.o(app);
-                    return new app.prefs.U_2(repository, preferences, app);
+                    return new InvoiceSettingsViewModel(repository, preferences, app);
                 }
             case 5:
-                return new H2.A_2(
+                return new ProfileViewModel(
                     new ApiHolder(
                         (ApiService)
                             featureComponent.singletonComponent.apiProvider.get(),
@@ -126,11 +146,11 @@ public final class SwitchingProvider implements Q4.d_2 {
                         singletonComponent.authProvider.get()
                 );
             case 6:
-                return new L2.q_2(
+                return new SessionViewModel(
                     (EventBus)
                         singletonComponent.personsProvider.get());
             case 7:
-                return new V2.o_2(
+                return new PersonManagementViewModel(
                     (AppContext)
                         singletonComponent.cartProvider.get(),
                     (AppPreferences)
@@ -138,12 +158,12 @@ public final class SwitchingProvider implements Q4.d_2 {
                     ActivityComponent.providePersonsListRepository(featureComponent)
                 );
             case 8:
-                return new U2.m_2(
+                return new PersonsListViewModel(
                     ActivityComponent.providePersonsListRepository(featureComponent),
                     (AppPreferences)
                         singletonComponent.authProvider.get());
             case 9:
-                return new a3.o_2(
+                return new ProductsViewModel(
                     new CatalogRepository(
                         (ProductsApiService)
                             featureComponent.singletonComponent.productsApiProvider.get()
@@ -156,7 +176,7 @@ public final class SwitchingProvider implements Q4.d_2 {
                     )
                 );
             case 10:
-                return new b3.y_2(
+                return new ProductFormViewModel(
                     (AppContext)
                         singletonComponent.cartProvider.get(),
                     new ProductManagementRepository(
@@ -171,11 +191,11 @@ public final class SwitchingProvider implements Q4.d_2 {
                         singletonComponent.authProvider.get()
                 );
             case 11:
-                return new c3.f(
+                return new AccountViewModel(
                     (AppPreferences)
                         singletonComponent.authProvider.get());
             case 12:
-                return new e3.o_2(
+                return new SignUpViewModel(
                     (AppContext)
                         singletonComponent.cartProvider.get(),
                     new ApiHolder(
@@ -187,11 +207,11 @@ public final class SwitchingProvider implements Q4.d_2 {
                         singletonComponent.authProvider.get()
                 );
             case 13:
-                return new d3.f0_2(
+                return new PreferencesManager(
                     (AppPreferences)
                         singletonComponent.authProvider.get());
             case 14:
-                return new y2.o_2(
+                return new AppVersionViewModel(
                     new ApiHolder(
                         (ApiService)
                             featureComponent.singletonComponent.apiProvider.get(),
@@ -199,7 +219,7 @@ public final class SwitchingProvider implements Q4.d_2 {
                     )
                 );
             case 15:
-                return new f3.m_2(
+                return new VisitViewModel(
                     new VisitRepository(
                         (VisitsApiService)
                             featureComponent.singletonComponent.visitsApiProvider.get()
@@ -208,7 +228,7 @@ public final class SwitchingProvider implements Q4.d_2 {
                         singletonComponent.authProvider.get()
                 );
             case 16:
-                return new g3.h_2(
+                return new VisitListViewModel(
                     new VisitRepository(
                         (VisitsApiService)
                             featureComponent.singletonComponent.visitsApiProvider.get()
@@ -217,7 +237,7 @@ public final class SwitchingProvider implements Q4.d_2 {
                         singletonComponent.authProvider.get()
                 );
             case 17:
-                return new h3.s_2(
+                return new VisitManagementViewModel(
                     (AppContext)
                         singletonComponent.cartProvider.get(),
                     new VisitRepository(
@@ -228,7 +248,7 @@ public final class SwitchingProvider implements Q4.d_2 {
                         singletonComponent.authProvider.get()
                 );
             case 18:
-                return new k3.o_2(
+                return new VisitorManagementViewModel(
                     (AppContext)
                         singletonComponent.cartProvider.get(),
                     new VisitorRepository(
@@ -239,7 +259,7 @@ public final class SwitchingProvider implements Q4.d_2 {
                         singletonComponent.authProvider.get()
                 );
             case 19:
-                return new j3.k_2(
+                return new VisitorListViewModel(
                     new VisitorRepository(
                         (VisitorsApiService)
                             featureComponent.singletonComponent.visitorsApiProvider.get()

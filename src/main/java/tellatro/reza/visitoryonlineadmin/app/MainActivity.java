@@ -5,12 +5,34 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.navigation.NavHostController;
 
+import app.di.AppComponent;
+import app.di.DataComponent;
+import app.di.MainActivityCallback;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
- * The activity that shows the app's screens once the splash has checked storage access.
+ * The activity that shows the app's screens once the splash has checked storage access. Its
+ * component (AppComponent, over the application's singleton component) is what Hilt's view-model
+ * factory asks for the view models the screens use.
  */
-public class MainActivity extends ComponentActivity {
+public class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public boolean injected;
     public NavHostController navController;
+    private AppComponent component;
+
+    public MainActivity() {
+        addOnContextAvailableListener(new MainActivityCallback(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (component == null) {
+            App app = (App) getApplication();
+            component = new AppComponent(app.singletonComponent, new DataComponent(app.singletonComponent));
+        }
+        return component;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
