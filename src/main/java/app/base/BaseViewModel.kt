@@ -21,7 +21,7 @@ open class BaseViewModel : ViewModel() {
         messages.emit(message)
     }
 
-    fun setLoading(isLoading: Boolean) {
-        loadingState.value = isLoading
+    fun setLoading(state: Boolean) {
+        loadingState.value = state
     }
 }

@@ -4,7 +4,7 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemB
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemResponse
 
 // مشخصات زیر مدیریت سبد خرید فعلی صدا زده میشود.
-private suspend fun AddInvoiceItemsJob(
+suspend fun AddInvoiceItemsJob(
     invoiceItems: List<InvoiceItemResponse>,
     currentViewModel: InvoiceEditorViewModel
 ) {
@@ -13,13 +13,13 @@ private suspend fun AddInvoiceItemsJob(
         currentViewModel.cartRepository.addNewItem(
             InvoiceItemBody(
                 productCode = response.productCode,
-                productName = response.productName,
+                name = response.productName,
                 buyPrice = response.buyPrice,
                 sellPrice = response.sellPrice,
                 numberInPack = response.numberInPack,
                 count = response.count,
-                allDiscount = response.discount,
-                moneyCount = response.sumPrice
+                discount = response.discount,
+                sumPrice = response.sumPrice
             )
         )
     }

@@ -1,6 +1,6 @@
 package app.cart.jobs
 
-private suspend fun DeleteAllCartJob(
+suspend fun DeleteAllCartJob(
     viewModel: InvoiceEditorViewModel,
 ) {
     // Empties the whole cart.

@@ -3,12 +3,13 @@ package app.cart.jobs
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.cart.model.InvoiceSummary
-import app.settings.AppSettingsRepository
-import app.util.collections.ResourcesProvider
-import app.util.collections.SettingsState
+import app.settings.AppPreferences
+import common.AppContext
+import app.base.BaseViewModel
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemResponse
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.PaymentType
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.CartRepository
@@ -22,11 +23,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class InvoiceEditorViewModel(
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: AppContext,
     internal val cartRepository: CartRepository,
-    internal val appSettingsRepository: AppSettingsRepository,
+    internal val appSettingsRepository: AppPreferences,
     private val invoiceSettingsRepository: InvoiceSettingsRepository,
-) : SettingsState() {
+) : BaseViewModel() {
 
     // ── Invoice options ──
     private val invoiceTypeFlow = MutableStateFlow<InvoiceType>(InvoiceType.SELL)
@@ -81,7 +82,7 @@ class InvoiceEditorViewModel(
     val searchQuery = mutableStateOf("")
 
     // ── Invoice items & summary ──
-    internal val invoiceItemsFlow = cartRepository.getInvoiceItems()
+    internal val invoiceItemsFlow = cartRepository.invoiceItems
     /**
      * Plain list read by validateInvoice and SaveInvoiceAction; it is not observable.
      */
@@ -96,7 +97,7 @@ class InvoiceEditorViewModel(
 
     init {
         // Compose runtime state call whose result is not kept
-        T.d_2.N(null)
+        mutableStateOf(null)
     }
 
     // ── UI & events ──
@@ -114,7 +115,7 @@ class InvoiceEditorViewModel(
 
     init {
         // Starts loading the cart as soon as the view model is created.
-        viewModelScope.launch { LoadCartJob(this@InvoiceEditorViewModel)() }
+        viewModelScope.launch { LoadCartJob(this@InvoiceEditorViewModel) }
     }
 
     // ── Settings loading ──
@@ -145,8 +146,8 @@ class InvoiceEditorViewModel(
         return true
     }
 
-    fun addInvoiceItems(invoiceItems: List<InvoiceItemBody>) {
-        viewModelScope.launch(Dispatchers.IO) { AddInvoiceItemsJob(invoiceItems, this@InvoiceEditorViewModel)() }
+    fun addInvoiceItems(invoiceItems: List<InvoiceItemResponse>) {
+        viewModelScope.launch(Dispatchers.IO) { AddInvoiceItemsJob(invoiceItems, this@InvoiceEditorViewModel) }
     }
 
     fun resetInvoice() {
@@ -159,7 +160,7 @@ class InvoiceEditorViewModel(
         shippingCostFlow.value = ""
         isShippingIncluded.value = false
         // Cart deletion runs asynchronously, so isEditMode is cleared before it finishes.
-        viewModelScope.launch { DeleteAllCartJob(this@InvoiceEditorViewModel)() }
+        viewModelScope.launch { DeleteAllCartJob(this@InvoiceEditorViewModel) }
         isEditMode = false
     }
 
@@ -194,6 +195,15 @@ class InvoiceEditorViewModel(
                 payablePrice = payable.toBigInteger().toString(),
             )
         }
+    }
+
+    /** Takes the cart's items as they are stored, and sums them into the summary's total. */
+    fun setInvoiceItems(items: List<InvoiceItemBody>) {
+        invoiceItems.clear()
+        invoiceItems.addAll(items)
+        val total = items.fold(BigDecimal.ZERO) { sum, item -> sum.add(BigDecimal(item.sumPrice)) }
+        invoiceSummaryFlow.value = invoiceSummaryFlow.value.copy(totalPrice = total.toString())
+        updateDiscount(invoiceSummaryFlow.value.discount)
     }
 
     fun removeFromInvoice(productCode: String) {

@@ -3,7 +3,7 @@ package app.cart.jobs
 import kotlinx.coroutines.flow.collectLatest
 
 // به ایتم های سبد خرید گوش میده
-private suspend fun LoadCartJob(
+suspend fun LoadCartJob(
     viewModel: InvoiceEditorViewModel,
 ) {
     // collectLatest drops unfinished work for an older list when a newer one arrives.

@@ -1,6 +1,6 @@
 package app.cart.jobs
 
-import app.settings.AppPreferences
+import app.settings.PreferenceKeys
 import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
 import tellatro.reza.visitoryonlineadmin.core.network.EmptyResult
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
@@ -14,7 +14,7 @@ class SaveInvoiceAction(private val viewModel: InvoiceEditorViewModel) {
         // validateInvoice shows its own message.
         if (!viewModel.validateInvoice()) return
         viewModel.uiStateFlow.value = LoadingState
-        val creditForVisitor = viewModel.appSettingsRepository.intFlow(AppPreferences.creditForRegisterVisitor, 0).first()
+        val visitorId = viewModel.appSettingsRepository.intFlow(PreferenceKeys.visitorId, 0).first()
         // New invoices carry a null id so the repository treats them as additions.
         val invoiceId = if (viewModel.isEditMode) viewModel.editingInvoiceId.value else null
         val invoiceType = viewModel.invoiceTypeState.value.key
@@ -30,7 +30,7 @@ class SaveInvoiceAction(private val viewModel: InvoiceEditorViewModel) {
         val items = viewModel.invoiceItems.map { InvoiceItemBody(it.productCode, it.name, it.buyPrice, it.sellPrice, it.numberInPack, it.count, it.discount, it.sumPrice) }
         // Shipping is sent only when included; unparsable cost text becomes 0 rather than failing.
         val shippingCost = if (viewModel.isShippingIncluded.value) viewModel.shippingCostState.value.toLongOrNull() ?: 0L else 0L
-        val invoiceBody = InvoiceBody(invoiceId, invoiceType, "", customerName, paymentType, totalPrice, discount, viewModel.taxPercentFlow.value, shippingCost, customerId, creditForVisitor, items)
+        val invoiceBody = InvoiceBody(invoiceId, invoiceType, "", customerName, paymentType, totalPrice, discount, viewModel.taxPercentFlow.value, shippingCost, customerId, visitorId, items)
         val result = if (!viewModel.isEditMode) viewModel.cartRepository.addNewInvoice(invoiceBody) else viewModel.cartRepository.updateInvoice(invoiceBody)
         // A successful save leaves uiStateFlow at LoadingState; only an error replaces it.
         when(result) {

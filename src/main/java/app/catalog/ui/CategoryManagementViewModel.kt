@@ -2,15 +2,15 @@ package app.catalog.ui
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import app.core.ResourcesProvider
-import app.core.SettingsState
+import common.AppContext
+import app.base.BaseViewModel
 import app.settings.AppPreferences
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.EmptyResult
 import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.category.data.CategoryManagementRepository
-import tellatro.reza.visitoryonlineadmin.feature.category.data.model.Category
+import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class CategoryManagementViewModel(
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: AppContext,
     val categoryRepository: CategoryManagementRepository,
     appSettingsRepository: AppPreferences
-) : SettingsState() {
+) : BaseViewModel() {
 
     /**
      * Public and mutable so the collectors and coroutines in this package can move the state;
@@ -41,7 +41,7 @@ class CategoryManagementViewModel(
      */
     var editingCategoryId = 0
 
-    val _categoriesState = MutableStateFlow<List<Category>>(emptyList())
+    val _categoriesState = MutableStateFlow<List<CategoryResponse>>(emptyList())
 
     val categories = _categoriesState.asStateFlow()
 

@@ -12,6 +12,6 @@ public class FetchPersonInfoJob(
      * it.
      */
     public suspend fun run(): NetworkResult {
-        return viewModel.personsListRepository.getPersonInfo(invoice.personID)
+        return viewModel.personsRepository.getPersonInfo(invoice.personID)
     }
 }

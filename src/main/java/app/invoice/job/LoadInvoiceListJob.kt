@@ -11,19 +11,19 @@ public class LoadInvoiceListJob(
 ) {
     public suspend fun run() {
         viewModel.setLoading(true)
-        when (val result = viewModel.invoiceRepository.getInvoiceList(searchQuery = query)) {
+        when (val result = viewModel.invoiceRepository.getInvoiceList(currentDate = query)) {
             is MessageResult -> {
                 // Clearing happens before the null check, so a successful reply with null data
                 // leaves invoices empty while invoiceListState keeps its old value.
-                viewModel.invoices.clear()
+                viewModel.allInvoices.clear()
                 (result.data as List<InvoiceResponse>?)?.let { data ->
-                    viewModel.invoices.addAll(data)
+                    viewModel.allInvoices.addAll(data)
                     // The state list is derived by mapping the fresh data, keeping it in step with
                     // invoices.
-                    viewModel.invoiceListState.value = viewModel.mapInvoices(data)
+                    viewModel.invoicesState.value = viewModel.sortInvoices(data)
                 }
             }
-            is ErrorResult -> viewModel.emitError(result.message ?: "")
+            is ErrorResult -> viewModel.showMessage(result.message ?: "")
             is EmptyResult -> {}
         }
         viewModel.setLoading(false)

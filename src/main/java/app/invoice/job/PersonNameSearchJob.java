@@ -5,15 +5,15 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceRespo
 import java.util.ArrayList;
 import java.util.List;
 
-import common.CommonUtils;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import coroutinestate.CoroutineSingletons;
-import flow.MutableValueFlow;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import text.StringUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that filters invoices by person and publishes the sorted result.
@@ -37,7 +37,7 @@ public final class PersonNameSearchJob extends SuspendLambda implements Function
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CommonUtils.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
 
             InvoiceViewModel vm = this.viewModel;
             // Reads the full list, never the list currently shown. Each search therefore starts
@@ -48,16 +48,16 @@ public final class PersonNameSearchJob extends SuspendLambda implements Function
                 InvoiceResponse response = (InvoiceResponse) item;
                 // Case-insensitive match against name and family joined by one space, so a query
                 // can span both parts.
-                if (StringUtils.contains(response.getPersonName() + " " + response.getPersonFamily(), query, true)) {
+                if (StringsKt.contains(response.getPersonName() + " " + response.getPersonFamily(), query, true)) {
                     filteredSource.add(item);
                 }
             }
 
             List sortedList = vm.sortInvoices(filteredSource);
-            MutableValueFlow mutableState = vm.invoicesState;
+            MutableStateFlow mutableState = vm.invoicesState;
             mutableState.getClass();
             // Replaces the shown list. allInvoices itself is not changed here.
-            mutableState.updateState(null, sortedList);
+            mutableState.setValue(sortedList);
             return Unit.INSTANCE;
         }
 

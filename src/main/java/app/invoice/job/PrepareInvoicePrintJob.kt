@@ -1,5 +1,6 @@
 package app.invoice.job
 
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemResponse
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceResponse
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse
 import feature.invoice.print.InvoicePdfCreator
@@ -26,34 +27,34 @@ public class PrepareInvoicePrintJob(
             val personResult = personDeferred.await()
 
             // Missing items abort the print, while a null person still lets the PDF be built.
-            val items = itemsResult.data as List<*>?
+            val items = itemsResult.data as List<InvoiceItemResponse>?
             val person = personResult.data as PersonResponse?
             if (items != null) {
                 // PDF creation runs on the IO dispatcher to keep file work off the caller's
                 // thread.
                 val pdfPath = withContext(Dispatchers.IO) {
                     val creator = InvoicePdfCreator(
-                        printCallback = viewModel.invoiceSettingsHolder,
-                        selectedInvoice = invoice,
-                        saveToDownloads = viewModel.taxEnabled.value,
-                        companyName = viewModel.taxPercent.value,
-                        selectedPerson = person,
-                        itemsList = items
+                        settingsHolder = viewModel.invoicePdfManager,
+                        invoice = invoice,
+                        saveToDownloads = viewModel.pdfSaveInDownload.value as Boolean,
+                        defaultCompanyName = viewModel.teamName.value as String,
+                        person = person,
+                        items = items
                     )
                     creator()
                 }
 
-                callback.onSuccess(pdfPath)
+                callback.onPdfReady(pdfPath)
             } else {
-                callback.onError("خطا در دریافت آیتم\u200cهای فاکتور")
+                callback.onPdfError("خطا در دریافت آیتم\u200cهای فاکتور")
             }
         } catch (e: Exception) {
             // An exception with a null message is swallowed without notifying the callback or the
             // error flow.
             val code = e.message
             if (code != null) {
-                viewModel.emitError(code)
-                callback.onError(code)
+                viewModel.showMessage(code)
+                callback.onPdfError(code)
             }
         }
         // Runs after both the success and the caught-failure paths, so the loading flag is always

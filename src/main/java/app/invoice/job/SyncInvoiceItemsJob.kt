@@ -20,10 +20,10 @@ public class SyncInvoiceItemsJob(
             is MessageResult -> {
                 // Emit only in success case
                 (response.data as List<Any>?)?.let { items ->
-                    viewModel.invoiceItemsStore.emit(items)
+                    viewModel.loadingFlow.emit(items)
                 }
             }
-            is ErrorResult -> viewModel.emitError(response.message ?: "")
+            is ErrorResult -> viewModel.showMessage(response.message ?: "")
             is EmptyResult -> {}
         }
 
