@@ -19,7 +19,7 @@ suspend fun InvoiceSettingsViewModel.deleteLogoJob() {
         }
         is ErrorResult -> {
             setLoading(false)
-            showError(result.message ?: "")
+            showMessage(result.message ?: "")
         }
         is EmptyResult -> {}
     }

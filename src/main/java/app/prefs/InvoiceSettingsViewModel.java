@@ -9,14 +9,25 @@ import app.base.BaseViewModel;
 import app.settings.AppPreferences;
 import app.settings.PreferenceKeys;
 
-import T.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelKt;
 
-import u5.B_2;
-import u5.C_2;
-import u5.G_2;
-import u5.H_2;
-import u5.K_2;
-import u5.V_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The remote invoice settings are held in individual UI states. Paper size and font size come from
@@ -29,29 +40,29 @@ public final class InvoiceSettingsViewModel extends BaseViewModel {
     /**
      * The settings state starts at the fallback instance until a load replaces it.
      */
-    public final V_2 settingsState = H_2.c(TypefaceResolver.fallbackInstance);
-    public final C_2 settingsStateReadOnly = new C_2(this.settingsState);
-    public final G_2 settingsEvents = H_2.b(0, 0, 0, 7);
-    public final B_2 settingsEventsReadOnly = new B_2(this.settingsEvents);
-    public final g0_2 taxEnabled;
-    public final g0_2 taxPercent;
-    public final g0_2 shippingEnabled;
-    public final g0_2 shippingDefault;
-    public final g0_2 showSellerInfo;
-    public final g0_2 showCurrencyUnit;
-    public final g0_2 currencyUnit;
-    public final g0_2 showPaymentType;
-    public final g0_2 showVisitorName;
-    public final g0_2 quantityDisplay;
-    public final g0_2 showLogo;
-    public final g0_2 companyName;
-    public final g0_2 sellerName;
-    public final g0_2 address;
-    public final g0_2 phone;
-    public final g0_2 footerText;
-    public final g0_2 logoPath;
-    public final C_2 paperSize;
-    public final C_2 fontSize;
+    public final MutableStateFlow<UiState> settingsState = StateFlowKt.MutableStateFlow(UiState.Idle.INSTANCE);
+    public final StateFlow settingsStateReadOnly = FlowKt.asStateFlow(this.settingsState);
+    public final MutableSharedFlow<Object> settingsEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow settingsEventsReadOnly = FlowKt.asSharedFlow(this.settingsEvents);
+    public final MutableState<Boolean> taxEnabled;
+    public final MutableState<String> taxPercent;
+    public final MutableState<Boolean> shippingEnabled;
+    public final MutableState<String> shippingDefault;
+    public final MutableState<Boolean> showSellerInfo;
+    public final MutableState<Boolean> showCurrencyUnit;
+    public final MutableState<String> currencyUnit;
+    public final MutableState<Boolean> showPaymentType;
+    public final MutableState<Boolean> showVisitorName;
+    public final MutableState<QuantityDisplay> quantityDisplay;
+    public final MutableState<Boolean> showLogo;
+    public final MutableState<String> companyName;
+    public final MutableState<String> sellerName;
+    public final MutableState<String> address;
+    public final MutableState<String> phone;
+    public final MutableState<String> footerText;
+    public final MutableState<String> logoPath;
+    public final StateFlow paperSize;
+    public final StateFlow fontSize;
 
     /**
      * Server values overwrite every field. Null strings become "", but logoPath stays nullable.
@@ -83,7 +94,7 @@ public final class InvoiceSettingsViewModel extends BaseViewModel {
     }
 
     public final void setShippingDefault(String value) {
-        g5.k_2.f(value, "v");
+        Intrinsics.checkNotNullParameter(value, "v");
         // keep only digits, at most 12 of them
         StringBuilder builder = new StringBuilder();
         int length = value.length();
@@ -95,11 +106,11 @@ public final class InvoiceSettingsViewModel extends BaseViewModel {
         }
         // Only the first 12 digits are kept. For example "1,250,000 ت" becomes "1250000". Empty
         // input gives "", not "0".
-        this.shippingDefault.setValue(o5.f.J0(builder.toString(), 12));
+        this.shippingDefault.setValue(StringsKt.take(builder.toString(), 12));
     }
 
     public final void setTaxPercent(String value) {
-        g5.k_2.f(value, "v");
+        Intrinsics.checkNotNullParameter(value, "v");
         // keep only digits, at most 3 of them
         StringBuilder builder = new StringBuilder();
         int length = value.length();
@@ -111,46 +122,46 @@ public final class InvoiceSettingsViewModel extends BaseViewModel {
         }
         // This caps the value at 3 digits, so "12.5%" becomes "125". No upper bound such as 100 is
         // applied here.
-        this.taxPercent.setValue(o5.f.J0(builder.toString(), 3));
+        this.taxPercent.setValue(StringsKt.take(builder.toString(), 3));
     }
 
     public final void refresh() {
         // The save job runs in the view model scope, so it is cancelled when the view model is
         // cleared.
-        r5.y_2.t(androidx.lifecycle.S_2.l(this), null, 0, new SaveSettingsJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveSettingsJobKt.saveSettingsJob(this, continuation));
     }
 
     public InvoiceSettingsViewModel(InvoiceSettingsRepository invoiceSettingsRepository, AppPreferences appPreferences, App app) {
         super();
-        g5.k_2.f(appPreferences, "appSettingsRepository");
-        g5.k_2.f(app, "context");
+        Intrinsics.checkNotNullParameter(appPreferences, "appSettingsRepository");
+        Intrinsics.checkNotNullParameter(app, "context");
         this.invoiceSettingsRepository = invoiceSettingsRepository;
         this.appSettingsRepository = appPreferences;
         this.app = app;
 
-        this.taxEnabled = T.d_2.M(Boolean.FALSE, T.T_2.i);
-        this.taxPercent = T.d_2.M("0", T.T_2.i);
-        this.shippingEnabled = T.d_2.M(Boolean.FALSE, T.T_2.i);
-        this.shippingDefault = T.d_2.M("0", T.T_2.i);
-        this.showSellerInfo = T.d_2.M(Boolean.TRUE, T.T_2.i);
-        this.showCurrencyUnit = T.d_2.M(Boolean.TRUE, T.T_2.i);
-        this.currencyUnit = T.d_2.M("تومان", T.T_2.i);
-        this.showPaymentType = T.d_2.M(Boolean.TRUE, T.T_2.i);
-        this.showVisitorName = T.d_2.M(Boolean.TRUE, T.T_2.i);
-        this.quantityDisplay = T.d_2.M(QuantityDisplay.NUMERIC, T.T_2.i);
-        this.showLogo = T.d_2.M(Boolean.TRUE, T.T_2.i);
-        this.companyName = T.d_2.M("", T.T_2.i);
-        this.sellerName = T.d_2.M("", T.T_2.i);
-        this.address = T.d_2.M("", T.T_2.i);
-        this.phone = T.d_2.M("", T.T_2.i);
-        this.footerText = T.d_2.M("", T.T_2.i);
-        this.logoPath = T.d_2.M(null, T.T_2.i);
+        this.taxEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.taxPercent = SnapshotStateKt.mutableStateOf("0", SnapshotStateKt.structuralEqualityPolicy());
+        this.shippingEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.shippingDefault = SnapshotStateKt.mutableStateOf("0", SnapshotStateKt.structuralEqualityPolicy());
+        this.showSellerInfo = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.showCurrencyUnit = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.currencyUnit = SnapshotStateKt.mutableStateOf("تومان", SnapshotStateKt.structuralEqualityPolicy());
+        this.showPaymentType = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.showVisitorName = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.quantityDisplay = SnapshotStateKt.mutableStateOf(QuantityDisplay.NUMERIC, SnapshotStateKt.structuralEqualityPolicy());
+        this.showLogo = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.companyName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.sellerName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.address = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.phone = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.footerText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.logoPath = SnapshotStateKt.mutableStateOf((String) null, SnapshotStateKt.structuralEqualityPolicy());
         // The flow stays active for 5000 ms after the last collector leaves, which keeps it alive
         // through short configuration changes. "A4" is shown until the stored value arrives.
-        this.paperSize = H_2.n(appPreferences.stringFlow(PreferenceKeys.invoicePrintFormat, "A4"), androidx.lifecycle.S_2.l(this), K_2.a(5000L, 2), "A4");
-        this.fontSize = H_2.n(appPreferences.intFlow(PreferenceKeys.invoiceFontSize, 14), androidx.lifecycle.S_2.l(this), K_2.a(5000L, 2), 14);
+        this.paperSize = FlowKt.stateIn(appPreferences.stringFlow(PreferenceKeys.invoicePrintFormat, "A4"), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "A4");
+        this.fontSize = FlowKt.stateIn(appPreferences.intFlow(PreferenceKeys.invoiceFontSize, 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 14);
         // Loading starts in the constructor, so the fields hold the defaults above until it
         // finishes.
-        r5.y_2.t(androidx.lifecycle.S_2.l(this), null, 0, new LoadSettingsJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSettingsJobKt.loadSettingsJob(this, continuation));
     }
 }

@@ -13,13 +13,13 @@ suspend fun InvoiceSettingsViewModel.loadSettingsJob() {
     settingsState.value = UiState.Loading
     when (val result = invoiceSettingsRepository.getSettings()) {
         is MessageResult -> {
-            result.data?.let { applyResponse(it) }
+            result.data?.let { InvoiceSettingsViewModel.applyResponse(this, it) }
             settingsState.value = UiState.Idle
         }
         is ErrorResult -> {
             settingsState.value = UiState.Idle
             // A 404 is treated as no saved settings yet, so no error is shown.
-            if (result.statusCode != 404) showError(result.message ?: "")
+            if (result.statusCode != 404) showMessage(result.message ?: "")
         }
         is EmptyResult -> {}
     }

@@ -27,19 +27,19 @@ suspend fun InvoiceSettingsViewModel.saveSettingsJob() {
         showPaymentType = showPaymentType.value,
         showVisitorName = showVisitorName.value,
         quantityDisplay = quantityDisplay.value.apiValue,
-        preferredLogo = showLogo.value
+        showLogo = showLogo.value
     )
     // applyResponse runs before the snackbar so the fields already show the saved values.
     when (val result = invoiceSettingsRepository.updateSettings(body)) {
         is MessageResult -> {
-            result.data?.let { applyResponse(it) }
+            result.data?.let { InvoiceSettingsViewModel.applyResponse(this, it) }
             setLoading(false)
             // A null server message still emits a snackbar, with empty text.
             settingsEvents.emit(SnackbarMessage(result.message ?: ""))
         }
         is ErrorResult -> {
             setLoading(false)
-            showError(result.message ?: "")
+            showMessage(result.message ?: "")
         }
         is EmptyResult -> {}
     }

@@ -38,7 +38,7 @@ suspend fun InvoiceSettingsViewModel.uploadLogoJob(uri: Uri) {
     } catch (_: Exception) {
         null
     } ?: run {
-        showError("خطا در خواندن فایل تصویر")
+        showMessage("خطا در خواندن فایل تصویر")
         return
     }
 
@@ -52,7 +52,7 @@ suspend fun InvoiceSettingsViewModel.uploadLogoJob(uri: Uri) {
         }
         is ErrorResult -> {
             setLoading(false)
-            showError(result.message ?: "")
+            showMessage(result.message ?: "")
         }
         is EmptyResult -> {}
     }

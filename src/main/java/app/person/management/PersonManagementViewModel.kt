@@ -1,6 +1,8 @@
 package app.person.management
 
+import app.base.BaseViewModel
 import app.settings.AppPreferences
+import common.AppContext
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.person.data.PersonsListRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,10 +12,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import androidx.compose.runtime.mutableStateOf
 
 class PersonManagementViewModel(
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: AppContext,
     val appSettingsRepository: AppPreferences,
     val personsRepository: PersonsListRepository,
-) : SettingsState() {
+) : BaseViewModel() {
 
     /**
      * Zero when adding a new person; only meaningful when isUpdate is true.
@@ -47,7 +49,7 @@ class PersonManagementViewModel(
     suspend fun validateFields(): Boolean {
         return if (firstName.value.isEmpty() || lastName.value.isEmpty()) {
             val message = resourcesProvider.getString(R.string.please_complete_form)
-            emitError(message)
+            showMessage(message)
             false
         } else true
     }

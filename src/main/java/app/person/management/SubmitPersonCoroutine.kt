@@ -27,12 +27,12 @@ internal class SubmitPersonCoroutine(
         // Names are trimmed, while phone, email and address are sent exactly as typed.
         val response = PersonBody(
             id = viewModel.personId,
-            firstName = viewModel.firstName.value.trim(),
-            lastName = viewModel.lastName.value.trim(),
-            nationalCode = viewModel.nationalId.value.trim(),
-            phone = viewModel.mobile.value,
-            emailAddress = viewModel.email.value,
-            visitorId = regionId,
+            name = viewModel.firstName.value.trim(),
+            family = viewModel.lastName.value.trim(),
+            team = viewModel.nationalId.value.trim(),
+            tel = viewModel.mobile.value,
+            mobile = viewModel.email.value,
+            visitorID = regionId,
             address = viewModel.address.value,
         )
         // isUpdate selects update over add, using personId as the record id.

@@ -1,49 +1,55 @@
 package app.person.ui;
 
-import A2.s_2;
+import androidx.lifecycle.ViewModelKt;
 
-import T4.w_2;
-
-import androidx.lifecycle.S_2;
+import app.base.BaseViewModel;
+import app.settings.AppPreferences;
+import app.settings.PreferenceKeys;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.PersonsListRepository;
+import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 
 import java.util.ArrayList;
 
-import r5.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.C_2;
-import u5.H_2;
-import u5.K_2;
-import u5.V_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the full fetched list separately from the published, filtered list that the UI observes.
  */
-public final class PersonsListViewModel extends G2.a_2 {
-    public final ArrayList allPersons;
+public final class PersonsListViewModel extends BaseViewModel {
+    public final ArrayList<PersonResponse> allPersons;
     public final PersonsListRepository repository;
-    public final C_2 persons;
-    public final V_2 mutablePersons;
-    public final s_2 settingsRepository;
-    public final C_2 sortAscending;
+    public final StateFlow persons;
+    public final MutableStateFlow mutablePersons;
+    public final AppPreferences settingsRepository;
+    public final StateFlow<Boolean> sortAscending;
 
-    public PersonsListViewModel(PersonsListRepository personsListRepository, s_2 appSettingsRepository) {
-        g5.k_2.f(appSettingsRepository, "appSettingsRepository");
+    public PersonsListViewModel(PersonsListRepository personsListRepository, AppPreferences appSettingsRepository) {
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
         this.repository = personsListRepository;
         this.settingsRepository = appSettingsRepository;
-        this.allPersons = new ArrayList();
+        this.allPersons = new ArrayList<>();
         // Starts as an empty list and is exposed read-only through persons.
-        V_2 personsState = H_2.c(w_2.d);
+        MutableStateFlow personsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.mutablePersons = personsState;
-        this.persons = new C_2(personsState);
+        this.persons = FlowKt.asStateFlow(personsState);
         // The sort setting is shared in the view model scope and starts with TRUE until the first
         // stored value arrives.
-        this.sortAscending = H_2.n(appSettingsRepository.a(A2.b_2.f, true), S_2.l(this), K_2.b, Boolean.TRUE);
+        this.sortAscending = FlowKt.stateIn(appSettingsRepository.booleanFlow(PreferenceKeys.personSortAscending, true), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), Boolean.TRUE);
     }
 
     public final void loadPersons() {
         // Each call launches a new fetch; earlier fetches are not cancelled.
-        y_2.t(S_2.l(this), null, 0, new FetchPersonsEffect(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchPersonsEffect(this).run(continuation));
     }
 }
