@@ -32,7 +32,7 @@ suspend fun SignUpViewModel.RegisterProfile() {
         1,
     )
 
-    when (val result = repository.safeApiCall { repository.register(body) }) {
+    when (val result = repository.safeApiCall { repository.apiService.register(body) }) {
 
         is MessageResult<*> -> {
             // A null payload still reaches the message emit below.

@@ -1,9 +1,9 @@
 package app.signup
 
 import androidx.compose.runtime.mutableStateOf
-import app.core.ResourceProvider
-import app.core.SettingsState
-import app.navigation.Navigator
+import app.base.BaseViewModel
+import app.lambdas.ApiHolder
+import common.AppContext
 import app.settings.AppPreferences
 import tellatro.reza.visitoryonlineadmin.R
 import java.util.regex.Pattern
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class SignUpViewModel(
-    private val resources: ResourceProvider,
-    private val navigator: Navigator,
-    private val appSettings: AppPreferences,
-) : SettingsState() {
+    private val resources: AppContext,
+    internal val repository: ApiHolder,
+    internal val appSettings: AppPreferences,
+) : BaseViewModel() {
 
     val nameState = mutableStateOf("")
     val familyState = mutableStateOf("")
@@ -38,7 +38,7 @@ class SignUpViewModel(
      * gathered together into one ValidationErrors value, while every later check reports through
      * showError one at a time.
      */
-    private suspend fun validate(): Boolean {
+    internal suspend fun validate(): Boolean {
         val errors = mutableMapOf<String, String>().apply {
             if (nameState.value.length < 3)
                 put("name", "نام باید حداقل ۳ حرف باشد")
@@ -55,19 +55,19 @@ class SignUpViewModel(
         // The length check alone already rejects an empty value, so the phone must be exactly 11
         // characters.
         if (phoneState.value.isEmpty() || phoneState.value.count() != 11) {
-            showError(resources.getString(R.string.prompt_phone_number))
+            showMessage(resources.getString(R.string.prompt_phone_number))
             return false
         }
         if (usernameState.value.isEmpty()) {
-            showError(resources.getString(R.string.prompt_username))
+            showMessage(resources.getString(R.string.prompt_username))
             return false
         }
         if (usernameState.value.length < 4) {
-            showError("نام کاربری حداقل چهار حرف باشد")
+            showMessage("نام کاربری حداقل چهار حرف باشد")
             return false
         }
         if (passwordState.value.isEmpty()) {
-            showError(resources.getString(R.string.prompt_password))
+            showMessage(resources.getString(R.string.prompt_password))
             return false
         }
 
@@ -76,7 +76,7 @@ class SignUpViewModel(
         // and "abcd" fail.
         val regex = Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=\\S+${'$'}).{4,}${'$'}")
         if (!regex.matcher(passwordState.value).matches()) {
-            showError("رمزعبور باید ترکیبی از حروف و اعداد انگلیسی باشد")
+            showMessage("رمزعبور باید ترکیبی از حروف و اعداد انگلیسی باشد")
             return false
         }
 

@@ -3,6 +3,9 @@ package app.product.viewmodel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import app.base.BaseViewModel
+import app.settings.AppPreferences
+import common.AppContext
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.EmptyResult
 import tellatro.reza.visitoryonlineadmin.feature.category.data.CategoryManagementRepository
@@ -13,17 +16,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ProductFormViewModel(
-    resourcesProvider: ResourceProvider,
+    resourcesProvider: AppContext,
     val productRepository: ProductManagementRepository,
     val categoryRepository: CategoryManagementRepository,
     appSettingsRepository: AppPreferences
     ) :
-    SettingsState()
+    BaseViewModel()
 {
-    private val resources: ResourceProvider = resourcesProvider
+    internal val resources: AppContext = resourcesProvider
     var counter = 0
     val statePolicy = mutableStateOf(false)
-    val selectedImage = MutableStateFlow<File?>(null)
+    val selectedImage = MutableStateFlow<Any?>(null)
     /**
      * Starts as EmptyResult rather than null, so observers see an empty state before any image
      * loads.
@@ -63,21 +66,21 @@ class ProductFormViewModel(
         quantity.value = value
     }
 
-    private suspend fun validateInput(): Boolean {
+    internal suspend fun validateInput(): Boolean {
         // Checks run in order and stop at the first failure, so only one error shows at a time.
         when {
             title.value.isEmpty() -> {
-                showError(resources.getString(R.string.errorProductTitle))
+                showMessage(resources.getString(R.string.errorProductTitle))
                 return false
             }
             price.value.isEmpty() -> {
-                showError(resources.getString(R.string.errorProductPrice))
+                showMessage(resources.getString(R.string.errorProductPrice))
                 return false
             }
             // Throws NumberFormatException when quantity is not numeric, since toFloat parses
             // strictly.
             quantity.value.toFloat() < 1f -> {
-                showError("تعداد در بسته بطور پیش فرض باید 1 باشد")
+                showMessage("تعداد در بسته بطور پیش فرض باید 1 باشد")
                 // Resets quantity to 1 but still fails, so the user must submit again.
                 setQuantity("1")
                 return false

@@ -13,9 +13,9 @@ internal suspend fun saveProduct(viewModel: ProductFormViewModel) {
         return
     } else {
         viewModel.insertTitle.value =
-            viewModel.insertTitle.value.ifEmpty { viewModel.resources.a(R.string.unitName) }
+            viewModel.insertTitle.value.ifEmpty { viewModel.resources.getString(R.string.unitName) }
         viewModel.updateTitle.value =
-            viewModel.updateTitle.value.ifEmpty { viewModel.resources.a(R.string.packName) }
+            viewModel.updateTitle.value.ifEmpty { viewModel.resources.getString(R.string.packName) }
         // Empty fields get defaults so the BigInteger and toFloat calls below never see an empty
         // string; non-numeric text still throws NumberFormatException.
         viewModel.setQuantity(viewModel.quantity.value.ifEmpty { "1" })
@@ -23,7 +23,7 @@ internal suspend fun saveProduct(viewModel: ProductFormViewModel) {
         viewModel.weight.value = viewModel.weight.value.ifEmpty { "0" }
         viewModel.color.value = viewModel.color.value.ifEmpty { "0" }
 
-        viewModel.setSubmitting(true)
+        viewModel.setLoading(true)
     }
     val product = ProductBody(
         id = viewModel.counter,
@@ -45,5 +45,5 @@ internal suspend fun saveProduct(viewModel: ProductFormViewModel) {
     val productRepository = viewModel.productRepository
     // updateMode, set during form init, chooses between update and add; the result goes to
     // selectedImage.
-    viewModel.selectedImage.a(if (isUpdateMode) productRepository.updateProduct(product) else productRepository.addNewProduct(product))
+    viewModel.selectedImage.emit(if (isUpdateMode) productRepository.updateProduct(product) else productRepository.addNewProduct(product))
 }
