@@ -1,5 +1,7 @@
 package app.lambdas;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tellatro.reza.visitoryonlineadmin.core.network.ApiService;
 
 /**
@@ -14,15 +16,15 @@ public final class ApiHolder extends tellatro.reza.visitoryonlineadmin.core.netw
         // The variant index does not change behavior: all three branches store the same argument.
         switch (i) {
             case 1:
-                g5.k_2.f(apiService, "api");
+                Intrinsics.checkNotNullParameter(apiService, "api");
                 this.apiService = apiService;
                 return;
             case 2:
-                g5.k_2.f(apiService, "api");
+                Intrinsics.checkNotNullParameter(apiService, "api");
                 this.apiService = apiService;
                 return;
             default:
-                g5.k_2.f(apiService, "api");
+                Intrinsics.checkNotNullParameter(apiService, "api");
                 this.apiService = apiService;
                 return;
         }

@@ -7,7 +7,7 @@ import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.core.network.NetworkResult
 import tellatro.reza.visitoryonlineadmin.feature.profile.data.Profile
-import app.base.SettingsState
+import app.base.BaseViewModel
 import app.settings.AppPreferences
 import app.settings.AppSettings
 import app.settings.PreferenceKeys
@@ -20,17 +20,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ProfileViewModel(
-    private val context: ApiHolder,
-    private val appSettingsRepository: AppPreferences
-) : SettingsState() {
+    val context: ApiHolder,
+    internal val settingsRepository: AppPreferences
+) : BaseViewModel() {
 
-    private val inputState = mutableStateOf("")
-    private val tokenState = mutableStateOf("")
+    internal val inputState = mutableStateOf("")
+    internal val tokenState = mutableStateOf("")
 
     /**
-     * Starts as LoadingState and becomes IdleState as soon as loadProfile runs.
+     * Starts as LoadingState and becomes IdleState as soon as fetchProfile runs.
      */
-    private val eventFlow = MutableStateFlow<LoginUiState>(LoadingState)
+    internal val eventFlow = MutableStateFlow<LoginUiState>(LoadingState)
     val events = eventFlow.asStateFlow()
 
     private val navigationEvents = MutableSharedFlow<NavigationEvent>()
@@ -38,7 +38,7 @@ class ProfileViewModel(
 
     init {
         // The resulting StateFlow is not stored, so nothing can read it through this view model.
-        appSettingsRepository.settingsFlow.stateIn(
+        settingsRepository.mappedFlow.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = AppSettings(false, false, false, 150, true, null, null, false, "0", false, 0)
@@ -46,7 +46,7 @@ class ProfileViewModel(
     }
 
     // وضعیت ذخیره نام کاربری
-    val settingsState = appSettingsRepository.booleanFlow(
+    val settingsState = settingsRepository.booleanFlow(
         PreferenceKeys.rememberUserName,
         defaultValue = false
     ).stateIn(
@@ -57,14 +57,15 @@ class ProfileViewModel(
 
     init {
         viewModelScope.launch {
-            // Runs once per view model with isRefresh false, so the password branch in
-            // updateFromProfile is never taken from here.
-            loadProfile(false) { context.getProfile() }
+            // Logs in with the stored credentials, once per view model with
+            // overwriteStoredCredentials false, so the password branch in updateFromProfile is
+            // never taken from here.
+            LoadCredentialsAndLogin(this@ProfileViewModel)()
         }
     }
 
 
-    private suspend fun loadProfile(isRefresh: Boolean, request: suspend () -> NetworkResult<Profile>) {
+    internal suspend fun fetchProfile(overwriteStoredCredentials: Boolean, request: suspend () -> NetworkResult<Profile>) {
         // Set before the request, so a slow request shows IdleState rather than LoadingState while
         // it waits.
         eventFlow.value= IdleState
@@ -76,7 +77,7 @@ class ProfileViewModel(
                     eventFlow.value =  ErrorState("خطا در دریافت اطلاعات کاربر")
                     return
                 }
-                updateFromProfile(pData, isRefresh)
+                updateFromProfile(pData, overwriteStoredCredentials)
             }
             is ErrorResult -> {
                 eventFlow.value =  ErrorState(
@@ -103,32 +104,32 @@ class ProfileViewModel(
     private suspend fun updateFromProfile(profile: Profile, isRefresh: Boolean) {
         // ذخیره توکن
         if (profile.token.isNotEmpty()) {
-            appSettingsRepository.setString(PreferenceKeys.authToken, profile.token)
+            settingsRepository.setString(PreferenceKeys.authToken, profile.token)
         }
 
         // ذخیره ID
-        appSettingsRepository.setInt(PreferenceKeys.ownerId, profile.id)
+        settingsRepository.setInt(PreferenceKeys.ownerId, profile.id)
 
         // ذخیره اطلاعات پروفایل
-        appSettingsRepository.setString(PreferenceKeys.userName, profile.userName)
-        appSettingsRepository.setString(PreferenceKeys.teamName, profile.teamName)
-        appSettingsRepository.setString(PreferenceKeys.name, profile.name)
-        appSettingsRepository.setString(PreferenceKeys.family, profile.family)
-        appSettingsRepository.setInt(PreferenceKeys.remainingSubscription, profile.remainingSubscription)
-        appSettingsRepository.setString(PreferenceKeys.mobile, profile.mobile)
-        appSettingsRepository.setInt(PreferenceKeys.visitorId, profile.visitorID)
+        settingsRepository.setString(PreferenceKeys.userName, profile.userName)
+        settingsRepository.setString(PreferenceKeys.teamName, profile.teamName)
+        settingsRepository.setString(PreferenceKeys.name, profile.name)
+        settingsRepository.setString(PreferenceKeys.family, profile.family)
+        settingsRepository.setInt(PreferenceKeys.remainingSubscription, profile.remainingSubscription)
+        settingsRepository.setString(PreferenceKeys.mobile, profile.mobile)
+        settingsRepository.setInt(PreferenceKeys.visitorId, profile.visitorID)
 
-        appSettingsRepository.setInt(PreferenceKeys.isActive, profile.isActive)
-        appSettingsRepository.setInt(PreferenceKeys.trialState, profile.trialState)
-        appSettingsRepository.setInt(PreferenceKeys.creditForRegisterVisitor, profile.creditForRegisterVisitor)
+        settingsRepository.setInt(PreferenceKeys.isActive, profile.isActive)
+        settingsRepository.setInt(PreferenceKeys.trialState, profile.trialState)
+        settingsRepository.setInt(PreferenceKeys.creditForRegisterVisitor, profile.creditForRegisterVisitor)
 
 
         // ذخیره رمز در صورت درخواست
         if (isRefresh) {
-            appSettingsRepository.setBoolean(PreferenceKeys.rememberUserName, true)
+            settingsRepository.setBoolean(PreferenceKeys.rememberUserName, true)
             // Saves tokenState under the password key; tokenState starts as an empty string and
             // this class never sets it.
-            appSettingsRepository.setString(PreferenceKeys.password, tokenState.value)
+            settingsRepository.setString(PreferenceKeys.password, tokenState.value)
         }
     }
 }

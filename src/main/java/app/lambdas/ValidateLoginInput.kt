@@ -1,6 +1,8 @@
 package app.lambdas
 
-import app.calls.ProfileApiCall
+import tellatro.reza.visitoryonlineadmin.core.network.NetworkResult
+import tellatro.reza.visitoryonlineadmin.feature.profile.data.Profile
+
 
 class ValidateLoginInput(private val viewModel: ProfileViewModel) {
     /**
@@ -10,6 +12,6 @@ class ValidateLoginInput(private val viewModel: ProfileViewModel) {
         // Unlike the stored-credentials path, this one asks fetchProfile to overwrite what is
         // saved.
         if (viewModel.inputState.value.isBlank() || viewModel.tokenState.value.isBlank()) viewModel.eventFlow.value = ErrorState("لطفا نام کاربری و رمز عبور را وارد کنید")
-        else viewModel.fetchProfile(overwriteStoredCredentials = true, ProfileApiCall(viewModel, null, 1))
+        else viewModel.fetchProfile(overwriteStoredCredentials = true) { LoginCoroutine(1, viewModel, viewModel.inputState.value, viewModel.tokenState.value)() as NetworkResult<Profile> }
     }
 }
