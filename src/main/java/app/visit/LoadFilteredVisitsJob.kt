@@ -26,7 +26,7 @@ class LoadFilteredVisitsJob(
                 viewModel.loadingState.value = false
             }
             is ErrorResult -> {
-                viewModel.showError(filteredVisits.message ?: "")
+                viewModel.showMessage(filteredVisits.message ?: "")
             }
             is EmptyResult -> {
 

@@ -2,12 +2,12 @@ package app.visit
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import app.core.SettingsState
+import app.base.BaseViewModel
 import app.settings.AppPreferences
 import tellatro.reza.visitoryonlineadmin.core.network.EmptyResult
 import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
-import tellatro.reza.visitoryonlineadmin.feature.visit.data.VisitListResponseModel
+import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitDailyResponse
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.VisitRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 class VisitViewModel(
     val repository: VisitRepository,
     appSettings: AppPreferences,
-) : SettingsState() {
+) : BaseViewModel() {
 
     /**
      * Holds an empty list until the first successful load.
      */
-    val visitsChannel = MutableStateFlow<List<VisitListResponseModel>>(emptyList())
+    val visitsChannel = MutableStateFlow<List<VisitDailyResponse>>(emptyList())
     val visits = visitsChannel.asStateFlow()
     val startDate = mutableStateOf("")
     val endDate = mutableStateOf("")
@@ -41,13 +41,13 @@ class VisitViewModel(
                     visitList.data?.let {
                         visitsChannel.value = it
                     }
-                    // This sets loadingState to true, but setLoading(false) runs right after.
-                    // Whether that resets loadingState depends on SettingsState.
+                    // True after the daily list loads, false after a filtered list loads
+                    // (setLoading is the base view model's own flag).
                     loadingState.value = true
                 }
                 is ErrorResult -> {
                     // An error that carries no message is shown as an empty string.
-                    showError(visitList.message ?: "")
+                    showMessage(visitList.message ?: "")
                 }
                 is EmptyResult -> {
 
@@ -62,7 +62,7 @@ class VisitViewModel(
      */
     suspend fun validateDates(): Boolean {
         if (startDate.value.isEmpty() || endDate.value.isEmpty()) {
-            showError("لطفا تاریخ ها را بدرستی انتخاب کنید")
+            showMessage("لطفا تاریخ ها را بدرستی انتخاب کنید")
             return false
         }
         return true

@@ -26,9 +26,9 @@ class SubmitVisitJob(
         val userId = viewModel.appSettingsRepository.intFlow(PreferenceKeys.visitorId, 0).first()
         val newVisit = VisitBody(
             description = viewModel.descriptionInput.value,
-            location = viewModel.locationInput.value,
-            userId = viewModel.personId,
-            visitorId = userId,
+            title = viewModel.locationInput.value,
+            personID = viewModel.personId,
+            visitorID = userId,
         )
         val isEditing = viewModel.isEditing
         // Only an edit carries the id, and editingId stays -1 until a visit is loaded for editing.

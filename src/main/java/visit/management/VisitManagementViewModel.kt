@@ -1,8 +1,8 @@
 package visit.management
 
 import androidx.compose.runtime.mutableStateOf
-import app.base.ResourcesProvider
-import app.base.SettingsState
+import app.base.BaseViewModel
+import common.AppContext
 import app.settings.AppPreferences
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.VisitRepository
@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class VisitManagementViewModel(
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: AppContext,
     val visitRepository: VisitRepository,
     val appSettingsRepository: AppPreferences,
-) : SettingsState() {
+) : BaseViewModel() {
     /**
      * isEditing, editingId and personId default to false, -1 and -1 until a caller sets them
      * before submit.
@@ -40,13 +40,13 @@ class VisitManagementViewModel(
         val titleEmpty = titleInput.value.isEmpty()
         if (titleEmpty) {
             val message = resourcesProvider.getString(R.string.empty_title_msg)
-            sendMessage(message)
+            showMessage(message)
             return false
         }
         val descriptionEmpty = descriptionInput.value.isEmpty()
         return if (descriptionEmpty) {
             val message = resourcesProvider.getString(R.string.empty_description_msg)
-            sendMessage(message)
+            showMessage(message)
             false
         } else {
             true

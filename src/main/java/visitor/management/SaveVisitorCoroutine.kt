@@ -16,14 +16,14 @@ class SaveVisitorCoroutine(
         // fails.
         viewModel._uiState.value = VisitorUiState.SuccessEvent
         val body = VisitorBody(
-            visitorId = viewModel.visitorId,
-            firstName = viewModel._firstName.value.trim(),
-            lastName = viewModel._lastName.value.trim(),
-            email = viewModel._email.value,
-            phone = viewModel._phone.value,
-            username = viewModel._username.value,
+            id = viewModel.visitorId,
+            name = viewModel._firstName.value.trim(),
+            family = viewModel._lastName.value.trim(),
+            mobile = viewModel._email.value,
+            address = viewModel._phone.value,
+            userName = viewModel._username.value,
             password = viewModel.getPassword().ifEmpty { null },
-            enable = if (viewModel._isEnabled.value) 1 else 0
+            isActive = if (viewModel._isEnabled.value) 1 else 0
         )
         // A new visitor is added; in edit mode the existing one, chosen by visitorId, is updated.
         val result =

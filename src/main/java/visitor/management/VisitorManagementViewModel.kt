@@ -4,8 +4,8 @@ import app.settings.AppPreferences
 import androidx.compose.runtime.mutableStateOf
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.VisitorRepository
-import base.ResourcesProvider
-import base.SettingsState
+import app.base.BaseViewModel
+import common.AppContext
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class VisitorManagementViewModel(
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: AppContext,
     val visitorRepository: VisitorRepository,
     appSettingsRepository: AppPreferences
-) : SettingsState() {
+) : BaseViewModel() {
 
     /**
      * visitorId is sent in the request body for both add and update.
@@ -50,7 +50,7 @@ class VisitorManagementViewModel(
      */
     val _eventChannel = MutableSharedFlow<VisitorUiState.ShowMessageEvent>()
     val _eventFlow = _eventChannel.asSharedFlow()
-    override fun resetEditMode() {
+    override fun onCleared() {
         isEditing = false
     }
 
@@ -64,16 +64,16 @@ class VisitorManagementViewModel(
      */
     suspend fun validateInput(): Boolean {
         if (_firstName.value.isEmpty() || _lastName.value.isEmpty()) {
-            showValidationError(resourcesProvider.getString(R.string.validation_name))
+            showMessage(resourcesProvider.getString(R.string.validation_name))
             return false
         }
         if (_username.value.isEmpty()) {
-            showValidationError(resourcesProvider.getString(R.string.validation_username))
+            showMessage(resourcesProvider.getString(R.string.validation_username))
             return false
         }
         // A password is required only when adding; in edit mode it may be left empty.
         if (!isEditing && getPassword().isEmpty()) {
-            showValidationError(resourcesProvider.getString(R.string.validation_password))
+            showMessage(resourcesProvider.getString(R.string.validation_password))
             return false
         }
         // Password needs a digit, a lowercase letter, no whitespace and at least 4 characters
@@ -81,12 +81,12 @@ class VisitorManagementViewModel(
                 "^(?=.*[0-9])(?=.*[a-z])(?=\\S+$).{4,}$"
             ).matcher(getPassword()).matches().not()
         ) {
-            showValidationError("\u0631\u0645\u0632\u0639\u0628\u0648\u0631 \u0628\u0627\u06cc\u062f \u0634\u0627\u0645\u0644 \u062d\u0631\u0648\u0641 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648 \u0627\u0639\u062f\u0627\u062f \u0628\u0627\u0634\u062f \u0648 \u062d\u062f\u0627\u0642\u0644 \u06f4 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f")
+            showMessage("\u0631\u0645\u0632\u0639\u0628\u0648\u0631 \u0628\u0627\u06cc\u062f \u0634\u0627\u0645\u0644 \u062d\u0631\u0648\u0641 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648 \u0627\u0639\u062f\u0627\u062f \u0628\u0627\u0634\u062f \u0648 \u062d\u062f\u0627\u0642\u0644 \u06f4 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f")
             return false
         }
         // Email is checked only for being non-empty, never for format.
         if (_email.value.isEmpty()) {
-            showValidationError(resourcesProvider.getString(R.string.validation_email))
+            showMessage(resourcesProvider.getString(R.string.validation_email))
             return false
         }
         return true

@@ -20,7 +20,7 @@ internal suspend fun DeleteVisitJob(viewModel: VisitListViewModel) {
             viewModel.allVisits.remove(visit)
             // A new list is assigned instead of mutating in place, so observers of ui see a
             // changed value.
-            viewModel.ui.value = viewModel.ui.value.toMutableList().apply {
+            viewModel.visitsState.value = viewModel.visitsState.value.toMutableList().apply {
                 remove(visit)
             }
             result.message?.let { viewModel.showMessage(it) }

@@ -15,7 +15,7 @@ internal suspend fun LoadPersonVisitsJob(viewModel: VisitListViewModel, personId
             result.data?.let {
                 viewModel.allVisits.addAll(it)
                 // The display receives the sorted copy; allVisits keeps server order.
-                viewModel.ui.value = viewModel.sortVisits(it)
+                viewModel.visitsState.value = viewModel.sortVisits(it)
             }
         }
 

@@ -14,7 +14,7 @@ internal suspend fun LoadVisitorVisitsJob(viewModel: VisitListViewModel, visitor
             result.data?.let {
                 viewModel.allVisits.addAll(it)
                 // ui shows the sorted list; allVisits keeps the order the server returned.
-                viewModel.ui.value = viewModel.sortVisits(it)
+                viewModel.visitsState.value = viewModel.sortVisits(it)
             }
         }
 

@@ -14,7 +14,7 @@ internal suspend fun LoadVisitsJob(viewModel: VisitListViewModel, query: String)
             viewModel.allVisits.clear()
             result.data?.let {
                 viewModel.allVisits.addAll(it)
-                viewModel.ui.value = viewModel.sortVisits(it)
+                viewModel.visitsState.value = viewModel.sortVisits(it)
             }
         }
 

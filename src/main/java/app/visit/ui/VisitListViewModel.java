@@ -4,12 +4,9 @@ import app.base.BaseViewModel;
 import app.settings.AppPreferences;
 import app.settings.PreferenceKeys;
 
-import app.invoice.job.SortComparator;
+import app.invoice.job.ListSortComparator;
 
-import T4.n_2;
-import T4.w_2;
-
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.VisitRepository;
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse;
@@ -18,12 +15,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import r5.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
-import u5.C_2;
-import u5.H_2;
-import u5.K_2;
-import u5.V_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the full visit list and publishes a filtered, sorted view of it through visitsFlow.
@@ -31,54 +33,54 @@ import u5.V_2;
 public final class VisitListViewModel extends BaseViewModel {
     public final VisitRepository repository;
     public final ArrayList<VisitResponse> allVisits;
-    public final V_2 visitsState;
-    public final C_2 visitsFlow;
-    public final C_2 sortAscendingFlow;
+    public final MutableStateFlow<List<VisitResponse>> visitsState;
+    public final StateFlow<List<VisitResponse>> visitsFlow;
+    public final StateFlow<Boolean> sortAscendingFlow;
     public VisitResponse selectedVisit;
 
     public VisitListViewModel(VisitRepository repository, AppPreferences appSettingsRepository) {
         super();
         this.repository = repository;
         this.allVisits = new ArrayList<>();
-        this.visitsState = H_2.c(w_2.d);
-        this.visitsFlow = new C_2(this.visitsState);
+        this.visitsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.visitsFlow = FlowKt.asStateFlow(this.visitsState);
         // Sort direction follows the visitReverse preference and starts as false until the
         // preference emits.
-        this.sortAscendingFlow = H_2.n(appSettingsRepository.booleanFlow(PreferenceKeys.visitReverse, false), S_2.l(this), K_2.b, Boolean.FALSE);
+        this.sortAscendingFlow = FlowKt.stateIn(appSettingsRepository.booleanFlow(PreferenceKeys.visitReverse, false), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), Boolean.FALSE);
     }
 
     public final List<VisitResponse> sortVisits(List<VisitResponse> list) {
         // The preference chooses between the two comparators; changing it takes effect on the next
         // filter, not on the list already shown.
-        if (((Boolean) ((V_2) this.sortAscendingFlow.d).getValue()).booleanValue()) {
-            return n_2.O0(list, new SortComparator(10));
+        if (((Boolean) this.sortAscendingFlow.getValue()).booleanValue()) {
+            return CollectionsKt.sortedWith(list, new ListSortComparator(10));
         }
-        return n_2.O0(list, new SortComparator(11));
+        return CollectionsKt.sortedWith(list, new ListSortComparator(11));
     }
 
-    public final void loadVisits() {
-        y_2.t(S_2.l(this), null, 0, new VisitLoadTask(this, null), 3);
+    public final void loadVisits(String query) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadVisitsJobKt.LoadVisitsJob(this, query, continuation));
     }
 
     public final void filterVisits(String value) {
         List<VisitResponse> visits;
         // A blank query shows every visit; otherwise matching is a case-insensitive substring test
         // against the visit's toString output.
-        if (o5.f.v0(value)) {
+        if (StringsKt.isBlank(value)) {
             visits = this.allVisits;
         } else {
             visits = new ArrayList<>();
             Iterator<VisitResponse> iterator = this.allVisits.iterator();
             while (iterator.hasNext()) {
                 VisitResponse visit = iterator.next();
-                if (!o5.f.l0(visit.toString(), value, true)) continue;
+                if (!StringsKt.contains(visit.toString(), value, true)) continue;
                 visits.add(visit);
             }
         }
         List<VisitResponse> sorted = this.sortVisits(visits);
-        V_2 state = this.visitsState;
+        MutableStateFlow<List<VisitResponse>> state = this.visitsState;
         // Each call replaces the list state with a fresh sorted list, so earlier filters do not
         // pile up.
-        state.l(null, sorted);
+        state.setValue(sorted);
     }
 }
