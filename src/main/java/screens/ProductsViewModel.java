@@ -70,7 +70,7 @@ public final class ProductsViewModel extends BaseViewModel {
         this.sortFlag = FlowKt.stateIn(appSettingsRepository.booleanFlow(PreferenceKeys.catalogDisplayPackUnit, true), ViewModelKt.getViewModelScope(this), started, enabled);
         // 150 is both the preference default and the initial state, so the two agree before the
         // first read.
-        this.pageSize = FlowKt.stateIn(appSettingsRepository.intFlow(PreferenceKeys.imageSize, 150), ViewModelKt.getViewModelScope(this), started, 150);
+        this.pageSize = FlowKt.stateIn(appSettingsRepository.intFlow(PreferenceKeys.displayImageSize, 150), ViewModelKt.getViewModelScope(this), started, 150);
         MutableStateFlow loading = StateFlowKt.MutableStateFlow(new EmptyResult());
         this.loadingState = loading;
         MutableStateFlow error = StateFlowKt.MutableStateFlow(new EmptyResult());

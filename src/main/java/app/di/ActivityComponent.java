@@ -88,7 +88,7 @@ public final class ActivityComponent implements ViewModelComponent, HiltViewMode
      */
     @Override
     public Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.newMapBuilder(20)
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(20)
             .put("app.cart.jobs.InvoiceEditorViewModel", provider0)
             .put("app.catalog.ui.CategoryManagementViewModel", provider1)
             .put("app.invoice.compose.InvoiceListViewModel", provider2)

@@ -24,6 +24,7 @@ import app.settings.AppPreferences;
 import app.lambdas.ApiHolder;
 import feature.invoice.print.InvoiceSettingsHolder;
 import common.AppContext;
+import dagger.internal.Preconditions;
 import tellatro.reza.visitoryonlineadmin.app.App;
 import tellatro.reza.visitoryonlineadmin.core.network.ApiService;
 import tellatro.reza.visitoryonlineadmin.core.network.EventBus;
@@ -129,10 +130,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         (AppPreferences) singletonComponent.authProvider.get();
                     // The application object comes straight from the app module, not from a
                     // provider.
-                    App app = singletonComponent.appModule.a;
+                    App app = singletonComponent.appModule.applicationContext;
                     // Called on the app before it is handed to InvoiceSettingsViewModel; keep this call ahead of the
                     // constructor.
-                    w0.c_2.o(app);
+                    Preconditions.checkNotNullFromProvides(app);
                     return new InvoiceSettingsViewModel(repository, preferences, app);
                 }
             case 5:

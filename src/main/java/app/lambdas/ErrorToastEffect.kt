@@ -1,10 +1,10 @@
 package app.lambdas
 
-import T.Z_2
+import androidx.compose.runtime.State
 import android.content.Context
 import android.widget.Toast
 
-class ErrorToastEffect(private val context: Context, private val viewModel: ProfileViewModel, private val uiState: Z_2<LoginUiState>) {
+class ErrorToastEffect(private val context: Context, private val viewModel: ProfileViewModel, private val uiState: State<LoginUiState>) {
     /**
      * Resetting eventFlow to LoadingState after the toast keeps the same error from showing again
      * when this effect reruns.

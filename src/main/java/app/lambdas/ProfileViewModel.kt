@@ -38,7 +38,7 @@ class ProfileViewModel(
 
     init {
         // The resulting StateFlow is not stored, so nothing can read it through this view model.
-        settingsRepository.mappedFlow.stateIn(
+        settingsRepository.settingsFlow.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = AppSettings(false, false, false, 150, true, null, null, false, "0", false, 0)
@@ -48,7 +48,7 @@ class ProfileViewModel(
     // وضعیت ذخیره نام کاربری
     val settingsState = settingsRepository.booleanFlow(
         PreferenceKeys.rememberUserName,
-        defaultValue = false
+        false
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),

@@ -13,6 +13,6 @@ suspend fun loadPreferenceJob(
 ) {
     // first() takes one value, so later changes to the preference are not followed.
     target.value = preferences.appPreferences
-        .booleanFlow(PreferenceKeys.pdfSaveInDownload, defaultValue = false)
-        .first()
+        .booleanFlow(PreferenceKeys.pdfSaveInDownload, false)
+        .first() as Boolean
 }

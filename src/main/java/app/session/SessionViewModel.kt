@@ -10,5 +10,5 @@ import tellatro.reza.visitoryonlineadmin.core.network.EventBus
  * (app/visitor/ui/LoginRequestCoroutine).
  */
 class SessionViewModel(eventBus: EventBus) : ViewModel() {
-    val sessionExpired: SharedFlow<Unit> = eventBus.emitter
+    val sessionExpired: SharedFlow<Unit> = eventBus.emitter as SharedFlow<Unit>
 }

@@ -23,7 +23,7 @@ class SubmitVisitJob(
         uiState.value = loadingState
 
         // A missing visitorId preference falls back to 0, and only its first value is taken.
-        val userId = viewModel.appSettingsRepository.intFlow(PreferenceKeys.visitorId, 0).first()
+        val userId = viewModel.appSettingsRepository.intFlow(PreferenceKeys.visitorId, 0).first() as Int
         val newVisit = VisitBody(
             description = viewModel.descriptionInput.value,
             title = viewModel.locationInput.value,

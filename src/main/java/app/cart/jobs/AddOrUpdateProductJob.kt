@@ -16,7 +16,7 @@ private suspend fun AddOrUpdateProductJob(
     } else {
         val item = InvoiceItemBody(
             productCode = session.code,
-            productName = session.name,
+            name = session.name,
             buyPrice = session.buyPrice.toString(),
             sellPrice = session.sellPrice.toString(),
             numberInPack = session.numberInPack,

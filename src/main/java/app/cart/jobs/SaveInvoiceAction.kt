@@ -14,7 +14,7 @@ class SaveInvoiceAction(private val viewModel: InvoiceEditorViewModel) {
         // validateInvoice shows its own message.
         if (!viewModel.validateInvoice()) return
         viewModel.uiStateFlow.value = LoadingState
-        val visitorId = viewModel.appSettingsRepository.intFlow(PreferenceKeys.visitorId, 0).first()
+        val visitorId = viewModel.appSettingsRepository.intFlow(PreferenceKeys.visitorId, 0).first() as Int
         // New invoices carry a null id so the repository treats them as additions.
         val invoiceId = if (viewModel.isEditMode) viewModel.editingInvoiceId.value else null
         val invoiceType = viewModel.invoiceTypeState.value.key

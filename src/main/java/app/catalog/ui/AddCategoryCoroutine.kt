@@ -21,7 +21,7 @@ class AddCategoryCoroutine(
             CategoryManagementUiState.EmptyState
 
         val request = CategoryBody(
-            name = viewModel.categoryNameState.value
+            title = viewModel.categoryNameState.value
         )
 
         when (

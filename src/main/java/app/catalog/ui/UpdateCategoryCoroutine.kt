@@ -19,7 +19,7 @@ class UpdateCategoryCoroutine(
             CategoryManagementUiState.EmptyState
 
         val request = CategoryBody(
-            name = viewModel.categoryNameState.value
+            title = viewModel.categoryNameState.value
         )
 
         // The id is set after construction; while editingCategoryId is zero the request carries

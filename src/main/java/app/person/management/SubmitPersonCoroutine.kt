@@ -23,7 +23,7 @@ internal class SubmitPersonCoroutine(
             return
         events.value = UiState.Loading
         // Reads the stored visitor id once, defaulting to 0 when it has never been set.
-        val regionId = appSettings.intFlow(PreferenceKeys.visitorId, 0).first()
+        val regionId = appSettings.intFlow(PreferenceKeys.visitorId, 0).first() as Int
         // Names are trimmed, while phone, email and address are sent exactly as typed.
         val response = PersonBody(
             id = viewModel.personId,

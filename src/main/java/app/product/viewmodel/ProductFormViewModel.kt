@@ -31,7 +31,7 @@ class ProductFormViewModel(
      * Starts as EmptyResult rather than null, so observers see an empty state before any image
      * loads.
      */
-    val imageState = MutableStateFlow<Any?>(EmptyResult())
+    val imageState = MutableStateFlow<Any?>(EmptyResult<Any>())
     val uploadResults = MutableSharedFlow<Any>()
     val removeResults = MutableSharedFlow<Any>()
     val updateMode: MutableState<Boolean> = mutableStateOf(value = false)
