@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-import storage.FileStore;
+import androidx.room.concurrent.FileLock;
 
 import sync.LockMonitor;
 
@@ -22,7 +22,7 @@ public final class LockedFile {
 
     public final ReentrantLock fileLock;
 
-    public final FileStore fileStore;
+    public final FileLock fileStore;
 
     public LockedFile(String filename, boolean loadStore) {
         Intrinsics.checkNotNullParameter(filename, "filename");
@@ -38,7 +38,7 @@ public final class LockedFile {
         }
         // When loadStore is false, fileStore stays null and callers must check it before use.
         if (loadStore)
-            fileStore = new FileStore(filename);
+            fileStore = new FileLock(filename);
         else fileStore = null;
     }
 }
