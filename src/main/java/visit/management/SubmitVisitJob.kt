@@ -23,12 +23,12 @@ class SubmitVisitJob(
         uiState.value = loadingState
 
         // A missing visitorId preference falls back to 0, and only its first value is taken.
-        val userId = viewModel.appSettingsRepository.intFlow(PreferenceKeys.visitorId, 0).first()
+        val userId = viewModel.appSettingsRepository.intFlow(PreferenceKeys.visitorId, 0).first() as Int
         val newVisit = VisitBody(
             description = viewModel.descriptionInput.value,
-            location = viewModel.locationInput.value,
-            userId = viewModel.personId,
-            visitorId = userId,
+            title = viewModel.locationInput.value,
+            personID = viewModel.personId,
+            visitorID = userId,
         )
         val isEditing = viewModel.isEditing
         // Only an edit carries the id, and editingId stays -1 until a visit is loaded for editing.
