@@ -31,3 +31,6 @@ fun hashStep(value: String, acc: Int, mul: Int): Int = (value.hashCode() + acc) 
  */
 fun lookupAndInterpolate(value: Float, targetValues: FloatArray, sourceValues: FloatArray): Float =
     androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(sourceValues, targetValues).convertSpToDp(value)
+
+/** kotlin.text's private isValidFloat(String), the check toFloatOrNull makes before parsing. */
+fun isValidFloat(value: String): Boolean = value.toFloatOrNull() != null

@@ -47,7 +47,7 @@ public final class AddProductToInvoiceAction implements Function0 {
             String valueOf = product.getBuyPrice().toString();
             String valueOf2 = product.getSellPrice().toString();
             invoiceActions.onAddToInvoice(new InvoiceItemBody(code, productName, valueOf, valueOf2,
-                    (float) product.getNumberInPack(), newQuantity, 0, null, 192, null));
+                    (float) product.getNumberInPack(), newQuantity, 0, "0"));
             return Unit.INSTANCE;
         }
         listener.onIncreaseInvoiceItem(product.getCode(), newQuantity);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
 
 import app.collections.InvoiceActions;
+import app.compose.wrappers.Outlines;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class DecimalQuantityChangeHandler implements Function1 {
         try {
             // The text is parsed only when this check passes; an empty or unparsable value is
             // treated as 0.
-            if (o5.l_2.b0(newText)) {
+            if (Outlines.isValidFloat(newText)) {
                 whole = Float.parseFloat(newText);
             }
         } catch (NumberFormatException ignored) {

@@ -75,7 +75,7 @@ public final class InvoiceItemStepAction implements Function0 {
                     String valueOf = product.getBuyPrice().toString();
                     String valueOf2 = product.getSellPrice().toString();
                     invoiceActions.onAddToInvoice(new InvoiceItemBody(code, productName, valueOf, valueOf2,
-                            (float) product.getNumberInPack(), newQuantity1, 0, null, 192, null));
+                            (float) product.getNumberInPack(), newQuantity1, 0, "0"));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,193 @@
+package products
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.cart.jobs.InvoiceEditorViewModel
+import app.di.AppComponent
+import app.settings.AppPreferences
+import app.settings.PreferenceKeys
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import screens.homeScreen
+import stubs.StubServer
+import sydario.ui.screens.ResultListContent
+import tellatro.reza.visitoryonlineadmin.R
+import tellatro.reza.visitoryonlineadmin.app.MainActivity
+import ui.theme.AppTheme
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Themed(content: @Composable () -> Unit) = AppTheme.ThemeContent(false, content as Function2<Composer, Int, Unit>, currentComposer, 48)
+
+/**
+ * The product screens against the stand-in, composed under the app's theme with their view models
+ * from the graph (until the nav graph joins them, the routes sit in a small NavHost here).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductScreensTest {
+    private lateinit var server: StubServer
+    private lateinit var token: String
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            server = StubServer.start(0)
+            System.setProperty("api.base.url", server.baseUrl())
+        }
+
+        override fun after() {
+            server.stop()
+            System.clearProperty("api.base.url")
+        }
+    }).around(compose)
+
+    private fun string(id: Int) = compose.activity.getString(id)
+
+    private fun call(method: String, path: String, body: String? = null): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        if (::token.isInitialized) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    /** A new user: registers on the stand-in and the app keeps the token, as a log-in does. */
+    private fun signIn() {
+        val reply = call("POST", "profile/register", """{"name":"Sara","family":"Karimi","mobile":"09120000000","user_name":"sara","password":"abc1","is_active":1}""")
+        token = JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["token"].asString
+        val preferences = (compose.activity.generatedComponent() as AppComponent).singletonComponent.authProvider.get() as AppPreferences
+        runBlocking { preferences.setString(PreferenceKeys.authToken, token) }
+    }
+
+    private fun addProduct(code: String, name: String, category: Int = 0, active: Int = 1) = call("POST", "products/add",
+        """{"code":"$code","name":"$name","sell_price":1000,"buy_price":800,"consumer_price":1200,"category_id":$category,"is_active":$active,"number_unit":"pcs","pack_unit":"box","number_in_pack":6}""")
+
+    private fun serverProducts() = JsonParser.parseString(call("GET", "products")).asJsonObject["data"].asJsonArray.map { it.asJsonObject }
+
+    /** The screen as MainActivity's content, so its view models come from MainActivity's graph. */
+    private fun show(content: @Composable () -> Unit) {
+        compose.runOnUiThread { compose.activity.setContent { Themed(content) } }
+        compose.waitForIdle()
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun catalogFiltersSearchesAndFillsTheCart() {
+        signIn()
+        val drinks = JsonParser.parseString(call("POST", "categories/add", """{"title":"Drinks"}""")).asJsonObject["data"].asJsonArray[0].asJsonObject["id"].asInt
+        addProduct("C1", "Cola", drinks)
+        addProduct("B1", "Bread")
+        lateinit var cart: InvoiceEditorViewModel
+        show {
+            cart = graphViewModel()
+            ResultListContent(Modifier, rememberNavController(), null, cart, null)
+        }
+        waitForText("Bread")
+        // Filter by category, then back to all of them.
+        compose.onNodeWithText(string(R.string.default_category)).performClick()
+        compose.onNodeWithText("Drinks").performClick()
+        waitForText("Cola")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Bread").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Drinks").performClick()
+        compose.onNodeWithText(string(R.string.default_category)).performClick()
+        waitForText("Bread")
+        // Search.
+        compose.onNodeWithText(string(R.string.search)).performTextInput("Col")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Bread").fetchSemanticsNodes().isEmpty() }
+        // One pack of six, then two loose units: 8 in the cart; removed; added again and cleared.
+        fun items() = runBlocking(Dispatchers.IO) { cart.invoiceItemsFlow.first() }
+        compose.onAllNodesWithText("+")[0].performClick()
+        compose.waitUntil(5000) { items().singleOrNull()?.count == 6f }
+        compose.onAllNodesWithText("+")[1].performClick()
+        compose.onAllNodesWithText("+")[1].performClick()
+        compose.waitUntil(5000) { items().singleOrNull()?.count == 8f }
+        compose.onNodeWithText(string(R.string.remove_invoice_button)).performClick()
+        compose.waitUntil(5000) { items().isEmpty() }
+        compose.onAllNodesWithText("+")[0].performClick()
+        compose.waitUntil(5000) { items().size == 1 }
+        compose.onNodeWithText(string(R.string.action_clear)).performClick()
+        compose.waitUntil(5000) { items().isEmpty() }
+        assertEquals(string(R.string.cleared_message), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Composable
+    private fun ProductRoutes(start: String, onController: (NavHostController) -> Unit) {
+        val navController = rememberNavController()
+        onController(navController)
+        NavHost(navController, start) {
+            composable("products_list") { homeScreen(navController, graphViewModel(), null) }
+            composable("inactive_products_list") { ProductListScreen(navController, null) }
+            composable("product_detail/params={product}") { ProductDetailScreen(navController, it.arguments!!.getString("product")!!) }
+            composable("product_management?params={product}") { ProductEntryScreen(navController, it.arguments?.getString("product"), null) }
+        }
+    }
+
+    @Test
+    fun listsOpenADetailAndTheFormEditsIt() {
+        signIn()
+        addProduct("A1", "Apple")
+        addProduct("P1", "Pear", active = 0)
+        lateinit var nav: NavHostController
+        show { ProductRoutes("products_list") { nav = it } }
+        waitForText("Apple")
+        assertTrue(compose.onAllNodesWithText("Pear").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText(string(R.string.inactive_products)).performClick()
+        waitForText("Pear")
+        compose.runOnUiThread { nav.popBackStack() }
+        // The detail shows the product's fields; its button opens the form, which saves a change.
+        compose.onNodeWithText("Apple").performClick()
+        waitForText(string(R.string.product_code) + ": A1")
+        compose.onNodeWithText(string(R.string.update)).performClick()
+        waitForText(string(R.string.updateTitleProduct))
+        compose.onNodeWithText("Apple").performTextReplacement("Green apple")
+        compose.onNodeWithText(string(R.string.product_edit_confirm)).performScrollTo().performClick()
+        compose.waitUntil(5000) { serverProducts().any { it["name"].asString == "Green apple" } }
+    }
+
+    @Test
+    fun theFormAddsAProductAndRefusesAnEmptyTitle() {
+        signIn()
+        show { ProductRoutes("product_management?params={product}") {} }
+        waitForText(string(R.string.insertTitleNewProduct))
+        compose.onNodeWithText(string(R.string.product_code)).performTextInput("N1")
+        compose.onNodeWithText(string(R.string.btn_save)).performScrollTo().performClick()
+        compose.waitUntil(5000) { ShadowToast.getTextOfLatestToast() == string(R.string.errorProductTitle) }
+        assertTrue(serverProducts().isEmpty())
+        compose.onNodeWithText(string(R.string.name)).performTextInput("Nuts")
+        compose.onNodeWithText(string(R.string.btn_save)).performScrollTo().performClick()
+        compose.waitUntil(5000) { serverProducts().any { it["code"].asString == "N1" && it["name"].asString == "Nuts" } }
+    }
+}
