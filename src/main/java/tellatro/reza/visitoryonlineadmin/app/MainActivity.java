@@ -7,15 +7,13 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
-import app.di.MainContentLambda;
-
-import kotlin.jvm.functions.Function2;
-
 import app.di.AppComponent;
 import app.di.DataComponent;
 import app.di.MainActivityCallback;
+import app.di.MainContentLambda;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The activity that shows the app's screens once the splash has checked storage access. Its
