@@ -1,6 +1,8 @@
 package app.navigation;
 
-import app.routing.AppNavigator;
+import androidx.navigation.NavController;
+
+import app.compose.wrappers.Navigation;
 
 import app.settings.PdfSettings;
 
@@ -22,11 +24,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores a document path in the shared PDF settings and then opens the PDF
  * viewer screen.
  */
-public final class PdfViewerJob extends SuspendLambda implements Function2 {
+public final class PdfViewerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String token;
-    public final AppNavigator navigator;
+    public final NavController navigator;
 
-    public PdfViewerJob(String str, AppNavigator appNavigator, Continuation continuation) {
+    public PdfViewerJob(String str, NavController appNavigator, Continuation continuation) {
         super(2, continuation);
         this.token = str;
         this.navigator = appNavigator;
@@ -48,14 +50,14 @@ public final class PdfViewerJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S0.A_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = PdfSettings.pdfPath;
         String str2 = this.token;
         // A null value throws here, before the shared path is changed.
         Intrinsics.checkNotNullParameter(str2, "<set-?>");
         // The path is written before navigating so the viewer reads the new value when it opens.
         PdfSettings.pdfPath = str2;
-        AppNavigator.navigate(this.navigator, "pdf_viewer", null, 6);
+        Navigation.navigate(this.navigator, "pdf_viewer", null, 6);
         return Unit.INSTANCE;
     }
 }

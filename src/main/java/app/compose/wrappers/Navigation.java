@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
@@ -44,5 +46,10 @@ public final class Navigation {
         navController.getNavigatorProvider().addNavigator(new ComposeNavigator());
         navController.getNavigatorProvider().addNavigator(new DialogNavigator());
         return navController;
+    }
+
+    /** NavController.navigate$default(nav, route, navOptions, null, mask, null): navigate(route) with no navigator extras. */
+    public static void navigate(NavController navController, String route, NavOptions navOptions, int mask) {
+        navController.navigate(route, navOptions, null);
     }
 }
