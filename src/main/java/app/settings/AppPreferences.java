@@ -81,12 +81,12 @@ public final class AppPreferences {
         return new BooleanPreferenceFlow(preferencesFlow, key, defaultValue);
     }
 
-    public final IntPreferenceFlow intFlow(Preferences.Key key, int defaultValue) {
+    public final Flow<Integer> intFlow(Preferences.Key key, int defaultValue) {
         Flow preferencesFlow = dataStore.getData();
         return new IntPreferenceFlow(preferencesFlow, key, defaultValue);
     }
 
-    public final ConvertedPreferenceFlow stringFlow(Preferences.Key key, String defaultValue) {
+    public final Flow<String> stringFlow(Preferences.Key key, String defaultValue) {
         Flow preferencesFlow = dataStore.getData();
         return new ConvertedPreferenceFlow(preferencesFlow, key, defaultValue, 0);
     }
