@@ -1154,6 +1154,11 @@ public abstract class AppUtils {
         }
     }
 
+    /** invoices_list: one day's invoices (InvoicesOfDayScreen); a null view model comes from the graph. */
+    public static final void dateScreen(C_2 navController, String selectedDate, InvoiceEditorViewModel invoiceEditorViewModel, InvoiceViewModel viewModel, T.p_2 $composer, int $changed) {
+        app.invoice.ui.InvoiceListsKt.InvoicesOfDayScreen(navController, selectedDate, invoiceEditorViewModel, viewModel, $composer, $changed);
+    }
+
     public static final void invoiceDetailScreen(C_2 navController, String selectedDate, InvoiceEditorViewModel invoiceEditorViewModel, InvoiceViewModel viewModel, T.p_2 $composer, int $changed) {
         int $dirty;
         k_2.f(navController, "navController");

@@ -1,0 +1,135 @@
+package app.invoice.ui
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.cart.jobs.InvoiceEditorViewModel
+import app.invoice.job.DeleteInvoiceJob
+import app.invoice.job.InvoiceCallback
+import app.invoice.job.InvoiceViewModel
+import app.settings.PdfSettings
+import kotlinx.coroutines.launch
+import tellatro.reza.visitoryonlineadmin.R
+import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemResponse
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceResponse
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
+
+/**
+ * invoices_list: one day's invoices, searched by customer name and sorted as the settings say;
+ * each can be deleted, opened for editing (its goods copied into the cart) or printed.
+ */
+@Composable
+fun InvoicesOfDayScreen(navigator: NavHostController, date: String, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
+    val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
+    LaunchedEffect(vm, date) { vm.refreshInvoices(date) }
+    var query by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(query, {
+            query = it
+            vm.filterByPersonName(it)
+        }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search)) }, singleLine = true)
+        InvoiceList(navigator, date, editor, vm)
+    }
+}
+
+/** person_invoices_list / visitor_invoice_list: the invoices of one customer or one visitor. */
+@Composable
+fun InvoicesOfOwnerScreen(navigator: NavHostController, ownerId: Int, ofVisitor: Boolean, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
+    val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
+    LaunchedEffect(vm, ownerId) {
+        val result = if (ofVisitor) vm.invoiceRepository.getInvoicesOfVisitor(ownerId) else vm.invoiceRepository.getInvoiceOfPerson(ownerId)
+        if (result is MessageResult) result.data?.let { vm.invoicesState.value = vm.sortInvoices(it) }
+    }
+    InvoiceList(navigator, "", editor, vm)
+}
+
+@Composable
+private fun InvoiceList(navigator: NavHostController, date: String, editor: InvoiceEditorViewModel, vm: InvoiceViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val invoices by vm.readOnlyInvoices.collectAsState()
+    var pdfPath by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(vm) { vm.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    // The goods of the invoice opened for editing reach the cart, and the editor opens on them.
+    LaunchedEffect(vm, editor) {
+        vm.resultFlow.collect { items ->
+            @Suppress("UNCHECKED_CAST")
+            editor.addInvoiceItems(items as List<InvoiceItemResponse>)
+            navigator.navigate("invoice_management")
+        }
+    }
+    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items((invoices as List<*>).filterIsInstance<InvoiceResponse>()) { invoice ->
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                        Text("${stringResource(R.string.invoice_item_number)} ${invoice.number}")
+                        Text(InvoiceType.Companion.getValueWithKey(invoice.type))
+                    }
+                    Text("${invoice.personName} ${invoice.personFamily}")
+                    Text("${stringResource(R.string.invoice_item_price)}: ${invoice.payablePrice}")
+                    Row {
+                        TextButton({
+                            editor.isEditMode = true
+                            vm.selectVisit(invoice.id)
+                        }) { Text(stringResource(R.string.update)) }
+                        TextButton({
+                            vm.selectedInvoiceState.value = invoice
+                            scope.launch { DeleteInvoiceJob(vm).run() }
+                        }) { Text(stringResource(R.string.remove_invoice_button)) }
+                        TextButton({
+                            vm.exportInvoicePdf(object : InvoiceCallback {
+                                override fun onPdfReady(path: String) { pdfPath = path }
+                                override fun onPdfError(message: String) {
+                                    scope.launch { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+                                }
+                            }, date, invoice)
+                        }) { Text("PDF") }
+                    }
+                }
+            }
+        }
+    }
+    pdfPath?.let { path ->
+        // The PDF is saved where the storage setting says; it can be shared or viewed from here.
+        AlertDialog({ pdfPath = null }, title = { Text(stringResource(R.string.saved_successfully)) }, text = { Text(path) },
+            confirmButton = {
+                TextButton({
+                    pdfPath = null
+                    PdfSettings.pdfPath = path
+                    navigator.navigate("pdf_viewer")
+                }) { Text("نمایش") }
+            },
+            dismissButton = {
+                TextButton({
+                    pdfPath = null
+                    InvoiceViewModel.shareFile(context, path)
+                }) { Text("اشتراک‌گذاری") }
+            })
+    }
+}
