@@ -1,0 +1,101 @@
+@file:JvmName("ArgumentScreens")
+
+package arguments
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.lambdas.ErrorToastEffect
+import app.lambdas.IdleState
+import app.lambdas.ProfileViewModel
+import app.lambdas.ValidateLoginInput
+import app.session.SessionViewModel
+import kotlinx.coroutines.launch
+import screens.graphViewModel
+import tellatro.reza.visitoryonlineadmin.R
+
+/** Only English letters, digits and spaces may be typed into the log-in fields (the range A-z as the app has it). */
+private val allowedChars = Regex("[0-9a-zA-z\\s]*")
+
+/**
+ * login: user name and password (English letters and digits only), log-in against the server
+ * (view model 5, which also logs in by itself with stored credentials), the server's error as a
+ * toast, the register button, and on a good log-in the products catalog with login off the back
+ * stack.
+ */
+@Composable
+fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel?) {
+    val profileModel = viewModel ?: graphViewModel<ProfileViewModel>()
+    val context = LocalContext.current
+    val focusManager = LocalFocusManager.current
+    val uiState = profileModel.events.collectAsState()
+    LaunchedEffect(uiState.value) { ErrorToastEffect(context, profileModel, uiState)() }
+    LaunchedEffect(profileModel) {
+        profileModel.navigationFlow.collect {
+            navController.navigate("products_catalog") { popUpTo("login") { inclusive = true } }
+        }
+    }
+    var passwordHidden by remember { mutableStateOf(true) }
+    val onInput: (String, (String) -> Unit) -> Unit = { text, set ->
+        if (allowedChars.matches(text)) set(text)
+        else android.widget.Toast.makeText(context, "از حروف و اعداد انگلیسی استفاده کنید", android.widget.Toast.LENGTH_SHORT).show()
+    }
+    Column(Modifier.fillMaxSize().padding(24.dp)) {
+        Text(stringResource(R.string.continue_you))
+        OutlinedTextField(profileModel.inputState.value, { onInput(it) { v -> profileModel.inputState.value = v } }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.user_name)) }, singleLine = true)
+        Spacer(Modifier.height(8.dp))
+        OutlinedTextField(profileModel.tokenState.value, { onInput(it) { v -> profileModel.tokenState.value = v } }, Modifier.fillMaxWidth(),
+            label = { Text("رمز عبور") }, singleLine = true,
+            visualTransformation = if (passwordHidden) PasswordVisualTransformation() else VisualTransformation.None,
+            trailingIcon = { TextButton({ passwordHidden = !passwordHidden }) { Text(if (passwordHidden) "نمایش رمز" else "پنهان کردن رمز") } })
+        Spacer(Modifier.height(20.dp))
+        Button({ focusManager.clearFocus(); profileModel.viewModelScope.launch { ValidateLoginInput(profileModel)() } }, Modifier.fillMaxWidth().height(50.dp)) {
+            Text(stringResource(R.string.login))
+        }
+        if (uiState.value == IdleState) CircularProgressIndicator()
+        Spacer(Modifier.height(24.dp))
+        Text("اولین باری است که از این برنامه استفاده می\u200cکنید؟")
+        OutlinedButton({ focusManager.clearFocus(); navController.navigate("register") }, Modifier.fillMaxWidth().height(50.dp)) {
+            Text(stringResource(R.string.register))
+        }
+    }
+}
+
+/**
+ * Session expiry: every 401 the server answers (AuthInterceptor posts it on the event bus, view
+ * model 6) sends the user back to login with the back stack cleared, as
+ * app/visitor/ui/LoginRequestCoroutine does.
+ */
+@Composable
+fun SessionExpiry(navController: NavHostController) {
+    val session = graphViewModel<SessionViewModel>()
+    LaunchedEffect(session) {
+        session.sessionExpired.collect { navController.navigate("login") { popUpTo(0) { inclusive = true } } }
+    }
+}
