@@ -1,4 +1,5 @@
 @file:JvmName("ProductScreens")
+@file:JvmMultifileClass
 
 package products
 
