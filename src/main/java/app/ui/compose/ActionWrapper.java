@@ -69,27 +69,27 @@ public final class ActionWrapper implements Function0 {
                 }
             case 8:
                 {
-                    // If App.fragmentActivity was never set, this throws instead of posting the
+                    // If App.mainActivity was never set, this throws instead of posting the
                     // action.
-                    Activity activity = App.fragmentActivity;
+                    Activity activity = App.mainActivity;
                     if (activity == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("fragmentActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
                     // The action is posted and runs later on the UI thread, so this returns before
                     // the action has run.
-                    activity.runOnUiThread(new F0.z_2(1, action));
+                    activity.runOnUiThread(new UiThreadAction(1, action));
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    Activity activity = App.fragmentActivity;
+                    Activity activity = App.mainActivity;
                     if (activity == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("fragmentActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
-                    // Same as variant 8, except F0.z_2 is built with kind 2.
-                    activity.runOnUiThread(new F0.z_2(2, action));
+                    // Same as variant 8, except UiThreadAction is built with kind 2.
+                    activity.runOnUiThread(new UiThreadAction(2, action));
                     return Unit.INSTANCE;
                 }
             case 10:
