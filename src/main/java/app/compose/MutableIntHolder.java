@@ -1,8 +1,8 @@
 package app.compose;
 
-import ui.screens.RadixChecks;
+import kotlin.text.CharsKt;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable int box that lets a lambda update a captured counter.
@@ -18,9 +18,9 @@ public final class MutableIntHolder {
 	public final String toString() {
 		int value = this.value;
 		int hashCode = hashCode();
-		RadixChecks.checkRadix(16);
+		CharsKt.checkRadix(16);
 		String hexString = Integer.toString(hashCode, 16);
-		Intrinsics.checkNotNullValue(hexString, "toString(this, checkRadix(radix))");
+		Intrinsics.checkNotNullExpressionValue(hexString, "toString(this, checkRadix(radix))");
 		return "IntRef(element = " + value + ")@" + hexString;
 	}
 }
