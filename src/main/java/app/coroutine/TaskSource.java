@@ -1,14 +1,14 @@
 package app.coroutine;
 
-import W4.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of ranges and single values addressed by long offsets, each awaited with a continuation.
  */
 public interface TaskSource {
-    Object awaitRange(long offset, long size, d_2 continuation);
+    Object awaitRange(long offset, long size, Continuation continuation);
 
-    Object awaitValue(long offset, d_2 continuation);
+    Object awaitValue(long offset, Continuation continuation);
 
     long offsetOf(long index, int offsetBias);
 

@@ -1,8 +1,8 @@
 package app.text.style;
 
-import T.T0_2;
+import androidx.compose.runtime.State;
 
-public final class BooleanValue implements T0_2 {
+public final class BooleanValue implements State {
 
     public final boolean value;
 
