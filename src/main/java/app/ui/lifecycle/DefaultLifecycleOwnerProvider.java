@@ -1,14 +1,14 @@
 package app.ui.lifecycle;
 
-import app.util.collections.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 
-import app.callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default for the lifecycle-owner local: reading it without a provided value throws instead of
  * returning null.
  */
-public final class DefaultLifecycleOwnerProvider extends FunctionReference implements Function0 {
+public final class DefaultLifecycleOwnerProvider extends Lambda implements Function0 {
 
     public static final DefaultLifecycleOwnerProvider INSTANCE = new DefaultLifecycleOwnerProvider(0);
 
