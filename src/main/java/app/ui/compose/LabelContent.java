@@ -3,6 +3,8 @@ package app.ui.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +59,7 @@ public final class LabelContent implements Function2 {
                     } else {
                         // The icon is drawn with an empty content description, so accessibility
                         // services get no label for it.
-                        Material.Icon(PainterResources_androidKt.painterResource(2131230853, composer, 0), "", null, showAll ? Styles.withAlpha(0.5F, m0.u_2.f) : m0.u_2.f, composer, 48, 4);
+                        Material.Icon(PainterResources_androidKt.painterResource(2131230853, composer, 0), "", null, showAll ? Styles.withAlpha(0.5F, Styles.White) : Styles.White, composer, 48, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -94,12 +96,12 @@ public final class LabelContent implements Function2 {
                         // The check icon and its 4-unit spacer appear before "all" only when
                         // showAll is true.
                         if (showAll) {
-                            Material.Icon(a.a_2.w(), null, Modifiers.size(baseModifier, 16), 0L, composer, 432, 8);
-                            SpacerKt.Spacer(composer, Modifiers.size(baseModifier, 4));
+                            Material.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, Modifiers.size(baseModifier, 16), 0L, composer, 432, 8);
+                            SpacerKt.Spacer(Modifiers.size(baseModifier, 4), composer, 0);
                         }
                         composer.endReplaceGroup();
                         Material.Text("همه", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).l, composer, 6, 0, 65534);
+                                null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -135,12 +137,12 @@ public final class LabelContent implements Function2 {
                         // This is the opposite test from variant 1, so exactly one of the two
                         // labels carries the check icon.
                         if (!showAll) {
-                            Material.Icon(a.a_2.w(), null, Modifiers.size(baseModifier, 16), 0L, composer, 432, 8);
-                            SpacerKt.Spacer(composer, Modifiers.size(baseModifier, 4));
+                            Material.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, Modifiers.size(baseModifier, 16), 0L, composer, 432, 8);
+                            SpacerKt.Spacer(Modifiers.size(baseModifier, 4), composer, 0);
                         }
                         composer.endReplaceGroup();
                         Material.Text("فقط موجود", null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).l, composer, 6, 0, 65534);
+                                null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                         // This closes the row node that was opened for the label.
                         composer.endNode();
                     }
