@@ -1,13 +1,19 @@
 package app.catalog.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import tellatro.reza.visitoryonlineadmin.core.network.EmptyResult
 import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryBody
 
+/** The launched block: the Java call sites pass (viewModel, null continuation) to launch. */
 class AddCategoryCoroutine(
-    private val viewModel: CategoryManagementViewModel
-) {
+    private val viewModel: CategoryManagementViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 

@@ -1,6 +1,7 @@
 package app.catalog.ui;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.wrappers.Lambdas;
 
 /**
  * Holds the shared composable lambdas; each wraps a fixed content body under a fixed integer key.
@@ -15,14 +16,14 @@ public abstract class ButtonStyles {
     MessageContent messageContent = MessageContent.INSTANCE;
     // The integer is the lambda's key; changing it makes the composer treat this as a different
     // group.
-    filledColors = new ComposableLambda(-1510050014, messageContent, false);
+    filledColors = Lambdas.composableLambda(-1510050014, messageContent, false);
     ButtonContentLambda buttonContentLambda = ButtonContentLambda.FilledVariant;
     // tonalColors wraps the variant-0 content, not a tonal one; the field names and wrapped
     // variants do not line up one to one.
-    tonalColors = new ComposableLambda(711336758, buttonContentLambda, false);
+    tonalColors = Lambdas.composableLambda(711336758, buttonContentLambda, false);
     ButtonContentLambda buttonContentLambda2 = ButtonContentLambda.OutlinedVariant;
-    outlinedColors = new ComposableLambda(64468991, buttonContentLambda2, false);
+    outlinedColors = Lambdas.composableLambda(64468991, buttonContentLambda2, false);
     ButtonContentLambda buttonContentLambda3 = ButtonContentLambda.TextVariant;
-    textColors = new ComposableLambda(2013855809, buttonContentLambda3, false);
+    textColors = Lambdas.composableLambda(2013855809, buttonContentLambda3, false);
   }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action for one category row: puts the view model into edit mode for that category and
@@ -36,8 +36,8 @@ public final class CategorySelectAction implements Function1 {
         Intrinsics.checkNotNullParameter(categoryTitle, "categoryTitle");
         // The id is set before the name and before the dialog opens, so the dialog never shows
         // with a stale id.
-        categoryManagementViewModel.editingCategoryId = id;
-        categoryManagementViewModel.categoryNameState.setValue(categoryTitle);
+        categoryManagementViewModel.setEditingCategoryId(id);
+        categoryManagementViewModel.getCategoryNameState().setValue(categoryTitle);
         this.dialogVisible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

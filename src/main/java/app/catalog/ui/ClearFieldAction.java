@@ -1,10 +1,10 @@
 package app.catalog.ui;
 
 import androidx.lifecycle.ViewModelKt;
-import coroutines.CoroutinesKt;
+import app.compose.wrappers.Coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 clears the name and closes the dialog; any other variant launches the update
@@ -26,12 +26,12 @@ public final class ClearFieldAction implements Function0 {
   public final Object invoke() {
     switch (this.variant) {
       case 0:
-        this.viewModel.categoryNameState.setValue("");
+        this.viewModel.getCategoryNameState().setValue("");
         this.dialogOpen.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       default:
         // The launch returns immediately, so the dialog closes before the update has finished.
-        CoroutinesKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new UpdateCategoryCoroutine(this.viewModel, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new UpdateCategoryCoroutine(this.viewModel, null), 3);
         this.dialogOpen.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ class ConfirmationStateCollector(
         // Each message cancels handling of the one before it if that has not finished.
         viewModel.messages.collectLatest(
 
-            ToastMessageSuspend(context)
+            ToastMessageSuspend(context, null) as suspend (String) -> Unit
         )
     }
 }

@@ -3,11 +3,10 @@ package app.catalog.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import resources.StringResources;
-
-import runtime.Composer;
+import app.compose.wrappers.Material;
 
 /**
  * Stateless composable that draws one fixed string resource.
@@ -23,7 +22,7 @@ public final class MessageContent implements Function2 {
         if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(StringResources.stringResource(2131755071, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material.Text(StringResources_androidKt.stringResource(2131755071, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070);
         }
         return unit;

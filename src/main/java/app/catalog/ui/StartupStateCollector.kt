@@ -13,8 +13,8 @@ class StartupStateCollector(
      * calling scope.
      */
     suspend operator fun invoke() {
-        viewModel.toastFlow.collectLatest(
-            ToastMessageEffect(context)
+        viewModel.messageFlow.collectLatest(
+            ToastMessageEffect(context, null) as suspend (String) -> Unit
         )
     }
 }

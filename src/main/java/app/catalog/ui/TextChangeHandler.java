@@ -1,8 +1,8 @@
 package app.catalog.ui;
 
-import app.util.collections.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants write the incoming text into categoryNameState, so variant has no visible effect
@@ -25,12 +25,12 @@ public final class TextChangeHandler implements Function1 {
         String str = (String) obj;
         // Throws on a null argument before the state is touched.
         Intrinsics.checkNotNullParameter(str, "it");
-        this.viewModel.categoryNameState.setValue(str);
+        this.viewModel.getCategoryNameState().setValue(str);
         return Unit.INSTANCE;
       default:
         String str2 = (String) obj;
         Intrinsics.checkNotNullParameter(str2, "it");
-        this.viewModel.categoryNameState.setValue(str2);
+        this.viewModel.getCategoryNameState().setValue(str2);
         return Unit.INSTANCE;
     }
   }

@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sydario.ui.screens.SharedScreens;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that shows the received string as a short toast; context is captured once and
  * reused by each copy create makes.
  */
-public final class ToastMessageEffect extends SuspendLambda implements Function2 {
+public final class ToastMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
   public Object text;
 
@@ -34,7 +34,7 @@ public final class ToastMessageEffect extends SuspendLambda implements Function2
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the resumed value carries a failure, before any toast is shown.
-    SharedScreens.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     String str = (String) this.text;
     // Duration 0 is Toast.LENGTH_SHORT.
     Toast.makeText(this.context, str, 0).show();

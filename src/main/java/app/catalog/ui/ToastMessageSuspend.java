@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sydario.ui.screens.SharedScreens;
+import kotlin.ResultKt;
 
 /**
  * Same behaviour as ToastMessageEffect: a new instance per call takes the string, and
  * invokeSuspend shows it as a short toast.
  */
-public final class ToastMessageSuspend extends SuspendLambda implements Function2 {
+public final class ToastMessageSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
   public Object text;
 
@@ -35,7 +35,7 @@ public final class ToastMessageSuspend extends SuspendLambda implements Function
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failure result is thrown here, and the toast is not shown.
-    SharedScreens.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     String str = (String) this.text;
     Toast.makeText(this.context, str, 0).show();
     return Unit.INSTANCE;
