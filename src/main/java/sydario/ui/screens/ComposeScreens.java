@@ -1,29 +1,5 @@
 package sydario.ui.screens;
 
-import layouts.RowScopeInstance;
-
-import common.SettingsViewModel;
-
-import platform.MaterialThemeProvider;
-
-import material.CardKit;
-import material.ColorLocals;
-import material.ColorPalette;
-import material.IconKit;
-import material.ScaffoldKit;
-import material.TextKit;
-import material.ThemeAccess;
-import material.TypeScale;
-import material.TypographyLocals;
-
-import runtime.ComposeMarker;
-import runtime.CompositionLocalKey;
-import runtime.ObservedState;
-import runtime.ProvidedEntry;
-import runtime.ReadState;
-import runtime.RecomposeScope;
-import runtime.ValueState;
-
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -32,15 +8,131 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.collection.ListBuilder;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.core.graphics.PathParser;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import app.cart.jobs.InvoiceEditorViewModel;
+import app.catalog.ui.ScreenContentLambda;
+import app.collections.InvoiceActions;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScreenValues;
+import app.compose.wrappers.ScreenWrappers;
+import app.compose.wrappers.Styles;
+import app.navigation.ScreenHost;
+import app.ui.catalog.ComposableWrapper;
+import app.ui.catalog.ProductCard;
+import app.ui.catalog.ProductCardRecomposer;
+import app.ui.catalog.ProductItemAction;
+import app.ui.catalog.ProductItemContent;
+import app.ui.catalog.ProductThumbnailContent;
+import app.ui.compose.ActionLambda;
+import app.visit.VisitViewModel;
+import app.visit.ui.VisitListViewModel;
+import visitor.management.VisitorManagementViewModel;
+
+import com.google.gson.Gson;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.UnsafeLazyImpl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
+
+import ui.theme.ColorTokens;
+import ui.theme.SpacingLocal;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -52,10 +144,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
-
-import updaters.ComposeNodesUpdater;
-
-import animation.SavedStateHolder;
 
 /**
  * Static Compose screens and helpers. Each composable opens a restart group and folds each
@@ -71,9 +159,9 @@ public abstract class ComposeScreens {
      * unstable value. Here navController uses bits 1-3 (0x0e), route bits 4-6 (0x70) and viewModel
      * bits 7-9 (0x380).
      */
-    public static final void invoiceRoute(navigation.AppNavigator navController, String route,
-            visitor.management.VisitorManagementViewModel viewModel, runtime.Composer2 $composer, int $changed) {
-        app.util.collections.Intrinsics.checkNotNullParameter(navController, "navController");
+    public static final void invoiceRoute(NavHostController navController, String route,
+            VisitorManagementViewModel viewModel, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
         $composer.startRestartGroup(710627917);
         int $dirty;
         // When the caller left navController undecided (bits 1-2 zero), it is compared by instance
@@ -94,61 +182,61 @@ public abstract class ComposeScreens {
         // 0x93 selects the force bit and the low "same" bit of each of the three parameters. 0x92
         // (146) means all three are unchanged and force is off. Only then, and only while the
         // composer is skipping, does the body jump to the group end.
-        if (($dirty & 0x93) == 146 && $composer.isSkipping()) {
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
             // The force bit set with defaults still valid means the defaults were already
             // evaluated for this call. The caller's viewModel is then kept rather than looked up
             // again.
-            if (($changed & 1) != 0 && !$composer.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = viewmodelcompose.ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                di.ViewModelFactory factory = ComposeSupport.viewModelFactory(owner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the lookup. Any other
                 // owner gets the empty extras.
-                creation.CreationExtrasBase extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : creation.EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 // The lookup is per owner and class, so screens under the same owner receive the
                 // same instance.
-                ViewModel model = ViewModelLookup.getWithFactory(visitor.management.VisitorManagementViewModel.class, owner,
+                ViewModel model = ViewModelLookup.getWithFactory(VisitorManagementViewModel.class, owner,
                         factory, extras, $composer);
                 // These two endGroup calls close the groups opened with keys 1890788296 and
                 // 1729797275. They must stay paired with those starts.
-                $composer.endGroup(false);
-                $composer.endGroup(false);
-                viewModel = (visitor.management.VisitorManagementViewModel) model;
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
+                viewModel = (VisitorManagementViewModel) model;
             }
             // The viewModel bits are cleared once its default is resolved. Later checks read only
             // navController and route.
             int $dirty2 = $dirty & ~0x380;
             $composer.endDefaults();
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ValueState state = runtime.Effects.collectAsState(viewModel.uiState, $composer);
-            kotlinbase.UnitValue unit = kotlinbase.UnitValue.INSTANCE;
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MutableState state = ScreenWrappers.collectAsState(viewModel.uiState, $composer);
+            Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(-1734577149);
             // (dirty2 & 0x70) == 32 means route was marked different. The load lambda is rebuilt
             // when the route or the view model instance changes.
             boolean changed = $composer.changedInstance(viewModel) | ($dirty2 & 0x70) == 32;
             Object remembered = $composer.rememberedValue();
-            ComposeMarker empty = runtime.ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new visitormanagement.VisitorLoadEffect(viewModel, route, null);
                 $composer.updateRememberedValue(remembered);
             }
-            functions.Callback2 loadEffect = (functions.Callback2) remembered;
-            $composer.endGroup(false);
+            Function2 loadEffect = (Function2) remembered;
+            $composer.endReplaceGroup();
             // This effect is keyed on Unit, so it launches once when this call enters composition.
             // A lambda rebuilt later for a new route is stored here but does not restart an effect
             // that is already running.
-            runtime.Effects.launchedEffect($composer, loadEffect, unit);
+            ScreenWrappers.launchedEffect($composer, loadEffect, unit);
             $composer.startReplaceGroup(-1734574377);
             boolean changed2 = $composer.changedInstance(viewModel) | $composer.changedInstance(context)
                     | $composer.changedInstance(navController);
@@ -157,9 +245,9 @@ public abstract class ComposeScreens {
                 remembered2 = new visitormanagement.VisitorEventsEffect(viewModel, context, navController, null);
                 $composer.updateRememberedValue(remembered2);
             }
-            functions.Callback2 eventsEffect = (functions.Callback2) remembered2;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, eventsEffect, unit);
+            Function2 eventsEffect = (Function2) remembered2;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, eventsEffect, unit);
             $composer.startReplaceGroup(-1734560427);
             boolean changed3 = $composer.changedInstance(viewModel);
             Object remembered3 = $composer.rememberedValue();
@@ -167,9 +255,9 @@ public abstract class ComposeScreens {
                 remembered3 = new visitormanagement.VisitorInitEffect(viewModel, null);
                 $composer.updateRememberedValue(remembered3);
             }
-            functions.Callback2 initEffect = (functions.Callback2) remembered3;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, initEffect, unit);
+            Function2 initEffect = (Function2) remembered3;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, initEffect, unit);
             visitormanagement.VisitorManagementState uiState = (visitormanagement.VisitorManagementState) state.getValue();
             $composer.startReplaceGroup(-1734557196);
             boolean changed4 = $composer.changed(state) | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
@@ -178,38 +266,38 @@ public abstract class ComposeScreens {
                 remembered4 = new visitormanagement.VisitorStateEffect(context, viewModel, state, null);
                 $composer.updateRememberedValue(remembered4);
             }
-            functions.Callback2 stateEffect = (functions.Callback2) remembered4;
-            $composer.endGroup(false);
+            Function2 stateEffect = (Function2) remembered4;
+            $composer.endReplaceGroup();
             // Keyed on the current ui state, so this effect is cancelled and relaunched every time
             // the collected state changes.
-            runtime.Effects.launchedEffect($composer, stateEffect, uiState);
+            ScreenWrappers.launchedEffect($composer, stateEffect, uiState);
             $composer.startReplaceGroup(-1734549259);
             Object remembered5 = $composer.rememberedValue();
             // Remembered without keys, so the dialog flag survives recomposition and resets only
             // when this call leaves composition.
             if (remembered5 == empty) {
-                remembered5 = runtime.Effects.mutableStateOf(Boolean.FALSE, ComposeMarker.STRUCTURAL);
+                remembered5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered5);
             }
-            ValueState showDialog = (ValueState) remembered5;
-            $composer.endGroup(false);
+            MutableState showDialog = (MutableState) remembered5;
+            $composer.endReplaceGroup();
             // Everything under this provider lays out right to left, whatever the device
             // direction.
-            runtime.Effects.provideLocal(MaterialThemeProvider.localLayoutDirection.provides(direction.LayoutDir.Rtl),
-                    app.compose.ComposableLambdas.create(1738458509,
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl),
+                    Lambdas.rememberComposableLambda(1738458509,
                             new routeui.InvoiceRouteContent(navController, viewModel, showDialog, 6), $composer),
                     $composer, 56);
             // The overlay is emitted after the routed content, and only while the state is the
             // loading variant.
             if ((visitormanagement.VisitorManagementState) state.getValue() instanceof visitormanagement.VisitorManagementLoading) {
-                loading.LoadingOverlay.show(0, $composer);
+                LoadingOverlay.show(0, $composer);
             }
         }
         // The restarter receives the view model as resolved on this pass.
-        visitor.management.VisitorManagementViewModel finalViewModel = viewModel;
-        RecomposeScope scope = $composer.endRestartGroup();
+        VisitorManagementViewModel finalViewModel = viewModel;
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new restarters.ScreenRestarter(navController, route, finalViewModel, $changed, 16);
+            scope.updateScope(new restarters.ScreenRestarter(navController, route, finalViewModel, $changed, 16));
         }
     }
 
@@ -218,8 +306,8 @@ public abstract class ComposeScreens {
      * weak reference. The view model therefore never keeps the host reachable. Content is provided
      * under the view model's id.
      */
-    public static final void attachWeakHost(saveable.StateHolderHost host, composablelambdas.ComposableLambda content,
-            runtime.Composer2 $composer, int $changed) {
+    public static final void attachWeakHost(SaveableStateHolder host, Function2 content,
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(1211832233);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -230,30 +318,30 @@ public abstract class ComposeScreens {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changedInstance(content) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && $composer.isSkipping()) {
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = viewmodelcompose.ViewModelOwnerLocal.current($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            creation.CreationExtrasBase extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : creation.EmptyExtras.INSTANCE;
-            ViewModel model = ViewModelLookup.get(jvm.Reflections.kotlinClass(navhostvm.EntryIdViewModel.class), owner,
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel model = ViewModelLookup.get(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), owner,
                     extras, $composer);
-            $composer.endGroup(false);
-            navhostvm.EntryIdViewModel holder = (navhostvm.EntryIdViewModel) model;
+            $composer.endReplaceGroup();
+            BackStackEntryIdViewModel holder = (BackStackEntryIdViewModel) model;
             holder.hostRef = new WeakReference<>(host);
             // The flag word is remapped for provide. The host's bits 1-3 (0x0e) shift left by 6
             // into bits 7-9 (0x380), and content's bits 4-6 (0x70) stay where they are. Example:
             // host marked different, 0x04, becomes 0x100.
             host.provide(holder.id, content, $composer, $dirty << 6 & 0x380 | $dirty & 0x70);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new common.HostRestarter($changed, 12, host, content);
+            scope.updateScope(new common.HostRestarter($changed, 12, host, content));
         }
     }
 
@@ -263,7 +351,7 @@ public abstract class ComposeScreens {
      * a char, and anything else through toString(). IOException is declared by Appendable, though
      * StringBuilder never throws it.
      */
-    public static void appendElement(StringBuilder builder, Object element, functions.Callback1 transform)
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform)
             throws IOException {
         if (transform != null) {
             ((Appendable) builder).append((CharSequence) transform.invoke(element));
@@ -281,16 +369,16 @@ public abstract class ComposeScreens {
      * same command letter and the same number of parameters. A null on either side gives false,
      * two empty arrays give true, and parameter values are not compared.
      */
-    public static boolean canMorph(paths.PathNode[] from, paths.PathNode[] to) {
+    public static boolean canMorph(PathParser.PathDataNode[] from, PathParser.PathDataNode[] to) {
         if (from != null && to != null) {
             if (from.length != to.length) {
                 return false;
             }
             for (int index = 0; index < from.length; index++) {
-                paths.PathNode fromNode = from[index];
-                char type = fromNode.type;
-                paths.PathNode toNode = to[index];
-                if (type != toNode.type || fromNode.params.length != toNode.params.length) {
+                PathParser.PathDataNode fromNode = from[index];
+                char type = fromNode.getType();
+                PathParser.PathDataNode toNode = to[index];
+                if (type != toNode.getType() || fromNode.getParams().length != toNode.getParams().length) {
                     return false;
                 }
             }
@@ -303,12 +391,12 @@ public abstract class ComposeScreens {
      * Clips through a graphics layer with the given shape. clipToBounds below does the same with
      * no shape.
      */
-    public static final modifiers.UiModifier clip(modifiers.UiModifier modifier, graphics.OutlineShape shape) {
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+    public static final Modifier clip(Modifier modifier, Shape shape) {
+        return ScreenValues.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
-    public static final modifiers.UiModifier clipToBounds(modifiers.UiModifier modifier) {
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, null, true, 126975);
+    public static final Modifier clipToBounds(Modifier modifier) {
+        return ScreenValues.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
 
     /**
@@ -336,7 +424,7 @@ public abstract class ComposeScreens {
      * exponents, starts the next segment. Example: "M10-5.5.5z" yields M with {10, -5.5, 0.5} and
      * z with none. Empty input yields an empty array.
      */
-    public static paths.PathNode[] parsePathNodes(String pathData) {
+    public static PathParser.PathDataNode[] parsePathNodes(String pathData) {
         ArrayList list = new ArrayList<>();
         int end = 1;
         int start = 0;
@@ -439,7 +527,7 @@ public abstract class ComposeScreens {
                         }
                         params = copyOfSize(values, count);
                     } catch (NumberFormatException e) {
-                        throw new RuntimeException(ComposeNodesUpdater.concat3("error in parsing \"", segment, "\""), e);
+                        throw new RuntimeException(ScreenWrappers.concat3("error in parsing \"", segment, "\""), e);
                     }
                 } else {
                     // z and Z take no parameters. Any numbers after them in the same segment are
@@ -447,7 +535,7 @@ public abstract class ComposeScreens {
                     params = new float[0];
                 }
                 char type = segment.charAt(0);
-                list.add(new paths.PathNode(type, params));
+                list.add(new PathParser.PathDataNode(type, params));
             }
             // The letter that ended the inner scan becomes the start of the next segment. The
             // outer loop's increment then moves past it.
@@ -460,19 +548,19 @@ public abstract class ComposeScreens {
         if (end - start == 1 && start < pathData.length()) {
             char type = pathData.charAt(start);
             float[] params = new float[0];
-            list.add(new paths.PathNode(type, params));
+            list.add(new PathParser.PathDataNode(type, params));
         }
-        return (paths.PathNode[]) list.toArray(new paths.PathNode[0]);
+        return (PathParser.PathDataNode[]) list.toArray(new PathParser.PathDataNode[0]);
     }
 
     /**
      * Builds a new array holding a new PathNode per entry, made with PathNode's copy constructor.
      * The source array itself is left unchanged.
      */
-    public static paths.PathNode[] deepCopyNodes(paths.PathNode[] source) {
-        paths.PathNode[] copy = new paths.PathNode[source.length];
+    public static PathParser.PathDataNode[] deepCopyNodes(PathParser.PathDataNode[] source) {
+        PathParser.PathDataNode[] copy = new PathParser.PathDataNode[source.length];
         for (int index = 0; index < source.length; index++) {
-            copy[index] = new paths.PathNode(source[index]);
+            copy[index] = new PathParser.PathDataNode(source[index]);
         }
         return copy;
     }
@@ -538,7 +626,7 @@ public abstract class ComposeScreens {
         if (size == 9205357640488583168L) {
             throw new IllegalStateException("Size is unspecified");
         }
-        return ScreenSupport.packOffset(Float.intBitsToFloat((int) (size >> 32)) / 2.0F,
+        return ScreenValues.packOffset(Float.intBitsToFloat((int) (size >> 32)) / 2.0F,
                 Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F);
     }
 
@@ -546,32 +634,32 @@ public abstract class ComposeScreens {
      * Taking min and max of the packed selection makes a reversed selection work too. A collapsed
      * selection gives empty text.
      */
-    public static final richtext.StyledText selectedText(input.TextFieldState state) {
-        richtext.StyledText text = state.text;
+    public static final AnnotatedString selectedText(TextFieldValue state) {
+        AnnotatedString text = state.getAnnotatedString();
         text.getClass();
-        long selection = state.selection;
-        return text.subSequence(richtext.TextRanges.min(selection), richtext.TextRanges.max(selection));
+        long selection = ScreenValues.selection(state);
+        return text.subSequence(ScreenValues.min(selection), ScreenValues.max(selection));
     }
 
     /**
      * Returns up to maxChars characters after the selection end, clamped to the text length.
      * Example: length 10, selection end 8 and maxChars 5 give the range [8, 10).
      */
-    public static final richtext.StyledText textAfterSelection(input.TextFieldState state, int maxChars) {
-        richtext.StyledText text = state.text;
-        long selection = state.selection;
-        return text.subSequence(richtext.TextRanges.max(selection),
-                Math.min(richtext.TextRanges.max(selection) + maxChars, state.text.text.length()));
+    public static final AnnotatedString textAfterSelection(TextFieldValue state, int maxChars) {
+        AnnotatedString text = state.getAnnotatedString();
+        long selection = ScreenValues.selection(state);
+        return text.subSequence(ScreenValues.max(selection),
+                Math.min(ScreenValues.max(selection) + maxChars, state.getText().length()));
     }
 
     /**
      * Returns up to maxChars characters before the selection start, clamped at 0. Example:
      * selection start 3 and maxChars 5 give [0, 3).
      */
-    public static final richtext.StyledText textBeforeSelection(input.TextFieldState state, int maxChars) {
-        richtext.StyledText text = state.text;
-        long selection = state.selection;
-        return text.subSequence(Math.max(0, richtext.TextRanges.min(selection) - maxChars), richtext.TextRanges.min(selection));
+    public static final AnnotatedString textBeforeSelection(TextFieldValue state, int maxChars) {
+        AnnotatedString text = state.getAnnotatedString();
+        long selection = ScreenValues.selection(state);
+        return text.subSequence(Math.max(0, ScreenValues.min(selection) - maxChars), ScreenValues.min(selection));
     }
 
     /**
@@ -579,10 +667,10 @@ public abstract class ComposeScreens {
      * different database replaces the cached wrapper.
      */
     public static dbwrap.DatabaseWrapper getDatabaseWrapper(refs.RefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
-        app.util.collections.Intrinsics.checkNotNullParameter(refHolder, "refHolder");
-        app.util.collections.Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
         dbwrap.DatabaseWrapper wrapper = (dbwrap.DatabaseWrapper) refHolder.value;
-        if (wrapper == null || !app.util.collections.Intrinsics.areEqual(wrapper.database, sqLiteDatabase)) {
+        if (wrapper == null || !Intrinsics.areEqual(wrapper.database, sqLiteDatabase)) {
             wrapper = new dbwrap.DatabaseWrapper(sqLiteDatabase);
             refHolder.value = wrapper;
         }
@@ -594,29 +682,29 @@ public abstract class ComposeScreens {
      * is unsafe. Any other ordinal throws NoBranchMatchedError, so a new constant in the mode enum
      * needs a branch here.
      */
-    public static kotlinbase.LazyValue lazy(kotlinbase.LazyMode mode, functions.Callback0 initializer) {
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         int ordinal = mode.ordinal();
-        kotlinbase.LazyValue result;
+        Lazy result;
         if (ordinal != 0) {
             // The uninitialized sentinel, not null, marks "not yet computed". A null result can
             // therefore still be stored as the value.
-            kotlinbase.UninitializedValue uninitialized = kotlinbase.UninitializedValue.INSTANCE;
+            UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new errors.NoBranchMatchedError();
+                    throw new NoWhenBranchMatchedException();
                 }
-                kotlinbase.UnsafeLazy unsafeLazy = new kotlinbase.UnsafeLazy();
+                UnsafeLazyImpl unsafeLazy = new UnsafeLazyImpl();
                 result = unsafeLazy;
                 unsafeLazy.initializer = (jvm.LambdaBase) initializer;
                 unsafeLazy.value = uninitialized;
             } else {
-                kotlinbase.PublicationLazy publicationLazy = new kotlinbase.PublicationLazy();
+                SafePublicationLazyImpl publicationLazy = new SafePublicationLazyImpl();
                 result = publicationLazy;
                 publicationLazy.initializer = (jvm.LambdaBase) initializer;
                 publicationLazy.value = uninitialized;
             }
         } else {
-            result = new kotlinbase.SynchronizedLazy(initializer);
+            result = new SynchronizedLazyImpl(initializer);
         }
         return result;
     }
@@ -625,9 +713,9 @@ public abstract class ComposeScreens {
      * Default form, always the synchronized implementation. A null initializer fails here at once
      * rather than on first access.
      */
-    public static kotlinbase.SynchronizedLazy lazy(functions.Callback0 initializer) {
-        app.util.collections.Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new kotlinbase.SynchronizedLazy(initializer);
+    public static SynchronizedLazyImpl lazy(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return new SynchronizedLazyImpl(initializer);
     }
 
     /**
@@ -636,7 +724,7 @@ public abstract class ComposeScreens {
      */
     public static final long modulateAlpha(float alpha, long color) {
         return !Float.isNaN(alpha) && !(alpha >= 1.0F)
-                ? graphics.ColorMath.copyAlpha(graphics.ColorMath.alpha(color) * alpha, color)
+                ? Styles.withAlpha(ScreenValues.alpha(color) * alpha, color)
                 : color;
     }
 
@@ -651,26 +739,26 @@ public abstract class ComposeScreens {
      * integers to int. Returns the rows sorted by their natural order. This method steps the
      * statement to its end but does not close it.
      */
-    public static final List readForeignKeySequences(sqlite.DbStatement statement) {
-        int idColumn = ComposeSupport.columnIndex(statement, "id");
-        int seqColumn = ComposeSupport.columnIndex(statement, "seq");
-        int fromColumn = ComposeSupport.columnIndex(statement, "from");
-        int toColumn = ComposeSupport.columnIndex(statement, "to");
-        builders.GrowableList result = new builders.GrowableList(10);
+    public static final List readForeignKeySequences(SQLiteStatement statement) {
+        int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+        int seqColumn = SQLiteStatementUtil.getColumnIndex(statement, "seq");
+        int fromColumn = SQLiteStatementUtil.getColumnIndex(statement, "from");
+        int toColumn = SQLiteStatementUtil.getColumnIndex(statement, "to");
+        ListBuilder result = new ListBuilder(10);
         while (statement.step()) {
-            result.add(new schema.ForeignKeySequence((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn),
+            result.add(new TableInfo.ForeignKeyWithSequence((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn),
                     statement.getText(fromColumn), statement.getText(toColumn)));
         }
-        return collections.CollectionUtils.sorted(ScreenSupport.buildList(result));
+        return CollectionsKt.sorted(CollectionsKt.build(result));
     }
 
-    public static final schema.IndexInfo readIndex(sqlite.DbConnection connection, String name, boolean unique) {
-        sqlite.DbStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
+    public static final TableInfo.Index readIndex(SQLiteConnection connection, String name, boolean unique) {
+        SQLiteStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
         try {
-            int seqnoColumn = ComposeSupport.columnIndex(statement, "seqno");
-            int cidColumn = ComposeSupport.columnIndex(statement, "cid");
-            int nameColumn = ComposeSupport.columnIndex(statement, "name");
-            int descColumn = ComposeSupport.columnIndex(statement, "desc");
+            int seqnoColumn = SQLiteStatementUtil.getColumnIndex(statement, "seqno");
+            int cidColumn = SQLiteStatementUtil.getColumnIndex(statement, "cid");
+            int nameColumn = SQLiteStatementUtil.getColumnIndex(statement, "name");
+            int descColumn = SQLiteStatementUtil.getColumnIndex(statement, "desc");
             if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
                 return null;
             }
@@ -693,21 +781,21 @@ public abstract class ComposeScreens {
             }
             // Columns and orders are sorted separately. Both lists must come out in the same order
             // for each column to stay paired with its order.
-            Iterable sortedColumns = collections.CollectionUtils.sortedWith((Iterable) columnsMap.entrySet(),
-                    new comparators.EntryComparator(13));
-            ArrayList columnList = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(sortedColumns, 10));
+            Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsMap.entrySet(),
+                    new EntryComparator(13));
+            ArrayList columnList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                 columnList.add((String) entry.getValue());
             }
-            List columns = collections.CollectionUtils.toList(columnList);
-            Iterable sortedOrders = collections.CollectionUtils.sortedWith((Iterable) ordersMap.entrySet(),
-                    new comparators.EntryComparator(14));
-            ArrayList orderList = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(sortedOrders, 10));
+            List columns = CollectionsKt.toList(columnList);
+            Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersMap.entrySet(),
+                    new EntryComparator(14));
+            ArrayList orderList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                 orderList.add((String) entry.getValue());
             }
-            List orders = collections.CollectionUtils.toList(orderList);
-            return new schema.IndexInfo(name, unique, columns, orders);
+            List orders = CollectionsKt.toList(orderList);
+            return new TableInfo.Index(name, unique, columns, orders);
         } finally {
             statement.close();
         }
@@ -734,8 +822,8 @@ public abstract class ComposeScreens {
      * Six parameters occupy bits 1-18 of $changed. 0x12493 selects each parameter's "same" bit
      * plus the force bit, and 0x12492 (74898) means all six are unchanged.
      */
-    public static final void StatCard(modifiers.UiModifier modifier, String label, vectors.VectorImage style,
-            long contentColor, long recordCount, functions.Callback0 onClick, runtime.Composer2 $composer, int $changed) {
+    public static final void StatCard(Modifier modifier, String label, ImageVector style,
+            long contentColor, long recordCount, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1943851635);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -750,43 +838,43 @@ public abstract class ComposeScreens {
             $dirty |= $composer.changed(style) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedLong(contentColor) ? 2048 : 1024;
+            $dirty |= $composer.changed(contentColor) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedLong(recordCount) ? 16384 : 8192;
+            $dirty |= $composer.changed(recordCount) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if ((0x12493 & $dirty) == 74898 && $composer.isSkipping()) {
+        if ((0x12493 & $dirty) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // The same radius shapes both the clip and the card, so the clickable area follows the
             // card's rounded outline.
             float radius = 16;
-            modifiers.UiModifier clipped = clip(modifier, shapes.RoundedShapes.rounded(radius));
+            Modifier clipped = clip(modifier, Styles.roundedCornerShape(radius));
             $composer.startReplaceGroup(405594152);
             // onClick sits in bits 16-18, where 0x20000 (131072) means it was marked different.
             // That is the only case in which the remembered forwarder is rebuilt.
             int changed = ($dirty & 0x70000) == 131072 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
-            if (changed != 0 || remembered == runtime.ComposerKeys.EMPTY) {
+            if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new restarters.ClickForwarder(19, onClick);
                 $composer.updateRememberedValue(remembered);
             }
-            functions.Callback0 clickAction = (functions.Callback0) remembered;
-            $composer.endGroup(false);
-            CardKit.card(androidx.compose.foundation.a_2.c(clipped, false, null, clickAction, 7),
-                    shapes.RoundedShapes.rounded(radius),
-                    CardKit.cardColors(((ColorPalette) $composer.consume(ColorLocals.LOCAL)).cardBackground, $composer),
-                    CardKit.cardElevation(62, 2), null,
-                    app.compose.ComposableLambdas.create(1624472769,
+            Function0 clickAction = (Function0) remembered;
+            $composer.endReplaceGroup();
+            CardKt.Card(Modifiers.clickable(clipped, false, null, clickAction, 7),
+                    Styles.roundedCornerShape(radius),
+                    ScreenWrappers.cardColors(((ColorPalette) $composer.consume(ColorLocals.LOCAL)).cardBackground, $composer),
+                    ScreenWrappers.cardElevation(62, 2), null,
+                    Lambdas.rememberComposableLambda(1624472769,
                             new statcard.StatCardContent(contentColor, label, style, recordCount), $composer),
                     $composer, 196608, 16);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new statcard.StatCardRestarter(modifier, label, style, contentColor, recordCount, onClick, $changed);
+            scope.updateScope(new statcard.StatCardRestarter(modifier, label, style, contentColor, recordCount, onClick, $changed));
         }
     }
 
@@ -795,11 +883,11 @@ public abstract class ComposeScreens {
      * each caller parameter from the modifier onward up one parameter slot to match. Example:
      * modifier's bits 0x380 become 0x1c00, the fourth parameter's slot.
      */
-    public static final void DisplayText(Object data, String label, modifiers.UiModifier modifier,
-            measure.ContentScaleRef textStyle, runtime.Composer2 $composer, int $changed) {
+    public static final void DisplayText(Object data, String label, Modifier modifier,
+            ContentScale textStyle, Composer $composer, int $changed) {
         $composer.startReplaceableGroup(-941517612);
         imaging.ImageTransforms displayConverter = imaging.ImageTransforms.DEFAULT;
-        modifiers.BoxAlignment alignment = modifiers.Alignments.CENTER;
+        Alignment alignment = Alignment.Companion.getCenter();
         imageloading.ImageLoaderRef loader = ComposeSupport.imageLoader(imaging.ImageLocals.LOCAL, $composer);
         int shifted = $changed << 3;
         ScreenSupport.asyncImage(data, label, loader, modifier, displayConverter, null, alignment, textStyle, 1.0F, null, 1,
@@ -807,19 +895,19 @@ public abstract class ComposeScreens {
                 $changed & 0x70 | 0x208 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted
                         | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                 $changed >> 27 & 0xe);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
     }
 
     /**
      * Bit 0x400 of $default means the content scale was omitted, and FIT is used. When both icons
      * are null the default transform is used; otherwise a transform is built from the icons.
      */
-    public static final void SimpleText(String text, modifiers.UiModifier modifier, painters.PainterRef trailingIcon,
-            painters.PainterRef leadingIcon, measure.ContentScaleMode textStyle, runtime.Composer2 $composer, int $changed,
+    public static final void SimpleText(String text, Modifier modifier, Painter trailingIcon,
+            Painter leadingIcon, ContentScale textStyle, Composer $composer, int $changed,
             int $changed1, int $default) {
         $composer.startReplaceableGroup(2027616330);
-        modifiers.BoxAlignment alignment = modifiers.Alignments.CENTER;
-        measure.ContentScaleMode contentScale = ($default & 0x400) != 0 ? measure.ContentScales.FIT : textStyle;
+        Alignment alignment = Alignment.Companion.getCenter();
+        ContentScale contentScale = ($default & 0x400) != 0 ? ContentScale.Companion.getFit() : textStyle;
         imageloading.ImageLoaderRef loader = ComposeSupport.imageLoader(imaging.ImageLocals.LOCAL, $composer);
         $composer.startReplaceableGroup(-245964807);
         int filterQuality = imaging.ImageDefaults.FILTER_QUALITY;
@@ -828,8 +916,8 @@ public abstract class ComposeScreens {
                         : new layouts.TripleLambda(trailingIcon, leadingIcon, leadingIcon, 19),
                 null, alignment, contentScale, 1.0F, null, 1, $composer,
                 0x238 | ($changed << 3 & 0x1c00 | 0x248238) & 0x1c00 | ($changed1 << 3 & 0x70) << 18 & 0x1c00000, 0);
-        $composer.endGroup(false);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
     }
 
     /**
@@ -837,10 +925,10 @@ public abstract class ComposeScreens {
      * all seven parameters plus the force bit.
      */
     public static final void ProductItem(app.cart.jobs.InvoiceEditorViewModel viewModel, ProductResponse item,
-            boolean isInvoiceItem, boolean isEditMode, refs.RefHolder scope, functions.Callback1 onPreview, int index,
-            runtime.Composer2 $composer, int $changed) {
-        app.util.collections.Intrinsics.checkNotNullParameter(item, "item");
-        app.util.collections.Intrinsics.checkNotNullParameter(onPreview, "onPreview");
+            boolean isInvoiceItem, boolean isEditMode, InvoiceActions scope, Function1 onPreview, int index,
+            Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onPreview, "onPreview");
         $composer.startRestartGroup(823181102);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -852,10 +940,10 @@ public abstract class ComposeScreens {
             $dirty |= (($changed & 0x40) == 0 ? $composer.changed(item) : $composer.changedInstance(item)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(isInvoiceItem) ? 256 : 128;
+            $dirty |= $composer.changed(isInvoiceItem) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedBoolean(isEditMode) ? 2048 : 1024;
+            $dirty |= $composer.changed(isEditMode) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             $dirty |= ((0x8000 & $changed) == 0 ? $composer.changed(scope) : $composer.changedInstance(scope)) ? 16384 : 8192;
@@ -863,34 +951,34 @@ public abstract class ComposeScreens {
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.changedInstance(onPreview) ? 131072 : 65536;
         }
-        if ((((0x180000 & $changed) == 0 ? $dirty | ($composer.changedInt(index) ? 1048576 : 524288) : $dirty)
-                & 0x92493) == 599186 && $composer.isSkipping()) {
+        if ((((0x180000 & $changed) == 0 ? $dirty | ($composer.changed(index) ? 1048576 : 524288) : $dirty)
+                & 0x92493) == 599186 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
             // With the force bit set and defaults still valid, the defaults group is skipped.
             // Nothing here depends on defaults, so both paths continue to the card.
-            if (($changed & 1) != 0 && !$composer.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
             // The card fills the full width, inset by the theme's card padding.
-            modifiers.UiModifier cardModifier = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.a_2.i(modifiers.EmptyModifier.INSTANCE,
-                            dimens.Dimens.current($composer).cardPadding),
+            Modifier cardModifier = SizeKt.fillMaxWidth(
+                    Modifiers.padding(Modifier.Companion,
+                            SpacingLocal.currentSpacing($composer).cardPadding),
                     1.0F);
-            material.CardElevation elevation = CardKit.cardElevation(62, 4);
-            CardKit.card(cardModifier, null, CardKit.cardColors(ThemeAccess.colors($composer).productCard, $composer),
+            CardElevation elevation = ScreenWrappers.cardElevation(62, 4);
+            CardKt.Card(cardModifier, null, ScreenWrappers.cardColors(ThemeAccess.colors($composer).productCard, $composer),
                     elevation, null,
-                    app.compose.ComposableLambdas.create(-328688900,
-                            new app.ui.catalog.ProductItemContent(item, index, viewModel, isInvoiceItem, isEditMode, scope,
+                    Lambdas.rememberComposableLambda(-328688900,
+                            new ProductCard(item, index, viewModel, isInvoiceItem, isEditMode, scope,
                                     onPreview),
                             $composer),
                     $composer, 196608, 18);
         }
-        RecomposeScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new productui.ProductItemRestarter(viewModel, item, isInvoiceItem, isEditMode, scope,
+            restartScope.block = new ProductItemContent(viewModel, item, isInvoiceItem, isEditMode, scope,
                     onPreview, index, $changed);
         }
     }
@@ -899,8 +987,8 @@ public abstract class ComposeScreens {
      * Emits three box nodes. An outer box holds a padded box with the content. After that comes a
      * title box aligned to top center, which is placed over the content's top edge.
      */
-    public static final void SectionCard(String title, composablelambdas.ComposableLambda content,
-            runtime.Composer2 $composer, int $changed) {
+    public static final void SectionCard(String title, Function2 content,
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(-425974724);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -911,89 +999,89 @@ public abstract class ComposeScreens {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changedInstance(content) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && $composer.isSkipping()) {
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
-            modifiers.BoxAlignment topStart = modifiers.Alignments.TOP_START;
-            measure.MeasurePolicyRef outerPolicy = layouts.BoxPolicies.measurePolicy(topStart, false);
-            int keyHash = $composer.compoundKeyHash;
-            runtime.LocalMap localMap = $composer.currentLocalMap();
-            modifiers.UiModifier outerModifier = modifiers.ModifierMaterializer.materialize($composer, emptyModifier);
-            nodes.ComposeUiNode.COMPANION.getClass();
-            nodes.NodeFactory constructor = nodes.NodeSetters.CONSTRUCTOR;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission pattern used throughout this class. startReusableNode is followed by
             // createNode on first insertion, or by useNode to reuse the existing node. Then come
             // the measure policy, local map, key hash and modifier. The key hash is written only
             // on insertion or when it differs from the remembered one. Each node is closed by
             // endGroup(true), and the two must stay paired.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            nodes.NodeSetter setPolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
-            runtime.Effects.setNodeValue($composer, setPolicy, outerPolicy);
-            nodes.NodeSetter setLocalMap = nodes.NodeSetters.SET_LOCAL_MAP;
-            runtime.Effects.setNodeValue($composer, setLocalMap, localMap);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeNodesUpdater.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodes.set($composer, setPolicy, outerPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodes.set($composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                ComposeNodes.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
-            runtime.Effects.setNodeValue($composer, setModifier, outerModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            modifiers.UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 8, 0.0F,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodes.set($composer, setModifier, outerModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier paddedModifier = Modifiers.padding(emptyModifier, 0.0F, 8, 0.0F,
                     0.0F, 13);
-            measure.MeasurePolicyRef contentPolicy = layouts.BoxPolicies.measurePolicy(topStart, false);
-            int contentKeyHash = $composer.compoundKeyHash;
-            runtime.LocalMap contentLocalMap = $composer.currentLocalMap();
-            modifiers.UiModifier contentModifier = modifiers.ModifierMaterializer.materialize($composer, paddedModifier);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int contentKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            runtime.Effects.setNodeValue($composer, setPolicy, contentPolicy);
-            runtime.Effects.setNodeValue($composer, setLocalMap, contentLocalMap);
-            if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
-                ComposeNodesUpdater.applyKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
+            ComposeNodes.set($composer, setPolicy, contentPolicy);
+            ComposeNodes.set($composer, setLocalMap, contentLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
+                ComposeNodes.updateCompositeKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
             }
-            runtime.Effects.setNodeValue($composer, setModifier, contentModifier);
+            ComposeNodes.set($composer, setModifier, contentModifier);
             // Content's bits 4-6 shift down 3 to bits 1-3 for the lambda call.
             content.invoke($composer, $dirty >> 3 & 0xe);
-            $composer.endGroup(true);
-            modifiers.UiModifier titleBoxModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.a_2.a(boxScope.a(emptyModifier, modifiers.Alignments.TOP_CENTER),
-                            graphics.ColorMath.TRANSPARENT, graphics.Colors.RECTANGLE),
+            $composer.endNode();
+            Modifier titleBoxModifier = Modifiers.padding(
+                    Modifiers.background(boxScope.align(emptyModifier, Alignment.Companion.getTopCenter()),
+                            ScreenValues.Transparent, RectangleShapeKt.getRectangleShape()),
                     4, 0.0F, 2);
-            measure.MeasurePolicyRef titlePolicy = layouts.BoxPolicies.measurePolicy(topStart, false);
-            int titleKeyHash = $composer.compoundKeyHash;
-            runtime.LocalMap titleLocalMap = $composer.currentLocalMap();
-            modifiers.UiModifier titleModifier = modifiers.ModifierMaterializer.materialize($composer, titleBoxModifier);
+            MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int titleKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier($composer, titleBoxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            runtime.Effects.setNodeValue($composer, setPolicy, titlePolicy);
-            runtime.Effects.setNodeValue($composer, setLocalMap, titleLocalMap);
-            if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), titleKeyHash)) {
-                ComposeNodesUpdater.applyKeyHash(titleKeyHash, $composer, titleKeyHash, setKeyHash);
+            ComposeNodes.set($composer, setPolicy, titlePolicy);
+            ComposeNodes.set($composer, setLocalMap, titleLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleKeyHash)) {
+                ComposeNodes.updateCompositeKeyHash(titleKeyHash, $composer, titleKeyHash, setKeyHash);
             }
-            runtime.Effects.setNodeValue($composer, setModifier, titleModifier);
-            richtext.TextStyleValue typography = ((TypeScale) $composer.consume(TypographyLocals.LOCAL)).label;
-            TextKit.text(title, null, graphics.Colors.fromArgb(4280492835L), 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeNodes.set($composer, setModifier, titleModifier);
+            TextStyle typography = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            Material.Text(title, null, ColorKt.Color(4280492835L), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, typography, $composer, $dirty & 0xe | 0x180, 0, 65530);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new restarters.SectionRestarter($changed, 9, title, content);
+            scope.updateScope(new restarters.SectionRestarter($changed, 9, title, content));
         }
     }
 
@@ -1002,8 +1090,8 @@ public abstract class ComposeScreens {
      * caller's modifier reaches only the restarter, and only on the skip path. The checked value
      * is wrapped in a transition that drives SelectableList.
      */
-    public static final void CheckedToggle(Boolean checked, modifiers.UiModifier modifier, animation.AnimSpec state,
-            composablelambdas.ComposableLambda content, runtime.Composer2 $composer, int $changed) {
+    public static final void CheckedToggle(Boolean checked, Modifier modifier, FiniteAnimationSpec state,
+            Function2 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(523603005);
         int $dirty = (($changed & 6) == 0
                 ? ((($changed & 8) == 0 ? $composer.changed(checked) : $composer.changedInstance(checked)) ? 4 : 2) | $changed
@@ -1014,19 +1102,19 @@ public abstract class ComposeScreens {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(content) ? 2048 : 1024;
         }
-        modifiers.UiModifier usedModifier;
-        if (($dirty & 0x493) == 1170 && $composer.isSkipping()) {
+        Modifier usedModifier;
+        if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            modifiers.EmptyModifier defaultModifier = modifiers.EmptyModifier.INSTANCE;
-            SelectableList(animation.TransitionFactory.update(checked, null, $composer, $dirty & 0xe, 2), defaultModifier,
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            SelectableList(TransitionKt.updateTransition(checked, null, $composer, $dirty & 0xe, 2), defaultModifier,
                     state, null, content, $composer, $dirty & 0x3f0 | $dirty << 3 & 0xe000);
             usedModifier = defaultModifier;
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new common.ToggleRestarter(checked, usedModifier, state, content, $changed, 4);
+            scope.updateScope(new common.ToggleRestarter(checked, usedModifier, state, content, $changed, 4));
         }
     }
 
@@ -1036,9 +1124,9 @@ public abstract class ComposeScreens {
      * When the target has no composable yet, it is added, or replaces an equal entry, and the map
      * is rebuilt for every entry. All entries are drawn in one box.
      */
-    public static final void SelectableList(SavedStateHolder savedStateHandle, modifiers.UiModifier modifier,
-            animation.AnimSpec state, functions.Callback1 onItemVisitChecked, composablelambdas.ComposableLambda contentItems,
-            runtime.Composer2 $composer, int $changed) {
+    public static final void SelectableList(Transition savedStateHandle, Modifier modifier,
+            FiniteAnimationSpec state, Function1 onItemVisitChecked, Function2 contentItems,
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(679005231);
         int $dirty1;
         if (($changed & 6) == 0) {
@@ -1055,36 +1143,36 @@ public abstract class ComposeScreens {
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer.changedInstance(contentItems) ? 16384 : 8192;
         }
-        if (($dirty & 0x2493) != 9362 || !$composer.isSkipping()) {
-            functions.Callback1 defaultKey = crossfade.CrossfadeDefaults.IDENTITY_KEY;
+        if (($dirty & 0x2493) != 9362 || !$composer.getSkipping()) {
+            Function1 defaultKey = ScreenValues.identityKey;
             Object remembered = $composer.rememberedValue();
-            ComposeMarker empty = runtime.ComposerKeys.EMPTY;
-            creation.CreationExtrasBase transitionState = savedStateHandle.transitionState;
+            Object empty = Composer.Companion.getEmpty();
+            CreationExtras transitionState = savedStateHandle.transitionState;
             if (remembered == empty) {
                 // The list starts with the transition's current state, so the first composition
                 // shows it.
-                snapshots.SnapshotList created = new snapshots.SnapshotList();
+                SnapshotStateList created = new SnapshotStateList();
                 remembered = created;
                 created.add(transitionState.currentValue());
                 $composer.updateRememberedValue(remembered);
             }
-            snapshots.SnapshotList rememberedItems = (snapshots.SnapshotList) remembered;
+            SnapshotStateList rememberedItems = (SnapshotStateList) remembered;
             Object renderedRemembered = $composer.rememberedValue();
             if (renderedRemembered == empty) {
-                long[] emptyGroup = scatter.ScatterMapDefaults.EMPTY_GROUP;
-                renderedRemembered = new scatter.ScatterMap();
+                long[] emptyGroup = ScatterMapKt.EmptyGroup;
+                renderedRemembered = new MutableScatterMap();
                 $composer.updateRememberedValue(renderedRemembered);
             }
-            scatter.ScatterMap rendered = (scatter.ScatterMap) renderedRemembered;
+            MutableScatterMap rendered = (MutableScatterMap) renderedRemembered;
             Object currentValue = transitionState.currentValue();
-            ObservedState target = savedStateHandle.target;
+            Object target = savedStateHandle.getTargetState();
             // Settled means the current state equals the target. A list holding only the target
             // needs no cleanup.
-            if (app.util.collections.Intrinsics.areEqual(currentValue, target.getValue())) {
+            if (Intrinsics.areEqual(currentValue, target.getValue())) {
                 $composer.startReplaceGroup(860660313);
-                if (rememberedItems.size() == 1 && app.util.collections.Intrinsics.areEqual(rememberedItems.get(0), target.getValue())) {
+                if (rememberedItems.size() == 1 && Intrinsics.areEqual(rememberedItems.get(0), target.getValue())) {
                     $composer.startReplaceGroup(860984945);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(860794667);
                     int instanceChanged = ($dirty & 0xe) == 4 ? 1 : 0;
@@ -1093,9 +1181,9 @@ public abstract class ComposeScreens {
                         filterRemembered = new crossfade.StateMatcher(savedStateHandle, 0);
                         $composer.updateRememberedValue(filterRemembered);
                     }
-                    functions.Callback1 predicate = (functions.Callback1) filterRemembered;
-                    app.util.collections.Intrinsics.checkNotNullParameter(predicate, "predicate");
-                    int lastIndex = collections.ListIndices.lastIndex(rememberedItems);
+                    Function1 predicate = (Function1) filterRemembered;
+                    Intrinsics.checkNotNullParameter(predicate, "predicate");
+                    int lastIndex = CollectionsKt.getLastIndex(rememberedItems);
                     int writeIndex;
                     // In-place compaction. Kept entries are copied down to writeIndex, and then
                     // the tail is removed from the last index back to writeIndex. Removing back to
@@ -1121,7 +1209,7 @@ public abstract class ComposeScreens {
                         writeIndex = 0;
                     }
                     if (writeIndex < rememberedItems.size()) {
-                        int removeIndex = collections.ListIndices.lastIndex(rememberedItems);
+                        int removeIndex = CollectionsKt.getLastIndex(rememberedItems);
                         if (writeIndex <= removeIndex) {
                             while (true) {
                                 rememberedItems.remove(removeIndex);
@@ -1135,12 +1223,12 @@ public abstract class ComposeScreens {
                     // The map is cleared after cleanup. The lookup below therefore misses and
                     // rebuilds the map from the entries that remain.
                     rendered.clear();
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(860990897);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             Object value = target.getValue();
             int hashCode;
@@ -1158,7 +1246,7 @@ public abstract class ComposeScreens {
             // one less than a power of two.
             int hash = scrambled ^ scrambled << 16;
             int hashLow = hash & 0x7f;
-            int capacity = rendered.capacity;
+            int capacity = rendered._capacity;
             int probeIndex = hash >>> 7 & capacity;
             int probeOffset = 0;
             probing: while (true) {
@@ -1185,7 +1273,7 @@ public abstract class ComposeScreens {
                     int slot;
                     if (matches != 0L) {
                         slot = (Long.numberOfTrailingZeros(matches) >> 3) + probeIndex & capacity;
-                        if (!app.util.collections.Intrinsics.areEqual(rendered.keys[slot], value)) {
+                        if (!Intrinsics.areEqual(rendered.keys[slot], value)) {
                             // The tag matched but the key differs, so the lowest candidate bit is
                             // cleared and the next candidate is tried.
                             matches &= matches - 1L;
@@ -1210,12 +1298,12 @@ public abstract class ComposeScreens {
                         ListIterator iterator = rememberedItems.listIterator();
                         int foundIndex = 0;
                         while (true) {
-                            nodes.StateListIterator listIterator = (nodes.StateListIterator) iterator;
+                            ListIterator listIterator = (ListIterator) iterator;
                             if (!listIterator.hasNext()) {
                                 foundIndex = -1;
                                 break;
                             }
-                            if (app.util.collections.Intrinsics.areEqual(listIterator.next(), target.getValue())) {
+                            if (Intrinsics.areEqual(listIterator.next(), target.getValue())) {
                                 break;
                             }
                             foundIndex++;
@@ -1232,37 +1320,37 @@ public abstract class ComposeScreens {
                         int index = 0;
                         while (index < size) {
                             Object key = rememberedItems.get(index);
-                            scatter.ScatterMap map;
-                            (map = rendered).set(key, app.compose.ComposableLambdas.create(-1426421288,
+                            MutableScatterMap map;
+                            (map = rendered).set(key, Lambdas.rememberComposableLambda(-1426421288,
                                     new crossfadeui.CrossfadeEntry(savedStateHandle, state, key, contentItems, 2), $composer));
                             index++;
                             rendered = map;
                         }
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(861812273);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
-                    measure.MeasurePolicyRef boxPolicy = layouts.BoxPolicies.measurePolicy(modifiers.Alignments.TOP_START,
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(),
                             false);
-                    int keyHash = $composer.compoundKeyHash;
-                    runtime.LocalMap localMap = $composer.currentLocalMap();
-                    modifiers.UiModifier materialized = modifiers.ModifierMaterializer.materialize($composer, modifier);
-                    nodes.ComposeUiNode.COMPANION.getClass();
-                    nodes.NodeFactory constructor = nodes.NodeSetters.CONSTRUCTOR;
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    runtime.Effects.setNodeValue($composer, nodes.NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-                    runtime.Effects.setNodeValue($composer, nodes.NodeSetters.SET_LOCAL_MAP, localMap);
-                    nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-                    if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        ComposeNodesUpdater.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                    ComposeNodes.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodes.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                        ComposeNodes.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
-                    runtime.Effects.setNodeValue($composer, nodes.NodeSetters.SET_MODIFIER, materialized);
+                    ComposeNodes.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     $composer.startReplaceGroup(-187482432);
                     int count = rememberedItems.size();
                     for (int index = 0; index < count; index++) {
@@ -1270,7 +1358,7 @@ public abstract class ComposeScreens {
                         // A movable group keyed by the state lets each entry keep its composition
                         // state when the list order changes.
                         $composer.startMovableGroup(-1081873445, key);
-                        functions.Callback2 itemContent = (functions.Callback2) rendered.get(key);
+                        Function2 itemContent = (Function2) rendered.get(key);
                         // An entry without a composable still opens a group, so the group
                         // structure stays balanced.
                         if (itemContent == null) {
@@ -1279,11 +1367,11 @@ public abstract class ComposeScreens {
                             $composer.startReplaceGroup(-1081871785);
                             itemContent.invoke($composer, 0);
                         }
-                        $composer.endGroup(false);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
+                        $composer.endReplaceGroup();
                     }
-                    $composer.endGroup(false);
-                    $composer.endGroup(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
                     // One pass through the body emits everything, and the probing loop is left
                     // here.
                     break probing;
@@ -1292,8 +1380,8 @@ public abstract class ComposeScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        functions.Callback1 usedKey = onItemVisitChecked;
-        RecomposeScope scope = $composer.endRestartGroup();
+        Function1 usedKey = onItemVisitChecked;
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new composablelambdas.SelectableListRestarter(savedStateHandle, modifier, state, usedKey,
                     contentItems, $changed);
@@ -1316,7 +1404,7 @@ public abstract class ComposeScreens {
      * changes to the view model's items do not reset the text states below.
      */
     public static final void ProductQuantity(app.cart.jobs.InvoiceEditorViewModel viewModel, ProductResponse item,
-            boolean isInvoiceItem, boolean isEditMode, refs.RefHolder scope, runtime.Composer2 $composer, int $changed) {
+            boolean isInvoiceItem, boolean isEditMode, InvoiceActions scope, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1719501337);
         int $dirty1;
         if (($changed & 6) == 0) {
@@ -1328,25 +1416,25 @@ public abstract class ComposeScreens {
             $dirty1 |= (($changed & 0x40) == 0 ? $composer.changed(item) : $composer.changedInstance(item)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty1 |= $composer.changedBoolean(isInvoiceItem) ? 256 : 128;
+            $dirty1 |= $composer.changed(isInvoiceItem) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty1 |= $composer.changedBoolean(isEditMode) ? 2048 : 1024;
+            $dirty1 |= $composer.changed(isEditMode) ? 2048 : 1024;
         }
         int $dirty = ($changed & 0x6000) == 0
                 ? $dirty1 | ((($changed & 0x8000) == 0 ? $composer.changed(scope) : $composer.changedInstance(scope))
                         ? 16384 : 8192)
                 : $dirty1;
-        if (($dirty & 0x2493) == 9362 && $composer.isSkipping()) {
+        if (($dirty & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceGroup(817112352);
             Object rememberedQty = $composer.rememberedValue();
-            ComposeMarker empty = runtime.ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedQty == empty) {
                 String code = item.getCode();
                 viewModel.getClass();
-                app.util.collections.Intrinsics.checkNotNullParameter(code, "productCode");
+                Intrinsics.checkNotNullParameter(code, "productCode");
                 Iterator iterator = viewModel.items.iterator();
                 Object element;
                 do {
@@ -1355,16 +1443,16 @@ public abstract class ComposeScreens {
                         break;
                     }
                     element = iterator.next();
-                } while (!app.util.collections.Intrinsics.areEqual(((InvoiceItemBody) element).getProductCode(), code));
+                } while (!Intrinsics.areEqual(((InvoiceItemBody) element).getProductCode(), code));
                 InvoiceItemBody body = (InvoiceItemBody) element;
                 rememberedQty = body != null ? body.getCount() : 0.0F;
                 $composer.updateRememberedValue(rememberedQty);
             }
             float qty = ((Number) rememberedQty).floatValue();
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(817114829);
             Object wholeRemembered = $composer.rememberedValue();
-            ComposeMarker policy = ComposeMarker.STRUCTURAL;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             String remainderText = "";
             if (wholeRemembered == empty) {
                 int wholePacks;
@@ -1376,11 +1464,11 @@ public abstract class ComposeScreens {
                 } else {
                     wholeText = "";
                 }
-                wholeRemembered = runtime.Effects.mutableStateOf(wholeText, policy);
+                wholeRemembered = SnapshotStateKt.mutableStateOf(wholeText, policy);
                 $composer.updateRememberedValue(wholeRemembered);
             }
-            ValueState wholeQtyState = (ValueState) wholeRemembered;
-            Object remainderRemembered = layouts.LayoutHelpers.endAndRemember($composer, false, 817122910);
+            MutableState wholeQtyState = (MutableState) wholeRemembered;
+            Object remainderRemembered = ScreenWrappers.endAndRemember($composer, false, 817122910);
             if (remainderRemembered == empty) {
                 // An invoice item in edit mode shows the loose remainder after whole packs; for
                 // example 25 % 12 gives "1". Outside edit mode an invoice item shows the whole
@@ -1389,18 +1477,18 @@ public abstract class ComposeScreens {
                 if (isInvoiceItem && isEditMode) {
                     float remainder = qty % item.getNumberInPack();
                     if ((remainder == 0.0F ? 1 : 0) == 0) {
-                        remainderText = strings.SuffixUtils.removeSuffix(String.valueOf(remainder), ".0");
+                        remainderText = StringsKt.removeSuffix(String.valueOf(remainder), ".0");
                     }
                 } else if (isInvoiceItem && (qty == 0.0F ? 1 : 0) == 0) {
-                    remainderText = strings.SuffixUtils.removeSuffix(String.valueOf(qty), ".0");
+                    remainderText = StringsKt.removeSuffix(String.valueOf(qty), ".0");
                 }
-                remainderRemembered = runtime.Effects.mutableStateOf(remainderText, policy);
+                remainderRemembered = SnapshotStateKt.mutableStateOf(remainderText, policy);
                 $composer.updateRememberedValue(remainderRemembered);
             }
-            ValueState remQtyState = (ValueState) remainderRemembered;
-            $composer.endGroup(false);
+            MutableState remQtyState = (MutableState) remainderRemembered;
+            $composer.endReplaceGroup();
             // Text that is not an int counts as 0 whole packs.
-            Integer parsedWhole = strings.IntParsing.toIntOrNull((String) wholeQtyState.getValue());
+            Integer parsedWhole = StringsKt.toIntOrNull((String) wholeQtyState.getValue());
             int wholeQty;
             if (parsedWhole != null) {
                 wholeQty = parsedWhole;
@@ -1408,7 +1496,7 @@ public abstract class ComposeScreens {
                 wholeQty = 0;
             }
             String remQtyStr = (String) remQtyState.getValue();
-            app.util.collections.Intrinsics.checkNotNullParameter(remQtyStr, "<this>");
+            Intrinsics.checkNotNullParameter(remQtyStr, "<this>");
             Float parsedRem;
             try {
                 // Text that fails the float pattern or fails to parse counts as 0 units.
@@ -1421,39 +1509,39 @@ public abstract class ComposeScreens {
                 parsedRem = null;
             }
             float remQty = parsedRem != null ? parsedRem.floatValue() : 0.0F;
-            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
-            CompositionLocalKey colorsKey = ColorLocals.LOCAL;
-            long containerColor = ((ColorPalette) $composer.consume(colorsKey)).surface;
-            geometry.RectangleShapeImpl rectangle = graphics.Colors.RECTANGLE;
-            modifiers.UiModifier rowModifier = androidx.compose.foundation.layout.c_2.r(
-                    androidx.compose.foundation.layout.c_2.c(
-                            androidx.compose.foundation.a_2.a(emptyModifier, containerColor, rectangle), 1.0F),
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long containerColor = ScreenValues.surface((ColorScheme) $composer.consume(colorsKey));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier rowModifier = ScreenValues.wrapContentHeight(
+                    SizeKt.fillMaxWidth(
+                            Modifiers.background(emptyModifier, containerColor, rectangle), 1.0F),
                     null, 3);
-            layouts.ArrangementValue centerArrangement = layouts.Arrangements.CENTER;
-            modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
-            layouts.RowMeasurePolicy rowPolicy = layouts.RowPolicies.rowPolicy(centerArrangement, centerVertically,
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically,
                     $composer, 54);
-            int keyHash = $composer.compoundKeyHash;
-            runtime.LocalMap localMap = $composer.currentLocalMap();
-            modifiers.UiModifier materialized = modifiers.ModifierMaterializer.materialize($composer, rowModifier);
-            nodes.ComposeUiNode.COMPANION.getClass();
-            nodes.NodeFactory constructor = nodes.NodeSetters.CONSTRUCTOR;
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            nodes.NodeSetter setPolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
-            runtime.Effects.setNodeValue($composer, setPolicy, rowPolicy);
-            nodes.NodeSetter setLocalMap = nodes.NodeSetters.SET_LOCAL_MAP;
-            runtime.Effects.setNodeValue($composer, setLocalMap, localMap);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeNodesUpdater.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodes.set($composer, setPolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodes.set($composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                ComposeNodes.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
-            runtime.Effects.setNodeValue($composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodes.set($composer, setModifier, materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float weight;
             // The two sections split the row equally when both are shown. A single section takes
@@ -1464,38 +1552,38 @@ public abstract class ComposeScreens {
                 weight = 1.0F;
             }
             $composer.startReplaceGroup(-1669785852);
-            ValueState wholeStateForUnits;
+            MutableState wholeStateForUnits;
             // The pack section exists only in edit mode.
             if (isEditMode) {
-                modifiers.UiModifier packModifier = layouts.LayoutHelpers.weight(rowScope,
-                        androidx.compose.foundation.a_2.a(emptyModifier,
-                                ((ColorPalette) $composer.consume(colorsKey)).surface, rectangle),
+                Modifier packModifier = ScreenValues.weight(rowScope,
+                        Modifiers.background(emptyModifier,
+                                ScreenValues.surface((ColorScheme) $composer.consume(colorsKey)), rectangle),
                         weight);
-                layouts.RowMeasurePolicy packPolicy = layouts.RowPolicies.rowPolicy(centerArrangement, centerVertically,
+                MeasurePolicy packPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically,
                         $composer, 54);
-                int packKeyHash = $composer.compoundKeyHash;
-                runtime.LocalMap packLocalMap = $composer.currentLocalMap();
-                modifiers.UiModifier packMaterialized = modifiers.ModifierMaterializer.materialize($composer, packModifier);
+                int packKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap packLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier packMaterialized = ComposedModifierKt.materializeModifier($composer, packModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                runtime.Effects.setNodeValue($composer, setPolicy, packPolicy);
-                runtime.Effects.setNodeValue($composer, setLocalMap, packLocalMap);
-                if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), packKeyHash)) {
-                    ComposeNodesUpdater.applyKeyHash(packKeyHash, $composer, packKeyHash, setKeyHash);
+                ComposeNodes.set($composer, setPolicy, packPolicy);
+                ComposeNodes.set($composer, setLocalMap, packLocalMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), packKeyHash)) {
+                    ComposeNodes.updateCompositeKeyHash(packKeyHash, $composer, packKeyHash, setKeyHash);
                 }
-                runtime.Effects.setNodeValue($composer, setModifier, packMaterialized);
+                ComposeNodes.set($composer, setModifier, packMaterialized);
                 $composer.startReplaceGroup(-55639688);
-                boolean wholeChanged = $composer.changedInt(wholeQty);
+                boolean wholeChanged = $composer.changed(wholeQty);
                 int itemBits = $dirty & 0x70;
                 // The step lambda is rebuilt when wholeQty, remQty, item or scope changes. The
                 // item counts as changed when its bits say different, or when it is flagged
                 // unstable (0x40) and its instance differs.
                 boolean changed = wholeChanged | (itemBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(item))
-                        | $composer.changedFloat(remQty);
+                        | $composer.changed(remQty);
                 int scopeBits = $dirty & 0xe000;
                 boolean scopeChanged;
                 if (scopeBits != 16384 && (($dirty & 0x8000) == 0 || !$composer.changedInstance(scope))) {
@@ -1505,23 +1593,23 @@ public abstract class ComposeScreens {
                 }
                 boolean anyChanged = changed | scopeChanged;
                 Object minusRemembered = $composer.rememberedValue();
-                ValueState wholeState;
+                MutableState wholeState;
                 if (!anyChanged && minusRemembered != empty) {
                     wholeState = wholeQtyState;
                 } else {
                     minusRemembered = new productui.QuantityStep(wholeQty, item, remQty, scope, wholeState = wholeQtyState);
                     $composer.updateRememberedValue(minusRemembered);
                 }
-                functions.Callback0 packMinus = (functions.Callback0) minusRemembered;
-                $composer.endGroup(false);
+                Function0 packMinus = (Function0) minusRemembered;
+                $composer.endReplaceGroup();
                 widgets.IconButtons.iconButton(2131230856, 0L, 0.0F, packMinus, $composer, 0, 6);
-                SectionCard(item.getPackUnit(), app.compose.ComposableLambdas.create(-439213441,
+                SectionCard(item.getPackUnit(), Lambdas.rememberComposableLambda(-439213441,
                         new productui.PackUnitContent(item, remQty, scope, wholeState, remQtyState), $composer), $composer, 48);
                 // With exactly one pack and no loose units, the trailing button clears the
                 // quantity instead of adding a pack.
                 if ((wholeQty == 1 && remQty == 0.0F ? 1 : 0) != 0) {
                     $composer.startReplaceGroup(-1722599938);
-                    vectors.VectorImage removeIcon = icons.AppIcons.remove();
+                    ImageVector removeIcon = icons.AppIcons.remove();
                     $composer.startReplaceGroup(-55565743);
                     int clearChanged = (scopeBits != 16384 && (($dirty & 0x8000) == 0 || !$composer.changedInstance(scope))
                             ? 0 : 1)
@@ -1533,15 +1621,15 @@ public abstract class ComposeScreens {
                         clearRemembered = new productui.QuantityClear(scope, item, wholeStateForUnits = wholeState, 0);
                         $composer.updateRememberedValue(clearRemembered);
                     }
-                    functions.Callback0 clearAction = (functions.Callback0) clearRemembered;
-                    $composer.endGroup(false);
+                    Function0 clearAction = (Function0) clearRemembered;
+                    $composer.endReplaceGroup();
                     widgets.IconButtons.vectorButton(removeIcon, 0L, 0.0F, clearAction, $composer, 0, 6);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     wholeStateForUnits = wholeState;
                     $composer.startReplaceGroup(-1722370848);
                     $composer.startReplaceGroup(-55558508);
-                    boolean plusChanged = $composer.changedInt(wholeQty) | $composer.changedFloat(remQty)
+                    boolean plusChanged = $composer.changed(wholeQty) | $composer.changed(remQty)
                             | (itemBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(item));
                     boolean plusAnyChanged = (scopeBits == 16384 || ($dirty & 0x8000) != 0 && $composer.changedInstance(scope))
                             | plusChanged;
@@ -1552,46 +1640,46 @@ public abstract class ComposeScreens {
                         $composer.updateRememberedValue(plusStep);
                         plusRemembered = plusStep;
                     }
-                    functions.Callback0 packPlus = (functions.Callback0) plusRemembered;
-                    $composer.endGroup(false);
+                    Function0 packPlus = (Function0) plusRemembered;
+                    $composer.endReplaceGroup();
                     widgets.IconButtons.iconButton(2131230816, 0L, 0.0F, packPlus, $composer, 0, 6);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(true);
+                $composer.endNode();
             } else {
                 wholeStateForUnits = wholeQtyState;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1669677198);
             // The unit section exists only for invoice items.
             if (isInvoiceItem) {
-                modifiers.UiModifier unitModifier = layouts.LayoutHelpers.weight(rowScope,
-                        androidx.compose.foundation.a_2.a(emptyModifier,
-                                ((ColorPalette) $composer.consume(colorsKey)).surface, rectangle),
+                Modifier unitModifier = ScreenValues.weight(rowScope,
+                        Modifiers.background(emptyModifier,
+                                ScreenValues.surface((ColorScheme) $composer.consume(colorsKey)), rectangle),
                         weight);
-                layouts.RowMeasurePolicy unitPolicy = layouts.RowPolicies.rowPolicy(centerArrangement, centerVertically,
+                MeasurePolicy unitPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically,
                         $composer, 54);
-                int unitKeyHash = $composer.compoundKeyHash;
-                runtime.LocalMap unitLocalMap = $composer.currentLocalMap();
-                modifiers.UiModifier unitMaterialized = modifiers.ModifierMaterializer.materialize($composer, unitModifier);
+                int unitKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap unitLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier unitMaterialized = ComposedModifierKt.materializeModifier($composer, unitModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                runtime.Effects.setNodeValue($composer, setPolicy, unitPolicy);
-                runtime.Effects.setNodeValue($composer, setLocalMap, unitLocalMap);
-                if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), unitKeyHash)) {
-                    ComposeNodesUpdater.applyKeyHash(unitKeyHash, $composer, unitKeyHash, setKeyHash);
+                ComposeNodes.set($composer, setPolicy, unitPolicy);
+                ComposeNodes.set($composer, setLocalMap, unitLocalMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), unitKeyHash)) {
+                    ComposeNodes.updateCompositeKeyHash(unitKeyHash, $composer, unitKeyHash, setKeyHash);
                 }
-                runtime.Effects.setNodeValue($composer, setModifier, unitMaterialized);
+                ComposeNodes.set($composer, setModifier, unitMaterialized);
                 $composer.startReplaceGroup(-55531018);
-                boolean remChanged = $composer.changedFloat(remQty);
+                boolean remChanged = $composer.changed(remQty);
                 int itemBits = $dirty & 0x70;
                 boolean changed = remChanged
                         | (itemBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(item))
-                        | $composer.changedInt(wholeQty) | ($dirty & 0x1c00) == 2048;
+                        | $composer.changed(wholeQty) | ($dirty & 0x1c00) == 2048;
                 int scopeBits = $dirty & 0xe000;
                 boolean anyChanged = changed
                         | (scopeBits == 16384 || ($dirty & 0x8000) != 0 && $composer.changedInstance(scope));
@@ -1602,17 +1690,17 @@ public abstract class ComposeScreens {
                     $composer.updateRememberedValue(unitStep);
                     minusRemembered = unitStep;
                 }
-                functions.Callback0 unitMinus = (functions.Callback0) minusRemembered;
-                $composer.endGroup(false);
+                Function0 unitMinus = (Function0) minusRemembered;
+                $composer.endReplaceGroup();
                 widgets.IconButtons.iconButton(2131230856, 0L, 0.0F, unitMinus, $composer, 0, 6);
-                SectionCard(item.getNumberUnit(), app.compose.ComposableLambdas.create(216385078,
+                SectionCard(item.getNumberUnit(), Lambdas.rememberComposableLambda(216385078,
                         new productui.NumberUnitContent(item, wholeQty, scope, remQtyState, wholeStateForUnits), $composer),
                         $composer, 48);
                 // With one unit left and no whole packs, or outside edit mode, the trailing button
                 // clears instead of adding.
                 if ((remQty == 1.0F && (!isEditMode || wholeQty == 0) ? 1 : 0) != 0) {
                     $composer.startReplaceGroup(-1719188388);
-                    vectors.VectorImage removeIcon = icons.AppIcons.remove();
+                    ImageVector removeIcon = icons.AppIcons.remove();
                     $composer.startReplaceGroup(-55455693);
                     int scopeChanged = scopeBits != 16384 && (($dirty & 0x8000) == 0 || !$composer.changedInstance(scope))
                             ? 0 : 1;
@@ -1623,14 +1711,14 @@ public abstract class ComposeScreens {
                         clearRemembered = new productui.QuantityClear(scope, item, remQtyState, 1);
                         $composer.updateRememberedValue(clearRemembered);
                     }
-                    functions.Callback0 clearAction = (functions.Callback0) clearRemembered;
-                    $composer.endGroup(false);
+                    Function0 clearAction = (Function0) clearRemembered;
+                    $composer.endReplaceGroup();
                     widgets.IconButtons.vectorButton(removeIcon, 0L, 0.0F, clearAction, $composer, 0, 6);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1718956446);
                     $composer.startReplaceGroup(-55448366);
-                    boolean plusChanged = $composer.changedFloat(remQty) | $composer.changedInt(wholeQty)
+                    boolean plusChanged = $composer.changed(remQty) | $composer.changed(wholeQty)
                             | (itemBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(item))
                             | (scopeBits == 16384 || ($dirty & 0x8000) != 0 && $composer.changedInstance(scope));
                     Object plusRemembered = $composer.rememberedValue();
@@ -1640,19 +1728,19 @@ public abstract class ComposeScreens {
                         $composer.updateRememberedValue(plusStep);
                         plusRemembered = plusStep;
                     }
-                    functions.Callback0 unitPlus = (functions.Callback0) plusRemembered;
-                    $composer.endGroup(false);
+                    Function0 unitPlus = (Function0) plusRemembered;
+                    $composer.endReplaceGroup();
                     widgets.IconButtons.iconButton(2131230816, 0L, 0.0F, unitPlus, $composer, 0, 6);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(true);
+                $composer.endNode();
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        RecomposeScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new productui.QuantityRestarter(viewModel, item, isInvoiceItem, isEditMode, scope, $changed);
+            restartScope.updateScope(new ProductCardRecomposer(viewModel, item, isInvoiceItem, isEditMode, scope, $changed));
         }
     }
 
@@ -1660,30 +1748,30 @@ public abstract class ComposeScreens {
      * The only parameter is a default view model. It is marked same (2), so skipping depends on
      * the force bit alone.
      */
-    public static final void DateRangeScreen(daterange.DateRangeViewModel viewModel, runtime.Composer2 $composer,
+    public static final void DateRangeScreen(daterange.DateRangeViewModel viewModel, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-77455757);
-        if (((($changed & 6) == 0 ? $changed | 2 : $changed) & 3) == 2 && $composer.isSkipping()) {
+        if (((($changed & 6) == 0 ? $changed | 2 : $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
-            if (($changed & 1) != 0 && !$composer.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = viewmodelcompose.ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                di.ViewModelFactory factory = ComposeSupport.viewModelFactory(owner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
-                creation.CreationExtrasBase extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : creation.EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 ViewModel model = ViewModelLookup.getWithFactory(daterange.DateRangeViewModel.class, owner, factory,
                         extras, $composer);
-                $composer.endGroup(false);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 viewModel = (daterange.DateRangeViewModel) model;
             }
             $composer.endDefaults();
@@ -1693,30 +1781,30 @@ public abstract class ComposeScreens {
             datestate.DateRangeState endRange = pickers.DatePickers.rememberState($composer);
             $composer.startReplaceGroup(-1610694644);
             Object remembered = $composer.rememberedValue();
-            ComposeMarker empty = runtime.ComposerKeys.EMPTY;
-            ComposeMarker policy = ComposeMarker.STRUCTURAL;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
-                remembered = runtime.Effects.mutableStateOf(Boolean.FALSE, policy);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered);
             }
-            ValueState showStartDateDialog = (ValueState) remembered;
-            Object remembered2 = layouts.LayoutHelpers.endAndRemember($composer, false, -1610692628);
+            MutableState showStartDateDialog = (MutableState) remembered;
+            Object remembered2 = ScreenWrappers.endAndRemember($composer, false, -1610692628);
             if (remembered2 == empty) {
-                remembered2 = runtime.Effects.mutableStateOf(Boolean.FALSE, policy);
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered2);
             }
-            ValueState showEndDateDialog = (ValueState) remembered2;
-            $composer.endGroup(false);
-            runtime.Effects.provideLocal(MaterialThemeProvider.localLayoutDirection.provides(direction.LayoutDir.Rtl),
-                    app.compose.ComposableLambdas.create(-582405325,
+            MutableState showEndDateDialog = (MutableState) remembered2;
+            $composer.endReplaceGroup();
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl),
+                    Lambdas.rememberComposableLambda(-582405325,
                             new daterangeui.DateRangeContent(showStartDateDialog, startRange, viewModel, showEndDateDialog,
                                     endRange),
                             $composer),
                     $composer, 56);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new daterestart.DateRangeRestarter(viewModel, $changed, 1);
+            scope.updateScope(new daterestart.DateRangeRestarter(viewModel, $changed, 1));
         }
     }
 
@@ -1726,14 +1814,14 @@ public abstract class ComposeScreens {
      * invoices and at the sell price otherwise. Both are remembered without keys, so a new item or
      * type does not reset them while the dialog stays composed.
      */
-    public static final void ProductEntryDialog(ProductResponse item, navigation.AppNavigator navController,
-            InvoiceType invoiceType, functions.Callback1 setShowDialog, functions.Callback1 onSubmit,
-            runtime.Composer2 $composer, int $changed) {
-        app.util.collections.Intrinsics.checkNotNullParameter(item, "item");
-        app.util.collections.Intrinsics.checkNotNullParameter(navController, "navController");
-        app.util.collections.Intrinsics.checkNotNullParameter(invoiceType, "invoiceType");
-        app.util.collections.Intrinsics.checkNotNullParameter(setShowDialog, "setShowDialog");
-        app.util.collections.Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
+    public static final void ProductEntryDialog(ProductResponse item, NavHostController navController,
+            InvoiceType invoiceType, Function1 setShowDialog, Function1 onSubmit,
+            Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(invoiceType, "invoiceType");
+        Intrinsics.checkNotNullParameter(setShowDialog, "setShowDialog");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         $composer.startRestartGroup(-693993736);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1750,27 +1838,27 @@ public abstract class ComposeScreens {
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer.changedInstance(onSubmit) ? 16384 : 8192;
         }
-        if (($dirty & 0x2483) == 9346 && $composer.isSkipping()) {
+        if (($dirty & 0x2483) == 9346 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceGroup(-982483985);
             Object remembered = $composer.rememberedValue();
-            ComposeMarker empty = runtime.ComposerKeys.EMPTY;
-            ComposeMarker policy = ComposeMarker.STRUCTURAL;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
-                remembered = runtime.Effects.mutableStateOf("", policy);
+                remembered = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered);
             }
-            ValueState quantityText = (ValueState) remembered;
-            Object remembered2 = layouts.LayoutHelpers.endAndRemember($composer, false, -982482166);
+            MutableState quantityText = (MutableState) remembered;
+            Object remembered2 = ScreenWrappers.endAndRemember($composer, false, -982482166);
             if (remembered2 == empty) {
-                remembered2 = runtime.Effects.mutableStateOf(invoiceType == InvoiceType.BUY
+                remembered2 = SnapshotStateKt.mutableStateOf(invoiceType == InvoiceType.BUY
                         ? item.getBuyPrice().toString()
                         : item.getSellPrice().toString(), policy);
                 $composer.updateRememberedValue(remembered2);
             }
-            ValueState itemPrice = (ValueState) remembered2;
-            $composer.endGroup(false);
+            MutableState itemPrice = (MutableState) remembered2;
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-982474360);
             // The dismiss forwarder is rebuilt only when setShowDialog was marked different (0x800
             // in bits 10-12).
@@ -1780,13 +1868,13 @@ public abstract class ComposeScreens {
                 remembered3 = new restarters.DismissForwarder(11, setShowDialog);
                 $composer.updateRememberedValue(remembered3);
             }
-            functions.Callback0 onDismiss = (functions.Callback0) remembered3;
-            $composer.endGroup(false);
-            DialogKit.dialog(onDismiss, null, app.compose.ComposableLambdas.create(1802046081,
+            Function0 onDismiss = (Function0) remembered3;
+            $composer.endReplaceGroup();
+            AndroidDialog_androidKt.Dialog(onDismiss, null, Lambdas.rememberComposableLambda(1802046081,
                     new entrydialog.EntryDialogContent(item, itemPrice, quantityText, setShowDialog, onSubmit, 1), $composer),
                     $composer, 384, 2);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new dialogrestart.EntryDialogRestarter(item, navController, invoiceType, setShowDialog, onSubmit,
                     $changed, 3);
@@ -1797,12 +1885,12 @@ public abstract class ComposeScreens {
      * A full-width clickable row with a 32-size tinted icon followed by bold 17sp text. The click
      * forwarder is rebuilt only when onClick was marked different (0x100 in bits 7-9).
      */
-    public static final void IconTextRow(int icon, String text, functions.Callback0 onClick, runtime.Composer2 $composer,
+    public static final void IconTextRow(int icon, String text, Function0 onClick, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(1275241681);
         int $dirty1;
         if (($changed & 6) == 0) {
-            $dirty1 = ($composer.changedInt(icon) ? 4 : 2) | $changed;
+            $dirty1 = ($composer.changed(icon) ? 4 : 2) | $changed;
         } else {
             $dirty1 = $changed;
         }
@@ -1810,82 +1898,82 @@ public abstract class ComposeScreens {
             $dirty1 |= $composer.changed(text) ? 32 : 16;
         }
         int $dirty = ($changed & 0x180) == 0 ? $dirty1 | ($composer.changedInstance(onClick) ? 256 : 128) : $dirty1;
-        if (($dirty & 0x93) == 146 && $composer.isSkipping()) {
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             $composer.startReplaceGroup(-434637415);
             int changed = ($dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
-            if (changed != 0 || remembered == runtime.ComposerKeys.EMPTY) {
+            if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new restarters.ClickForwarder(17, onClick);
                 $composer.updateRememberedValue(remembered);
             }
-            functions.Callback0 clickAction = (functions.Callback0) remembered;
-            $composer.endGroup(false);
-            modifiers.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.c_2.c(
-                            androidx.compose.foundation.a_2.c(emptyModifier, false, null, clickAction, 7), 1.0F),
+            Function0 clickAction = (Function0) remembered;
+            $composer.endReplaceGroup();
+            Modifier rowModifier = Modifiers.padding(
+                    SizeKt.fillMaxWidth(
+                            Modifiers.clickable(emptyModifier, false, null, clickAction, 7), 1.0F),
                     0.0F, 4, 1);
-            modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
-            layouts.RowMeasurePolicy rowPolicy = layouts.RowPolicies.rowPolicy(layouts.Arrangements.START, centerVertically,
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     $composer, 48);
-            int keyHash = $composer.compoundKeyHash;
-            runtime.LocalMap localMap = $composer.currentLocalMap();
-            modifiers.UiModifier materialized = modifiers.ModifierMaterializer.materialize($composer, rowModifier);
-            nodes.ComposeUiNode.COMPANION.getClass();
-            nodes.NodeFactory constructor = nodes.NodeSetters.CONSTRUCTOR;
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            runtime.Effects.setNodeValue($composer, nodes.NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            runtime.Effects.setNodeValue($composer, nodes.NodeSetters.SET_LOCAL_MAP, localMap);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeNodesUpdater.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                ComposeNodes.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            runtime.Effects.setNodeValue($composer, nodes.NodeSetters.SET_MODIFIER, materialized);
-            painters.PainterRef iconPainter = widgets.IconButtons.painterResource(icon, $composer, $dirty & 0xe);
-            long tint = graphics.Colors.fromArgb(4284572001L);
-            IconKit.icon(iconPainter, null, androidx.compose.foundation.layout.c_2.l(emptyModifier, 32), tint, $composer,
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Painter iconPainter = PainterResources_androidKt.painterResource(icon, $composer, $dirty & 0xe);
+            long tint = ColorKt.Color(4284572001L);
+            Material.Icon(iconPainter, null, Modifiers.size(emptyModifier, 32), tint, $composer,
                     3504, 0);
-            richtext.TextStyleValue typography = ((TypeScale) $composer.consume(TypographyLocals.LOCAL)).body;
-            long fontSize = ComposeSupport.sp(17);
-            FontWeightValue bold = FontWeightValue.BOLD;
-            TextKit.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    richtext.TextStyleValue.copy(typography, graphics.Colors.fromArgb(4281413937L), fontSize, bold, null, 0L,
+            TextStyle typography = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            long fontSize = ScreenValues.sp(17);
+            FontWeight bold = FontWeight.Companion.getBold();
+            Material.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ScreenValues.copy(typography, ColorKt.Color(4281413937L), fontSize, bold, null, 0L,
                             0L, null, null, 16777208),
                     $composer, $dirty >> 3 & 0xe, 0, 65534);
-            $composer.endGroup(true);
+            $composer.endNode();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new productui.IconRowRestarter(icon, text, onClick, $changed, 1);
+            scope.updateScope(new ComposableWrapper(icon, text, onClick, $changed, 1));
         }
     }
 
-    public static final void ScaffoldScreen(navigation.AppNavigator navController, runtime.Composer2 $composer,
+    public static final void ScaffoldScreen(NavHostController navController, Composer $composer,
             int $changed) {
-        app.util.collections.Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         $composer.startRestartGroup(-1377660402);
         if (((($changed & 6) == 0 ? ($composer.changedInstance(navController) ? 4 : 2) | $changed : $changed) & 3) == 2
-                && $composer.isSkipping()) {
+                && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ScaffoldKit.scaffold(null,
-                    app.compose.ComposableLambdas.create(-1811753526, new bars.TopBarContent(navController, 2),
+            ScaffoldKt.Scaffold(null,
+                    Lambdas.rememberComposableLambda(-1811753526, new bars.TopBarContent(navController, 2),
                             $composer),
                     null, null, null, 0, 0L, 0L, null,
-                    app.compose.ComposableLambdas.create(550752351, new daterangeui.ScaffoldBody(navController, 0),
+                    Lambdas.rememberComposableLambda(550752351, new daterangeui.ScaffoldBody(navController, 0),
                             $composer),
                     $composer, 805306416, 509);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new scaffoldrestart.ScaffoldRestarter(navController, $changed, 1);
+            scope.updateScope(new scaffoldrestart.ScaffoldRestarter(navController, $changed, 1));
         }
     }
 
@@ -1894,8 +1982,8 @@ public abstract class ComposeScreens {
      * saved-state registry owner. View models, lifecycle and saved state inside content are
      * therefore all scoped to that entry.
      */
-    public static final void ProvideLocals(navigation.BackStackEntry owner, saveable.StateHolderHost host,
-            composablelambdas.ComposableLambda content, runtime.Composer2 $composer, int $changed) {
+    public static final void ProvideLocals(NavBackStackEntry owner, SaveableStateHolder host,
+            Function2 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1579360880);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1907,24 +1995,24 @@ public abstract class ComposeScreens {
             $dirty |= $composer.changedInstance(host) ? 32 : 16;
         }
         if (((($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(content) ? 256 : 128) : $dirty) & 0x93) == 146
-                && $composer.isSkipping()) {
+                && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            runtime.Effects.provideLocals(
-                    new ProvidedEntry[]{viewmodelcompose.ViewModelOwnerLocal.LOCAL.provides(owner),
-                            lifecyclecompose.LifecycleOwnerLocal.LOCAL.provides(owner),
-                            AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner.provides(owner)},
-                    app.compose.ComposableLambdas.create(-52928304, new common.LocalsContent(host, 12, content),
+            CompositionLocalKt.CompositionLocalProvider(
+                    new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(owner),
+                            LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner),
+                            AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(owner)},
+                    Lambdas.rememberComposableLambda(-52928304, new common.LocalsContent(host, 12, content),
                             $composer),
                     $composer, 56);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsViewModel(owner, host, content, $changed, 11);
+            scope.updateScope(new SettingsViewModel(owner, host, content, $changed, 11));
         }
     }
 
-    public static final void Caption(String text, runtime.Composer2 $composer, int $changed) {
+    public static final void Caption(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(1022874600);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1932,16 +2020,16 @@ public abstract class ComposeScreens {
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 3) == 2 && $composer.isSkipping()) {
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            richtext.TextStyleValue textStyle = ((TypeScale) $composer.consume(TypographyLocals.LOCAL)).label;
-            TextKit.text(text, null, ((ColorPalette) $composer.consume(ColorLocals.LOCAL)).outline, 0L, null, null, null, 0L,
+            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            Material.Text(text, null, ScreenValues.outline((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 0xe, 0, 65530);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new restarters.CaptionRestarter(text, $changed, 3);
+            scope.updateScope(new ActionLambda(text, $changed, 3));
         }
     }
 
@@ -1950,10 +2038,10 @@ public abstract class ComposeScreens {
      * is forced to false in the body. The click forwarder is rebuilt only when onSelected was
      * marked different.
      */
-    public static final void PersonItem(PersonResponse item, boolean isSelected, functions.Callback0 onSelected,
-            runtime.Composer2 $composer, int $changed, int $default) {
-        app.util.collections.Intrinsics.checkNotNullParameter(item, "item");
-        app.util.collections.Intrinsics.checkNotNullParameter(onSelected, "onSelected");
+    public static final void PersonItem(PersonResponse item, boolean isSelected, Function0 onSelected,
+            Composer $composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         $composer.startRestartGroup(1982723202);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1965,41 +2053,41 @@ public abstract class ComposeScreens {
         if (selectedDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedBoolean(isSelected) ? 32 : 16;
+            $dirty |= $composer.changed(isSelected) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onSelected) ? 256 : 128;
         }
-        if (($dirty & 0x93) == 146 && $composer.isSkipping()) {
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             if (selectedDefault != 0) {
                 isSelected = false;
             }
-            modifiers.UiModifier cardModifier = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.a_2.i(modifiers.EmptyModifier.INSTANCE,
-                            dimens.Dimens.current($composer).cardPadding),
+            Modifier cardModifier = SizeKt.fillMaxWidth(
+                    Modifiers.padding(Modifier.Companion,
+                            SpacingLocal.currentSpacing($composer).cardPadding),
                     1.0F);
-            material.CardColors colors = CardKit.cardColors(ThemeAccess.colors($composer).cardBackground, $composer);
-            shapes.RoundedShape shape = shapes.RoundedShapes.rounded(16);
-            material.CardElevation elevation = CardKit.cardElevation(62, 1);
+            CardColors colors = ScreenWrappers.cardColors(ThemeAccess.colors($composer).cardBackground, $composer);
+            RoundedCornerShape shape = Styles.roundedCornerShape(16);
+            CardElevation elevation = ScreenWrappers.cardElevation(62, 1);
             $composer.startReplaceGroup(1961313534);
             int changed = ($dirty & 0x380) != 256 ? 0 : 1;
             Object remembered = $composer.rememberedValue();
-            if (changed != 0 || remembered == runtime.ComposerKeys.EMPTY) {
+            if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new restarters.ClickForwarder(14, onSelected);
                 $composer.updateRememberedValue(remembered);
             }
-            functions.Callback0 clickAction = (functions.Callback0) remembered;
-            $composer.endGroup(false);
-            CardKit.clickableCard(clickAction, cardModifier, false, shape, colors, elevation, null, null,
-                    app.compose.ComposableLambdas.create(-90612627, new personitem.PersonItemContent(isSelected, item),
+            Function0 clickAction = (Function0) remembered;
+            $composer.endReplaceGroup();
+            ScreenWrappers.Card(clickAction, cardModifier, false, shape, colors, elevation, null, null,
+                    Lambdas.rememberComposableLambda(-90612627, new personitem.PersonItemContent(isSelected, item),
                             $composer),
                     $composer, 100663296);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new routeui.PersonItemRestarter(item, isSelected, onSelected, $changed, $default);
+            scope.updateScope(new routeui.PersonItemRestarter(item, isSelected, onSelected, $changed, $default));
         }
     }
 
@@ -2009,9 +2097,9 @@ public abstract class ComposeScreens {
      * every state change, and an overlay shows while loading. On the skip path the restarter keeps
      * the caller's view model.
      */
-    public static final void VisitScreen(navigation.AppNavigator navController, String motionId, app.visit.VisitViewModel viewModel,
-            runtime.Composer2 $composer, int $changed) {
-        app.util.collections.Intrinsics.checkNotNullParameter(navController, "navController");
+    public static final void VisitScreen(NavHostController navController, String motionId, VisitViewModel viewModel,
+            Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
         $composer.startRestartGroup(1017599077);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2025,52 +2113,52 @@ public abstract class ComposeScreens {
         if (($changed & 0x180) == 0) {
             $dirty |= 0x80;
         }
-        app.visit.VisitViewModel usedViewModel;
-        if (($dirty & 0x93) == 146 && $composer.isSkipping()) {
+        VisitViewModel usedViewModel;
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             usedViewModel = viewModel;
         } else {
             $composer.startDefaults();
             int $dirty2;
-            if (($changed & 1) != 0 && !$composer.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 $dirty2 = $dirty & ~0x380;
                 usedViewModel = viewModel;
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = viewmodelcompose.ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                di.ViewModelFactory factory = ComposeSupport.viewModelFactory(owner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
-                creation.CreationExtrasBase extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : creation.EmptyExtras.INSTANCE;
-                ViewModel model = ViewModelLookup.getWithFactory(app.visit.VisitViewModel.class, owner, factory, extras,
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelLookup.getWithFactory(VisitViewModel.class, owner, factory, extras,
                         $composer);
-                $composer.endGroup(false);
-                $composer.endGroup(false);
-                usedViewModel = (app.visit.VisitViewModel) model;
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
+                usedViewModel = (VisitViewModel) model;
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.endDefaults();
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ValueState state = runtime.Effects.collectAsState(usedViewModel.uiState, $composer);
-            kotlinbase.UnitValue unit = kotlinbase.UnitValue.INSTANCE;
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MutableState state = ScreenWrappers.collectAsState(usedViewModel.uiState, $composer);
+            Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(-1009746524);
             // motionId marked different (0x20 in bits 4-6) rebuilds the load lambda. Because the
             // key is Unit, a running effect is not restarted.
             boolean changed = $composer.changedInstance(usedViewModel) | ($dirty2 & 0x70) == 32;
             Object remembered = $composer.rememberedValue();
-            ComposeMarker empty = runtime.ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new visits.VisitLoadEffect(usedViewModel, motionId, null);
                 $composer.updateRememberedValue(remembered);
             }
-            functions.Callback2 loadEffect = (functions.Callback2) remembered;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, loadEffect, unit);
+            Function2 loadEffect = (Function2) remembered;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, loadEffect, unit);
             $composer.startReplaceGroup(-1009743784);
             boolean changed2 = $composer.changedInstance(usedViewModel) | $composer.changedInstance(context)
                     | $composer.changedInstance(navController);
@@ -2079,9 +2167,9 @@ public abstract class ComposeScreens {
                 remembered2 = new visits.VisitEventsEffect(usedViewModel, context, navController, null);
                 $composer.updateRememberedValue(remembered2);
             }
-            functions.Callback2 eventsEffect = (functions.Callback2) remembered2;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, eventsEffect, unit);
+            Function2 eventsEffect = (Function2) remembered2;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, eventsEffect, unit);
             $composer.startReplaceGroup(-1009729865);
             boolean changed3 = $composer.changedInstance(usedViewModel);
             Object remembered3 = $composer.rememberedValue();
@@ -2089,9 +2177,9 @@ public abstract class ComposeScreens {
                 remembered3 = new visits.VisitInitEffect(usedViewModel, null);
                 $composer.updateRememberedValue(remembered3);
             }
-            functions.Callback2 initEffect = (functions.Callback2) remembered3;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, initEffect, unit);
+            Function2 initEffect = (Function2) remembered3;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, initEffect, unit);
             visits.VisitState uiState = (visits.VisitState) state.getValue();
             $composer.startReplaceGroup(-1009726636);
             boolean changed4 = $composer.changed(state) | $composer.changedInstance(context)
@@ -2101,22 +2189,22 @@ public abstract class ComposeScreens {
                 remembered4 = new visits.VisitStateEffect(context, usedViewModel, state, null);
                 $composer.updateRememberedValue(remembered4);
             }
-            functions.Callback2 stateEffect = (functions.Callback2) remembered4;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, stateEffect, uiState);
-            ScaffoldKit.scaffold(null,
-                    app.compose.ComposableLambdas.create(1572516129,
+            Function2 stateEffect = (Function2) remembered4;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, stateEffect, uiState);
+            ScaffoldKt.Scaffold(null,
+                    Lambdas.rememberComposableLambda(1572516129,
                             new topbars.TopBarWithViewModel(navController, 5, usedViewModel), $composer),
                     null, null, null, 0, 0L, 0L, null,
-                    app.compose.ComposableLambdas.create(1100053622, new visitui.VisitBody(1, usedViewModel), $composer),
+                    Lambdas.rememberComposableLambda(1100053622, new visitui.VisitBody(1, usedViewModel), $composer),
                     $composer, 805306416, 509);
             if ((visits.VisitState) state.getValue() instanceof visits.VisitLoading) {
-                loading.LoadingOverlay.show(0, $composer);
+                LoadingOverlay.show(0, $composer);
             }
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new restarters.ScreenRestarter(navController, motionId, usedViewModel, $changed, 8);
+            scope.updateScope(new restarters.ScreenRestarter(navController, motionId, usedViewModel, $changed, 8));
         }
     }
 
@@ -2125,9 +2213,9 @@ public abstract class ComposeScreens {
      * personJson was marked different. A null result fails at checkNotNull before the content is
      * drawn.
      */
-    public static final void PersonDetailScreen(navigation.AppNavigator navController, String personJson,
-            persondetail.PersonDetailViewModel viewModel, runtime.Composer2 $composer, int $changed) {
-        app.util.collections.Intrinsics.checkNotNullParameter(navController, "navController");
+    public static final void PersonDetailScreen(NavHostController navController, String personJson,
+            VisitListViewModel viewModel, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
         $composer.startRestartGroup(-595766750);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2141,57 +2229,57 @@ public abstract class ComposeScreens {
         if (($changed & 0x180) == 0) {
             $dirty |= 0x80;
         }
-        persondetail.PersonDetailViewModel usedViewModel;
-        if (($dirty & 0x93) == 146 && $composer.isSkipping()) {
+        VisitListViewModel usedViewModel;
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             usedViewModel = viewModel;
         } else {
             $composer.startDefaults();
             int $dirty2;
-            if (($changed & 1) != 0 && !$composer.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 $dirty2 = $dirty & ~0x380;
                 usedViewModel = viewModel;
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = viewmodelcompose.ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                di.ViewModelFactory factory = ComposeSupport.viewModelFactory(owner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
-                creation.CreationExtrasBase extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : creation.EmptyExtras.INSTANCE;
-                ViewModel model = ViewModelLookup.getWithFactory(persondetail.PersonDetailViewModel.class, owner, factory,
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelLookup.getWithFactory(VisitListViewModel.class, owner, factory,
                         extras, $composer);
-                $composer.endGroup(false);
-                $composer.endGroup(false);
-                usedViewModel = (persondetail.PersonDetailViewModel) model;
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
+                usedViewModel = (VisitListViewModel) model;
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.endDefaults();
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceGroup(-374224498);
             int changed = ($dirty2 & 0x70) != 32 ? 0 : 1;
             Object remembered = $composer.rememberedValue();
-            ComposeMarker empty = runtime.ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed != 0 || remembered == empty) {
-                remembered = (PersonResponse) new json.JsonParser().fromJson(PersonResponse.class, personJson);
+                remembered = (PersonResponse) new Gson().fromJson(PersonResponse.class, personJson);
                 $composer.updateRememberedValue(remembered);
             }
             PersonResponse personResponse = (PersonResponse) remembered;
-            $composer.endGroup(false);
-            ReadState refreshState = ComposeSupport.collectWithLifecycle(usedViewModel.refreshFlag, $composer);
+            $composer.endReplaceGroup();
+            State refreshState = ScreenWrappers.collectAsStateWithLifecycle(usedViewModel.refreshFlag, $composer);
             $composer.startReplaceGroup(-374218279);
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = runtime.Effects.mutableStateOf(new input.TextFieldState("", 0L, 6), ComposeMarker.STRUCTURAL);
+                remembered2 = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered2);
             }
-            ValueState textState = (ValueState) remembered2;
-            $composer.endGroup(false);
-            String query = ((input.TextFieldState) textState.getValue()).text.text;
+            MutableState textState = (MutableState) remembered2;
+            $composer.endReplaceGroup();
+            String query = ((TextFieldValue) textState.getValue()).text.text;
             Boolean refresh = (Boolean) refreshState.getValue();
             // Fails here if the refresh flow yields null.
             refresh.getClass();
@@ -2202,23 +2290,23 @@ public abstract class ComposeScreens {
                 remembered3 = new personui.SearchEffect(usedViewModel, textState, null);
                 $composer.updateRememberedValue(remembered3);
             }
-            functions.Callback2 searchEffect = (functions.Callback2) remembered3;
-            $composer.endGroup(false);
+            Function2 searchEffect = (Function2) remembered3;
+            $composer.endReplaceGroup();
             // Keyed on the query text and the refresh flag, so the search relaunches whenever
             // either one changes.
-            runtime.Effects.launchedEffect2(query, refresh, searchEffect, $composer);
-            modifiers.UiModifier contentModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.c, dimens.Dimens.current($composer).screenPadding);
-            app.util.collections.Intrinsics.checkNotNull(personResponse);
+            ScreenWrappers.launchedEffect2(query, refresh, searchEffect, $composer);
+            Modifier contentModifier = Modifiers.padding(
+                    ScreenValues.FillWholeMaxSize, dimens.Dimens.current($composer).screenPadding);
+            Intrinsics.checkNotNull(personResponse);
             // $dirty2 << 3 & 0x70 moves navController's bits 1-3 into bits 4-6, its slot as the
             // content's second parameter. 0x1000 flags the view model as unstable, so the content
             // compares it by instance.
             PersonDetailContent(contentModifier, navController, personResponse, usedViewModel, $composer,
                     $dirty2 << 3 & 0x70 | 0x1000);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new personui.PersonDetailRestarter(navController, personJson, usedViewModel, $changed, 0);
+            scope.updateScope(new ScreenHost(navController, personJson, usedViewModel, $changed, 0));
         }
     }
 
@@ -2227,37 +2315,37 @@ public abstract class ComposeScreens {
      * onBack values are copied into it through the updated-state holder, and a change to enabled
      * relaunches the enable effect. Throws if no back-dispatcher owner is in scope.
      */
-    public static final void BackHandler(boolean enabled, functions.Callback2 onBack, runtime.Composer2 $composer,
+    public static final void BackHandler(boolean enabled, Function2 onBack, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-642000585);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedBoolean(enabled) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(enabled) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (((($changed & 0x30) == 0 ? $dirty | ($composer.changed(onBack) ? 32 : 16) : $dirty) & 0x13) == 18
-                && $composer.isSkipping()) {
+                && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ReadState currentOnBack = runtime.Effects.rememberUpdated(onBack, $composer);
+            State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, $composer, 0);
             $composer.startReplaceableGroup(-723524056);
             $composer.startReplaceableGroup(-3687241);
             Object remembered = $composer.rememberedValue();
-            ComposeMarker empty = runtime.ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                coroutines.CoroutineScopeRef createdScope = runtime.Effects.createScope($composer);
-                runtime.ScopeHolder holder = new runtime.ScopeHolder(createdScope);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 $composer.updateRememberedValue(holder);
                 remembered = holder;
             }
-            $composer.endGroup(false);
-            coroutines.CoroutineScopeRef coroutineScope = ((runtime.ScopeHolder) remembered).scope;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).scope;
+            $composer.endReplaceGroup();
             $composer.startReplaceableGroup(-1071578902);
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
-                functions.Callback2 initialOnBack = (functions.Callback2) currentOnBack.getValue();
+                Function2 initialOnBack = (Function2) currentOnBack.getValue();
                 backhandling.BackCallback created = new backhandling.BackCallback(enabled);
                 remembered2 = created;
                 created.scope = coroutineScope;
@@ -2265,36 +2353,36 @@ public abstract class ComposeScreens {
                 $composer.updateRememberedValue(remembered2);
             }
             backhandling.BackCallback backCallback = (backhandling.BackCallback) remembered2;
-            $composer.endGroup(false);
-            functions.Callback2 latestOnBack = (functions.Callback2) currentOnBack.getValue();
+            $composer.endReplaceGroup();
+            Function2 latestOnBack = (Function2) currentOnBack.getValue();
             $composer.startReplaceableGroup(-1071578713);
             boolean changed = $composer.changed(latestOnBack) | $composer.changed(coroutineScope);
             Object remembered3 = $composer.rememberedValue();
             // Runs only when the latest onBack or the scope changes. Storing Unit records that
             // this update was applied.
             if (changed || remembered3 == empty) {
-                backCallback.onBack = (functions.Callback2) currentOnBack.getValue();
+                backCallback.onBack = (Function2) currentOnBack.getValue();
                 backCallback.scope = coroutineScope;
-                $composer.updateRememberedValue(kotlinbase.UnitValue.INSTANCE);
+                $composer.updateRememberedValue(Unit.INSTANCE);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             Boolean enabledKey = enabled;
             $composer.startReplaceableGroup(-1071578541);
-            boolean changed2 = $composer.changed(backCallback) | $composer.changedBoolean(enabled);
+            boolean changed2 = $composer.changed(backCallback) | $composer.changed(enabled);
             Object remembered4 = $composer.rememberedValue();
             if (changed2 || remembered4 == empty) {
                 remembered4 = new backhandling.BackEnableEffect(backCallback, enabled, null);
                 $composer.updateRememberedValue(remembered4);
             }
-            functions.Callback2 enableEffect = (functions.Callback2) remembered4;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, enableEffect, enabledKey);
-            backpress.BackDispatcherOwner dispatcherOwner = backhandling.BackOwnerLocals.current($composer);
+            Function2 enableEffect = (Function2) remembered4;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, enableEffect, enabledKey);
+            OnBackPressedDispatcherOwner dispatcherOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent($composer, 6);
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            backpress.BackDispatcher backDispatcher = dispatcherOwner.dispatcher();
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer
+            OnBackPressedDispatcher backDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer
                     .consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             $composer.startReplaceableGroup(-1071578150);
             boolean changed3 = $composer.changed(backDispatcher) | $composer.changed(lifecycleOwner)
@@ -2304,15 +2392,15 @@ public abstract class ComposeScreens {
                 remembered5 = new layouts.TripleLambda(backDispatcher, lifecycleOwner, backCallback, 13);
                 $composer.updateRememberedValue(remembered5);
             }
-            functions.Callback1 observer = (functions.Callback1) remembered5;
-            $composer.endGroup(false);
+            Function1 observer = (Function1) remembered5;
+            $composer.endReplaceGroup();
             // Registration is tied to the lifecycle owner and the dispatcher, so it is redone when
             // either one changes.
-            runtime.Effects.disposableEffect(lifecycleOwner, backDispatcher, observer, $composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, backDispatcher, observer, $composer, 0);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new backrestart.BackHandlerRestarter(enabled, onBack, $changed);
+            scope.updateScope(new backrestart.BackHandlerRestarter(enabled, onBack, $changed));
         }
     }
 
@@ -2320,7 +2408,7 @@ public abstract class ComposeScreens {
      * A square image of imageSize that uses the same drawable for both icon slots. The address is
      * built by string concatenation, so a null default image name becomes the text "null".
      */
-    public static final void ProductImage(ProductResponse item, int imageSize, runtime.Composer2 $composer, int $changed) {
+    public static final void ProductImage(ProductResponse item, int imageSize, Composer $composer, int $changed) {
         $composer.startRestartGroup(158087697);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2328,83 +2416,83 @@ public abstract class ComposeScreens {
         } else {
             $dirty = $changed;
         }
-        if (((($changed & 0x30) == 0 ? $dirty | ($composer.changedInt(imageSize) ? 32 : 16) : $dirty) & 0x13) == 18
-                && $composer.isSkipping()) {
+        if (((($changed & 0x30) == 0 ? $dirty | ($composer.changed(imageSize) ? 32 : 16) : $dirty) & 0x13) == 18
+                && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            modifiers.UiModifier imageModifier = androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c_2.p(modifiers.EmptyModifier.INSTANCE, imageSize));
+            Modifier imageModifier = ScreenValues.aspectRatio(
+                    Modifiers.width(Modifier.Companion, imageSize));
             String imageUrl = "http://media.example/my_files/images/product/" + item.getDefaultImage();
-            painters.PainterRef placeholder = widgets.IconButtons.painterResource(2131230881, $composer, 0);
-            SimpleText(imageUrl, imageModifier, widgets.IconButtons.painterResource(2131230881, $composer, 0), placeholder,
-                    measure.ContentScales.FIT, $composer, 48, 6, 15328);
+            Painter placeholder = PainterResources_androidKt.painterResource(2131230881, $composer, 0);
+            SimpleText(imageUrl, imageModifier, PainterResources_androidKt.painterResource(2131230881, $composer, 0), placeholder,
+                    ContentScale.Companion.getFit(), $composer, 48, 6, 15328);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new productui.ImageRestarter(item, imageSize, $changed);
+            scope.updateScope(new ProductThumbnailContent(item, imageSize, $changed));
         }
     }
 
-    public static final void ProductPriceRow(ProductResponse item, runtime.Composer2 $composer, int $changed) {
+    public static final void ProductPriceRow(ProductResponse item, Composer $composer, int $changed) {
         $composer.startRestartGroup(132610137);
         if (((($changed & 6) == 0
                 ? ((($changed & 8) == 0 ? $composer.changed(item) : $composer.changedInstance(item)) ? 4 : 2) | $changed
-                : $changed) & 3) == 2 && $composer.isSkipping()) {
+                : $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
-            modifiers.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), 6, 0.0F, 2);
-            layouts.RowMeasurePolicy rowPolicy = layouts.RowPolicies.rowPolicy(layouts.Arrangements.SPACE_BETWEEN,
-                    modifiers.Alignments.CENTER_VERTICALLY, $composer, 54);
-            int keyHash = $composer.compoundKeyHash;
-            runtime.LocalMap localMap = $composer.currentLocalMap();
-            modifiers.UiModifier materialized = modifiers.ModifierMaterializer.materialize($composer, rowModifier);
-            nodes.ComposeUiNode.COMPANION.getClass();
-            nodes.NodeFactory constructor = nodes.NodeSetters.CONSTRUCTOR;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = Modifiers.padding(
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), 6, 0.0F, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
+                    Alignment.Companion.getCenterVertically(), $composer, 54);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            nodes.NodeSetter setPolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
-            runtime.Effects.setNodeValue($composer, setPolicy, rowPolicy);
-            nodes.NodeSetter setLocalMap = nodes.NodeSetters.SET_LOCAL_MAP;
-            runtime.Effects.setNodeValue($composer, setLocalMap, localMap);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeNodesUpdater.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodes.set($composer, setPolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodes.set($composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                ComposeNodes.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
-            runtime.Effects.setNodeValue($composer, setModifier, materialized);
-            modifiers.HorizontalAlignment centerHorizontally = modifiers.Alignments.CENTER_HORIZONTALLY;
-            layouts.ArrangementValue centerArrangement = layouts.Arrangements.CENTER;
-            layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnPolicies.columnPolicy(centerArrangement,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodes.set($composer, setModifier, materialized);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement,
                     centerHorizontally, $composer, 54);
-            int columnKeyHash = $composer.compoundKeyHash;
-            runtime.LocalMap columnLocalMap = $composer.currentLocalMap();
-            modifiers.UiModifier columnModifier = modifiers.ModifierMaterializer.materialize($composer, emptyModifier);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            runtime.Effects.setNodeValue($composer, setPolicy, columnPolicy);
-            runtime.Effects.setNodeValue($composer, setLocalMap, columnLocalMap);
-            if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                ComposeNodesUpdater.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            ComposeNodes.set($composer, setPolicy, columnPolicy);
+            ComposeNodes.set($composer, setLocalMap, columnLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodes.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            runtime.Effects.setNodeValue($composer, setModifier, columnModifier);
+            ComposeNodes.set($composer, setModifier, columnModifier);
             BigInteger sellPrice = item.getSellPrice();
             float numberInPack = item.getNumberInPack();
             $composer.startReplaceGroup(438972536);
             // The remembered total is recomputed only when the sell price or the pack size
             // changes.
-            boolean changed = $composer.changed(sellPrice) | $composer.changedFloat(numberInPack);
+            boolean changed = $composer.changed(sellPrice) | $composer.changed(numberInPack);
             Object remembered = $composer.rememberedValue();
-            if (changed || remembered == runtime.ComposerKeys.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 String total;
                 // The pack total is shown only for packs larger than one unit. The float goes
                 // through String.valueOf before BigDecimal, so 2.5 multiplies as exactly 2.5 and
@@ -2414,63 +2502,63 @@ public abstract class ComposeScreens {
                     BigInteger packSellPrice = item.getSellPrice();
                     float packSize = item.getNumberInPack();
                     total = new BigDecimal(packSellPrice).multiply(new BigDecimal(String.valueOf(packSize))).toString();
-                    app.util.collections.Intrinsics.checkNotNullExpressionValue(total, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(total, "toString(...)");
                 } else {
                     total = item.getSellPrice().toString();
-                    app.util.collections.Intrinsics.checkNotNullExpressionValue(total, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(total, "toString(...)");
                 }
                 remembered = total;
                 $composer.updateRememberedValue(remembered);
             }
             String total = (String) remembered;
-            $composer.endGroup(false);
-            String packTitle = res.ResourceKit.formattedString(2131755319, new Object[]{item.getPackUnit()}, $composer);
-            CompositionLocalKey colorsKey = ColorLocals.LOCAL;
-            long labelColor = dimens.ColorHelpers.secondaryText((ColorPalette) $composer.consume(colorsKey), $composer);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL;
-            TextKit.text(packTitle, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypeScale) $composer.consume(typographyKey)).body, $composer, 0, 0, 65530);
-            TextKit.text(formatting.UiFormat.groupThousands(formatting.UiFormat.toDigits(total)), null, 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) $composer.consume(typographyKey)).body,
+            $composer.endReplaceGroup();
+            String packTitle = StringResources_androidKt.stringResource(2131755319, new Object[]{item.getPackUnit()}, $composer);
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long labelColor = ColorTokens.getSecondaryColor((ColorScheme) $composer.consume(colorsKey), $composer);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            Material.Text(packTitle, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) $composer.consume(typographyKey)).getBodyMedium(), $composer, 0, 0, 65530);
+            Material.Text(formatting.UiFormat.groupThousands(formatting.UiFormat.toDigits(total)), null, 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyKey)).getBodyMedium(),
                     $composer, 0, 0, 65534);
-            $composer.endGroup(true);
+            $composer.endNode();
             String name = item.getName();
-            richtext.TextStyleValue nameStyle = richtext.TextStyleValue.copy(((TypeScale) $composer.consume(typographyKey)).body,
-                    0L, 0L, FontWeightValue.BOLD, null, 0L, 0L, null, null, 16777211);
-            TextKit.text(name, null, 0L, 0L, null, null, null, 0L, null, new textalign.TextAlignValue(3), 0L, 0, false, 0, 0,
+            TextStyle nameStyle = ScreenValues.copy(((Typography) $composer.consume(typographyKey)).getBodyMedium(),
+                    0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
+            Material.Text(name, null, 0L, 0L, null, null, null, 0L, null, Styles.textAlign(3), 0L, 0, false, 0, 0,
                     null, nameStyle, $composer, 0, 0, 65022);
-            layouts.ColumnMeasurePolicy priceColumnPolicy = layouts.ColumnPolicies.columnPolicy(centerArrangement,
+            MeasurePolicy priceColumnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement,
                     centerHorizontally, $composer, 54);
-            int priceKeyHash = $composer.compoundKeyHash;
-            runtime.LocalMap priceLocalMap = $composer.currentLocalMap();
-            modifiers.UiModifier priceModifier = modifiers.ModifierMaterializer.materialize($composer, emptyModifier);
+            int priceKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap priceLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier priceModifier = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            runtime.Effects.setNodeValue($composer, setPolicy, priceColumnPolicy);
-            runtime.Effects.setNodeValue($composer, setLocalMap, priceLocalMap);
-            if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), priceKeyHash)) {
-                ComposeNodesUpdater.applyKeyHash(priceKeyHash, $composer, priceKeyHash, setKeyHash);
+            ComposeNodes.set($composer, setPolicy, priceColumnPolicy);
+            ComposeNodes.set($composer, setLocalMap, priceLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), priceKeyHash)) {
+                ComposeNodes.updateCompositeKeyHash(priceKeyHash, $composer, priceKeyHash, setKeyHash);
             }
-            runtime.Effects.setNodeValue($composer, setModifier, priceModifier);
-            TextKit.text(res.ResourceKit.stringResource(2131755338, $composer), null,
-                    dimens.ColorHelpers.secondaryText((ColorPalette) $composer.consume(colorsKey), $composer), 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) $composer.consume(typographyKey)).label,
+            ComposeNodes.set($composer, setModifier, priceModifier);
+            Material.Text(StringResources_androidKt.stringResource(2131755338, $composer), null,
+                    ColorTokens.getSecondaryColor((ColorScheme) $composer.consume(colorsKey), $composer), 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyKey)).getLabelMedium(),
                     $composer, 0, 0, 65530);
             String unitPrice = item.getSellPrice().toString();
-            app.util.collections.Intrinsics.checkNotNullExpressionValue(unitPrice, "toString(...)");
-            TextKit.text(formatting.UiFormat.groupThousands(formatting.UiFormat.toDigits(unitPrice)), null, 0L, 0L, null,
+            Intrinsics.checkNotNullExpressionValue(unitPrice, "toString(...)");
+            Material.Text(formatting.UiFormat.groupThousands(formatting.UiFormat.toDigits(unitPrice)), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypeScale) $composer.consume(typographyKey)).body, $composer, 0, 0, 65534);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+                    ((Typography) $composer.consume(typographyKey)).getBodyMedium(), $composer, 0, 0, 65534);
+            $composer.endNode();
+            $composer.endNode();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new productui.PriceRowRestarter(item, $changed, 0);
+            scope.updateScope(new ProductItemAction(item, $changed, 0));
         }
     }
 
@@ -2478,8 +2566,8 @@ public abstract class ComposeScreens {
      * While loading, a message replaces the list and an overlay is drawn last. A delete
      * confirmation shows while its flag is set.
      */
-    public static final void PersonDetailContent(modifiers.UiModifier modifier, navigation.AppNavigator navController,
-            PersonResponse person, persondetail.PersonDetailViewModel viewModel, runtime.Composer2 $composer, int $changed) {
+    public static final void PersonDetailContent(Modifier modifier, NavHostController navController,
+            PersonResponse person, VisitListViewModel viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1628236285);
         int $dirty1;
         if (($changed & 6) == 0) {
@@ -2497,27 +2585,27 @@ public abstract class ComposeScreens {
                 ? $dirty1 | ((($changed & 0x1000) == 0 ? $composer.changed(viewModel) : $composer.changedInstance(viewModel))
                         ? 2048 : 1024)
                 : $dirty1;
-        if (($dirty & 0x493) == 1170 && $composer.isSkipping()) {
+        if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
-            if (($changed & 1) != 0 && !$composer.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ValueState personsState = ComposeSupport.collectWithLifecycle(viewModel.personsFlow, $composer);
-            ReadState loadingState = ComposeSupport.collectWithLifecycle(viewModel.loadingFlow, $composer);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MutableState personsState = ScreenWrappers.collectAsStateWithLifecycle(viewModel.personsFlow, $composer);
+            State loadingState = ScreenWrappers.collectAsStateWithLifecycle(viewModel.loadingFlow, $composer);
             $composer.startReplaceGroup(475898289);
             Object remembered = $composer.rememberedValue();
-            ComposeMarker empty = runtime.ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = runtime.Effects.mutableStateOf(Boolean.FALSE, ComposeMarker.STRUCTURAL);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
-            ValueState showDeleteDialog = (ValueState) remembered;
-            $composer.endGroup(false);
-            kotlinbase.UnitValue unit = kotlinbase.UnitValue.INSTANCE;
+            MutableState showDeleteDialog = (MutableState) remembered;
+            $composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(475900261);
             // The view model's bits 10-12 xored with 0xc00 exceed 0x800 only when the unstable bit
             // is set. Only that case needs the instance check. Examples: 0x1000 gives 0x1c00, so
@@ -2531,9 +2619,9 @@ public abstract class ComposeScreens {
                 remembered2 = new personui.PersonLoadEffect(viewModel, person, null);
                 $composer.updateRememberedValue(remembered2);
             }
-            functions.Callback2 loadEffect = (functions.Callback2) remembered2;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, loadEffect, unit);
+            Function2 loadEffect = (Function2) remembered2;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, loadEffect, unit);
             Boolean trueKey = Boolean.TRUE;
             $composer.startReplaceGroup(475903168);
             boolean changed2 = (viewModelBits > 2048 && $composer.changedInstance(viewModel) || ($dirty & 0xc00) == 2048)
@@ -2543,39 +2631,39 @@ public abstract class ComposeScreens {
                 remembered3 = new personui.PersonEventsEffect(viewModel, context, null);
                 $composer.updateRememberedValue(remembered3);
             }
-            functions.Callback2 eventsEffect = (functions.Callback2) remembered3;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, eventsEffect, trueKey);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            modifiers.UiModifier boxModifier = modifier.then(fillMaxSize);
-            measure.MeasurePolicyRef boxPolicy = layouts.BoxPolicies.measurePolicy(modifiers.Alignments.TOP_START, false);
-            int keyHash = $composer.compoundKeyHash;
-            runtime.LocalMap localMap = $composer.currentLocalMap();
-            modifiers.UiModifier materialized = modifiers.ModifierMaterializer.materialize($composer, boxModifier);
-            nodes.ComposeUiNode.COMPANION.getClass();
-            nodes.NodeFactory constructor = nodes.NodeSetters.CONSTRUCTOR;
+            Function2 eventsEffect = (Function2) remembered3;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, eventsEffect, trueKey);
+            Modifier fillMaxSize = ScreenValues.FillWholeMaxSize;
+            Modifier boxModifier = modifier.then(fillMaxSize);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            runtime.Effects.setNodeValue($composer, nodes.NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            runtime.Effects.setNodeValue($composer, nodes.NodeSetters.SET_LOCAL_MAP, localMap);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeNodesUpdater.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                ComposeNodes.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            runtime.Effects.setNodeValue($composer, nodes.NodeSetters.SET_MODIFIER, materialized);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The message is shown only while loading; otherwise the list is built.
             if ((Boolean) loadingState.getValue()) {
                 $composer.startReplaceGroup(1152928468);
-                res.ResourceKit.messageText(res.ResourceKit.stringResource(2131755349, $composer), $composer, 0);
-                $composer.endGroup(false);
+                res.ResourceKit.messageText(StringResources_androidKt.stringResource(2131755349, $composer), $composer, 0);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1153051073);
-                modifiers.UiModifier listModifier = androidx.compose.foundation.a_2.a(fillMaxSize,
-                        graphics.ColorMath.TRANSPARENT, graphics.Colors.RECTANGLE);
+                Modifier listModifier = Modifiers.background(fillMaxSize,
+                        ScreenValues.Transparent, RectangleShapeKt.getRectangleShape());
                 $composer.startReplaceGroup(1284126011);
                 boolean changed3 = $composer.changed(personsState) | $composer.changedInstance(navController)
                         | (viewModelBits > 2048 && $composer.changedInstance(viewModel) || ($dirty & 0xc00) == 2048);
@@ -2586,11 +2674,11 @@ public abstract class ComposeScreens {
                     $composer.updateRememberedValue(listContent);
                     remembered4 = listContent;
                 }
-                functions.Callback1 listBuilder = (functions.Callback1) remembered4;
-                $composer.endGroup(false);
+                Function1 listBuilder = (Function1) remembered4;
+                $composer.endReplaceGroup();
                 widgets.LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, listBuilder,
                         $composer, 6, 254);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             $composer.startReplaceGroup(1284146181);
             if ((Boolean) showDeleteDialog.getValue()) {
@@ -2601,8 +2689,8 @@ public abstract class ComposeScreens {
                     remembered5 = new restarters.FlagReset(showDeleteDialog, 16);
                     $composer.updateRememberedValue(remembered5);
                 }
-                functions.Callback0 onDismiss = (functions.Callback0) remembered5;
-                $composer.endGroup(false);
+                Function0 onDismiss = (Function0) remembered5;
+                $composer.endReplaceGroup();
                 $composer.startReplaceGroup(1284150435);
                 int changed4 = viewModelBits > 2048 && $composer.changedInstance(viewModel) || ($dirty & 0xc00) == 2048
                         ? 1 : 0;
@@ -2611,21 +2699,21 @@ public abstract class ComposeScreens {
                     remembered6 = new personui.PersonDeleteAction(viewModel, showDeleteDialog, 0);
                     $composer.updateRememberedValue(remembered6);
                 }
-                functions.Callback0 onConfirm = (functions.Callback0) remembered6;
-                $composer.endGroup(false);
+                Function0 onConfirm = (Function0) remembered6;
+                $composer.endReplaceGroup();
                 formatting.UiFormat.confirmDialog(onDismiss, onConfirm, $composer, 6);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(1284155204);
             if ((Boolean) loadingState.getValue()) {
-                loading.LoadingOverlay.show(0, $composer);
+                LoadingOverlay.show(0, $composer);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new bars.PersonContentRestarter(modifier, navController, person, viewModel, $changed, 3);
+            scope.updateScope(new ScreenContentLambda(modifier, navController, person, viewModel, $changed, 3));
         }
     }
 
@@ -2650,9 +2738,9 @@ public abstract class ComposeScreens {
      * saved state. Both are null when there is no entry. The selection effect is keyed on both
      * values and relaunches whenever either changes.
      */
-    public static final void TransactionScreen(navigation.AppNavigator navController, String personJson,
-            transactions.TransactionViewModel viewModel, runtime.Composer2 $composer, int $changed) {
-        app.util.collections.Intrinsics.checkNotNullParameter(navController, "navController");
+    public static final void TransactionScreen(NavHostController navController, String personJson,
+            transactions.TransactionViewModel viewModel, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
         $composer.startRestartGroup(726919181);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2667,49 +2755,49 @@ public abstract class ComposeScreens {
             $dirty |= 0x80;
         }
         transactions.TransactionViewModel usedViewModel;
-        if (($dirty & 0x93) == 146 && $composer.isSkipping()) {
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             usedViewModel = viewModel;
         } else {
             $composer.startDefaults();
             int $dirty2;
-            if (($changed & 1) != 0 && !$composer.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 $dirty2 = $dirty & ~0x380;
                 usedViewModel = viewModel;
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = viewmodelcompose.ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                di.ViewModelFactory factory = ComposeSupport.viewModelFactory(owner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
-                creation.CreationExtrasBase extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : creation.EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 ViewModel model = ViewModelLookup.getWithFactory(transactions.TransactionViewModel.class, owner, factory,
                         extras, $composer);
-                $composer.endGroup(false);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 usedViewModel = (transactions.TransactionViewModel) model;
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.endDefaults();
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ValueState state = runtime.Effects.collectAsState(usedViewModel.uiState, $composer);
-            kotlinbase.UnitValue unit = kotlinbase.UnitValue.INSTANCE;
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MutableState state = ScreenWrappers.collectAsState(usedViewModel.uiState, $composer);
+            Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(-1963822853);
             boolean changed = $composer.changedInstance(usedViewModel) | ($dirty2 & 0x70) == 32;
             Object remembered = $composer.rememberedValue();
-            ComposeMarker empty = runtime.ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new transactions.TransactionLoadEffect(usedViewModel, personJson, null);
                 $composer.updateRememberedValue(remembered);
             }
-            functions.Callback2 loadEffect = (functions.Callback2) remembered;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, loadEffect, unit);
+            Function2 loadEffect = (Function2) remembered;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, loadEffect, unit);
             $composer.startReplaceGroup(-1963820145);
             boolean changed2 = $composer.changedInstance(usedViewModel) | $composer.changedInstance(context)
                     | $composer.changedInstance(navController);
@@ -2718,9 +2806,9 @@ public abstract class ComposeScreens {
                 remembered2 = new transactions.TransactionEventsEffect(usedViewModel, context, navController, null);
                 $composer.updateRememberedValue(remembered2);
             }
-            functions.Callback2 eventsEffect = (functions.Callback2) remembered2;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, eventsEffect, unit);
+            Function2 eventsEffect = (Function2) remembered2;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, eventsEffect, unit);
             $composer.startReplaceGroup(-1963806257);
             boolean changed3 = $composer.changedInstance(usedViewModel);
             Object remembered3 = $composer.rememberedValue();
@@ -2728,9 +2816,9 @@ public abstract class ComposeScreens {
                 remembered3 = new transactions.TransactionInitEffect(usedViewModel, null);
                 $composer.updateRememberedValue(remembered3);
             }
-            functions.Callback2 initEffect = (functions.Callback2) remembered3;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, initEffect, unit);
+            Function2 initEffect = (Function2) remembered3;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, initEffect, unit);
             transactions.TransactionState uiState = (transactions.TransactionState) state.getValue();
             $composer.startReplaceGroup(-1963803030);
             boolean changed4 = $composer.changed(state) | $composer.changedInstance(context)
@@ -2740,13 +2828,13 @@ public abstract class ComposeScreens {
                 remembered4 = new transactions.TransactionStateEffect(context, usedViewModel, state, null);
                 $composer.updateRememberedValue(remembered4);
             }
-            functions.Callback2 stateEffect = (functions.Callback2) remembered4;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect($composer, stateEffect, uiState);
-            navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) navController.backStackFlow.currentValue();
-            androidx.lifecycle.SavedStateHandle savedStateHandle;
+            Function2 stateEffect = (Function2) remembered4;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, stateEffect, uiState);
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) navController.getCurrentBackStackEntry();
+            SavedStateHandle savedStateHandle;
             if (backStackEntry != null) {
-                savedStateHandle = (androidx.lifecycle.SavedStateHandle) backStackEntry.savedStateHandleLazy.getValue();
+                savedStateHandle = (SavedStateHandle) backStackEntry.getSavedStateHandle();
             } else {
                 savedStateHandle = null;
             }
@@ -2770,25 +2858,25 @@ public abstract class ComposeScreens {
                 remembered5 = new transactions.PersonSelectionEffect(personId, personName, usedViewModel, null);
                 $composer.updateRememberedValue(remembered5);
             }
-            functions.Callback2 selectionEffect = (functions.Callback2) remembered5;
-            $composer.endGroup(false);
-            runtime.Effects.launchedEffect2(personId, personName, selectionEffect, $composer);
-            String title = res.ResourceKit.stringResource(2131755355, $composer);
-            String backText = res.ResourceKit.stringResource(2131755312, $composer);
-            ScaffoldKit.scaffold(null,
-                    app.compose.ComposableLambdas.create(-1758788919,
+            Function2 selectionEffect = (Function2) remembered5;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect2(personId, personName, selectionEffect, $composer);
+            String title = StringResources_androidKt.stringResource(2131755355, $composer);
+            String backText = StringResources_androidKt.stringResource(2131755312, $composer);
+            ScaffoldKt.Scaffold(null,
+                    Lambdas.rememberComposableLambda(-1758788919,
                             new topbars.TopBarWithViewModel(navController, 11, usedViewModel), $composer),
                     null, null, null, 0, 0L, 0L, null,
-                    app.compose.ComposableLambdas.create(-512835426,
+                    Lambdas.rememberComposableLambda(-512835426,
                             new bars.TransactionBody(usedViewModel, navController, title, backText, 9), $composer),
                     $composer, 805306416, 509);
             if ((transactions.TransactionState) state.getValue() instanceof transactions.TransactionLoading) {
-                loading.LoadingOverlay.show(0, $composer);
+                LoadingOverlay.show(0, $composer);
             }
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new restarters.ScreenRestarter(navController, personJson, usedViewModel, $changed, 14);
+            scope.updateScope(new restarters.ScreenRestarter(navController, personJson, usedViewModel, $changed, 14));
         }
     }
 
@@ -2796,10 +2884,10 @@ public abstract class ComposeScreens {
      * The modifier's bits are forced to 6, and the body always uses EmptyModifier. The caller's
      * modifier reaches only the restarter, on the skip path.
      */
-    public static final void ReportSummary(modifiers.UiModifier modifier, functions.Callback0 onDisplayVisits,
-            functions.Callback0 onDisplayTransactions, runtime.Composer2 $composer, int $changed) {
-        app.util.collections.Intrinsics.checkNotNullParameter(onDisplayVisits, "onDisplayVisits");
-        app.util.collections.Intrinsics.checkNotNullParameter(onDisplayTransactions, "onDisplayTransactions");
+    public static final void ReportSummary(Modifier modifier, Function0 onDisplayVisits,
+            Function0 onDisplayTransactions, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onDisplayVisits, "onDisplayVisits");
+        Intrinsics.checkNotNullParameter(onDisplayTransactions, "onDisplayTransactions");
         $composer.startRestartGroup(-1471200293);
         int $dirty1 = $changed | 6;
         if (($changed & 0x30) == 0) {
@@ -2807,82 +2895,82 @@ public abstract class ComposeScreens {
         }
         int $dirty = ($changed & 0x180) == 0 ? $dirty1 | ($composer.changedInstance(onDisplayTransactions) ? 256 : 128)
                 : $dirty1;
-        modifiers.UiModifier usedModifier;
-        if (($dirty & 0x93) == 146 && $composer.isSkipping()) {
+        Modifier usedModifier;
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
-            modifiers.UiModifier columnModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
-            layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnPolicies.columnPolicy(layouts.Arrangements.TOP,
-                    modifiers.Alignments.START, $composer, 0);
-            int keyHash = $composer.compoundKeyHash;
-            runtime.LocalMap localMap = $composer.currentLocalMap();
-            modifiers.UiModifier materialized = modifiers.ModifierMaterializer.materialize($composer, columnModifier);
-            nodes.ComposeUiNode.COMPANION.getClass();
-            nodes.NodeFactory constructor = nodes.NodeSetters.CONSTRUCTOR;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), $composer, 0);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            nodes.NodeSetter setPolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
-            runtime.Effects.setNodeValue($composer, setPolicy, columnPolicy);
-            nodes.NodeSetter setLocalMap = nodes.NodeSetters.SET_LOCAL_MAP;
-            runtime.Effects.setNodeValue($composer, setLocalMap, localMap);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeNodesUpdater.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodes.set($composer, setPolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodes.set($composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                ComposeNodes.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            nodes.NodeSetter setModifier = nodes.NodeSetters.SET_MODIFIER;
-            runtime.Effects.setNodeValue($composer, setModifier, materialized);
-            richtext.TextStyleValue titleStyle = ((TypeScale) $composer.consume(TypographyLocals.LOCAL)).title;
-            CompositionLocalKey colorsKey = ColorLocals.LOCAL;
-            long titleColor = ((ColorPalette) $composer.consume(colorsKey)).onSurface;
-            TextKit.text("\u0641\u0639\u0627\u0644\u06cc\u062a\u200c\u0647\u0627",
-                    androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7), titleColor, 0L, null,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodes.set($composer, setModifier, materialized);
+            TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long titleColor = ScreenValues.onSurface((ColorScheme) $composer.consume(colorsKey));
+            Material.Text("\u0641\u0639\u0627\u0644\u06cc\u062a\u200c\u0647\u0627",
+                    Modifiers.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7), titleColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 0, 65528);
-            modifiers.UiModifier rowModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
-            layouts.RowMeasurePolicy rowPolicy = layouts.RowPolicies.rowPolicy(layouts.Arrangements.spacedBy(12),
-                    modifiers.Alignments.TOP, $composer, 6);
-            int rowKeyHash = $composer.compoundKeyHash;
-            runtime.LocalMap rowLocalMap = $composer.currentLocalMap();
-            modifiers.UiModifier rowMaterialized = modifiers.ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(12),
+                    Alignment.Companion.getTop(), $composer, 6);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            runtime.Effects.setNodeValue($composer, setPolicy, rowPolicy);
-            runtime.Effects.setNodeValue($composer, setLocalMap, rowLocalMap);
-            if ($composer.inserting || !app.util.collections.Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                ComposeNodesUpdater.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+            ComposeNodes.set($composer, setPolicy, rowPolicy);
+            ComposeNodes.set($composer, setLocalMap, rowLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                ComposeNodes.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            runtime.Effects.setNodeValue($composer, setModifier, rowMaterialized);
+            ComposeNodes.set($composer, setModifier, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // onDisplayVisits' bits 4-6 move up 12 to bits 16-18, StatCard's onClick slot: 0x70 <<
             // 12 = 0x70000.
-            StatCard(layouts.LayoutHelpers.weight(rowScope, emptyModifier, 1.0F),
-                    res.ResourceKit.stringResource(2131755099, $composer), formatting.UiFormat.visitsIcon(),
-                    ((ColorPalette) $composer.consume(colorsKey)).primary,
-                    ((ColorPalette) $composer.consume(colorsKey)).onPrimary, onDisplayVisits, $composer,
+            StatCard(ScreenValues.weight(rowScope, emptyModifier, 1.0F),
+                    StringResources_androidKt.stringResource(2131755099, $composer), formatting.UiFormat.visitsIcon(),
+                    Styles.primary((ColorScheme) $composer.consume(colorsKey)),
+                    ScreenValues.onPrimary((ColorScheme) $composer.consume(colorsKey)), onDisplayVisits, $composer,
                     $dirty << 12 & 0x70000);
             // onDisplayTransactions' bits 7-9 move up 9 into the same onClick slot: 0x380 << 9 =
             // 0x70000.
-            StatCard(layouts.LayoutHelpers.weight(rowScope, emptyModifier, 1.0F),
-                    res.ResourceKit.stringResource(2131755397, $composer), res.ResourceKit.transactionsIcon(),
-                    ((ColorPalette) $composer.consume(colorsKey)).primary,
-                    ((ColorPalette) $composer.consume(colorsKey)).onPrimary, onDisplayTransactions, $composer,
+            StatCard(ScreenValues.weight(rowScope, emptyModifier, 1.0F),
+                    StringResources_androidKt.stringResource(2131755397, $composer), res.ResourceKit.transactionsIcon(),
+                    Styles.primary((ColorScheme) $composer.consume(colorsKey)),
+                    ScreenValues.onPrimary((ColorScheme) $composer.consume(colorsKey)), onDisplayTransactions, $composer,
                     $dirty << 9 & 0x70000);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
             usedModifier = emptyModifier;
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new personui.ReportRestarter(usedModifier, onDisplayVisits, onDisplayTransactions, $changed, 1);
+            scope.updateScope(new personui.ReportRestarter(usedModifier, onDisplayVisits, onDisplayTransactions, $changed, 1));
         }
     }
 

@@ -1,0 +1,71 @@
+package app.compose.wrappers;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * R8 outlines and shrunk calls of Compose members that sydario/ui/screens/ComposeScreens.java makes
+ * with the composer passed along: each delegates to the real member with its defaults.
+ */
+public final class ScreenWrappers {
+    private ScreenWrappers() {
+    }
+
+    /** flow.collectAsState() (default context). */
+    public static State collectAsState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** flow.collectAsStateWithLifecycle() (current lifecycle owner, STARTED, default context). */
+    public static State collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
+        return FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+    }
+
+    /** LaunchedEffect(key, block), arguments in R8's order. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** Outline: closes the current replace group, opens the next one under key and reads its slot. */
+    public static Object endAndRemember(Composer composer, boolean isNode, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Outline of a three-part string concatenation. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static CardColors cardColors(long containerColor, Composer composer) {
+        return ScreenValues.cardColors(containerColor, composer, 0);
+    }
+
+    /** The clickable Card(onClick, ...) with no default-argument mask (R8 dropped the 0). */
+    public static void Card(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors,
+            CardElevation elevation, BorderStroke border, MutableInteractionSource interactionSource, Function3 content,
+            Composer composer, int changed) {
+        CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, 0);
+    }
+}
