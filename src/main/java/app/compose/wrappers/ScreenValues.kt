@@ -95,3 +95,8 @@ fun copy(style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWei
 @Composable
 @JvmName("cardColors")
 fun cardColors(containerColor: Color): CardColors = CardDefaults.cardColors(containerColor = containerColor)
+
+/** TextFieldValue(text, selection) with the other arguments at their defaults (mask 6: selection and composition). */
+@JvmName("textFieldValue")
+fun textFieldValue(text: String, selection: TextRange, mask: Int): TextFieldValue =
+    if (mask and 2 != 0) TextFieldValue(text) else TextFieldValue(text, selection)

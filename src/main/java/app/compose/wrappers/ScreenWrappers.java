@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,6 +56,16 @@ public final class ScreenWrappers {
     /** Outline of a three-part string concatenation. */
     public static String concat3(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
     /** CardDefaults.cardColors(containerColor). */

@@ -104,7 +104,13 @@ import app.ui.catalog.ProductItemAction;
 import app.ui.catalog.ProductItemContent;
 import app.ui.catalog.ProductThumbnailContent;
 import app.ui.compose.ActionLambda;
-import app.visit.VisitViewModel;
+import app.person.management.PersonManagementViewModel;
+import app.person.management.UiState;
+import visit.management.VisitManagementUiState;
+import visit.management.VisitManagementViewModel;
+import visitor.management.VisitorUiState;
+import screens.SettingsScreens;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
 import app.visit.ui.VisitListViewModel;
 import visitor.management.VisitorManagementViewModel;
 
@@ -197,7 +203,7 @@ public abstract class ComposeScreens {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
+                ViewModelProvider.Factory factory = SettingsScreens.factoryFor(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the lookup. Any other
                 // owner gets the empty extras.
@@ -206,8 +212,7 @@ public abstract class ComposeScreens {
                         : CreationExtras.Empty.INSTANCE;
                 // The lookup is per owner and class, so screens under the same owner receive the
                 // same instance.
-                ViewModel model = ViewModelLookup.getWithFactory(VisitorManagementViewModel.class, owner,
-                        factory, extras, $composer);
+                ViewModel model = ViewModelKt.viewModel(VisitorManagementViewModel.class, owner, null, factory, extras, $composer, 0, 0);
                 // These two endGroup calls close the groups opened with keys 1890788296 and
                 // 1729797275. They must stay paired with those starts.
                 $composer.endReplaceGroup();
@@ -219,7 +224,7 @@ public abstract class ComposeScreens {
             int $dirty2 = $dirty & ~0x380;
             $composer.endDefaults();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState state = ScreenWrappers.collectAsState(viewModel.uiState, $composer);
+            State state = ScreenWrappers.collectAsState(viewModel.getUiStateHolder(), $composer);
             Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(-1734577149);
             // (dirty2 & 0x70) == 32 means route was marked different. The load lambda is rebuilt
@@ -258,7 +263,7 @@ public abstract class ComposeScreens {
             Function2 initEffect = (Function2) remembered3;
             $composer.endReplaceGroup();
             ScreenWrappers.launchedEffect($composer, initEffect, unit);
-            visitormanagement.VisitorManagementState uiState = (visitormanagement.VisitorManagementState) state.getValue();
+            VisitorUiState uiState = (VisitorUiState) state.getValue();
             $composer.startReplaceGroup(-1734557196);
             boolean changed4 = $composer.changed(state) | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
             Object remembered4 = $composer.rememberedValue();
@@ -289,7 +294,7 @@ public abstract class ComposeScreens {
                     $composer, 56);
             // The overlay is emitted after the routed content, and only while the state is the
             // loading variant.
-            if ((visitormanagement.VisitorManagementState) state.getValue() instanceof visitormanagement.VisitorManagementLoading) {
+            if ((VisitorUiState) state.getValue() instanceof VisitorUiState.SuccessEvent) {
                 LoadingOverlay.show(0, $composer);
             }
         }
@@ -329,15 +334,14 @@ public abstract class ComposeScreens {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel model = ViewModelLookup.get(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), owner,
-                    extras, $composer);
+            ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), owner, null, null, extras, $composer, 0, 0);
             $composer.endReplaceGroup();
             BackStackEntryIdViewModel holder = (BackStackEntryIdViewModel) model;
-            holder.hostRef = new WeakReference<>(host);
+            holder.saveableStateHolderRef = new WeakReference<>(host);
             // The flag word is remapped for provide. The host's bits 1-3 (0x0e) shift left by 6
             // into bits 7-9 (0x380), and content's bits 4-6 (0x70) stay where they are. Example:
             // host marked different, 0x04, becomes 0x100.
-            host.provide(holder.id, content, $composer, $dirty << 6 & 0x380 | $dirty & 0x70);
+            host.SaveableStateProvider(holder.getId(), content, $composer, $dirty << 6 & 0x380 | $dirty & 0x70);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -978,8 +982,8 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProductItemContent(viewModel, item, isInvoiceItem, isEditMode, scope,
-                    onPreview, index, $changed);
+            restartScope.updateScope(new ProductItemContent(viewModel, item, isInvoiceItem, isEditMode, scope,
+                    onPreview, index, $changed));
         }
     }
 
@@ -1383,8 +1387,8 @@ public abstract class ComposeScreens {
         Function1 usedKey = onItemVisitChecked;
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new composablelambdas.SelectableListRestarter(savedStateHandle, modifier, state, usedKey,
-                    contentItems, $changed);
+            scope.updateScope(new composablelambdas.SelectableListRestarter(savedStateHandle, modifier, state, usedKey,
+                    contentItems, $changed));
         }
     }
 
@@ -1763,13 +1767,12 @@ public abstract class ComposeScreens {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
+                ViewModelProvider.Factory factory = SettingsScreens.factoryFor(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel model = ViewModelLookup.getWithFactory(daterange.DateRangeViewModel.class, owner, factory,
-                        extras, $composer);
+                ViewModel model = ViewModelKt.viewModel(daterange.DateRangeViewModel.class, owner, null, factory, extras, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 viewModel = (daterange.DateRangeViewModel) model;
@@ -1876,8 +1879,8 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new dialogrestart.EntryDialogRestarter(item, navController, invoiceType, setShowDialog, onSubmit,
-                    $changed, 3);
+            scope.updateScope(new dialogrestart.EntryDialogRestarter(item, navController, invoiceType, setShowDialog, onSubmit,
+                    $changed, 3));
         }
     }
 
@@ -2097,7 +2100,7 @@ public abstract class ComposeScreens {
      * every state change, and an overlay shows while loading. On the skip path the restarter keeps
      * the caller's view model.
      */
-    public static final void VisitScreen(NavHostController navController, String motionId, VisitViewModel viewModel,
+    public static final void VisitScreen(NavHostController navController, String motionId, PersonManagementViewModel viewModel,
             Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         $composer.startRestartGroup(1017599077);
@@ -2113,7 +2116,7 @@ public abstract class ComposeScreens {
         if (($changed & 0x180) == 0) {
             $dirty |= 0x80;
         }
-        VisitViewModel usedViewModel;
+        PersonManagementViewModel usedViewModel;
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             usedViewModel = viewModel;
@@ -2130,21 +2133,20 @@ public abstract class ComposeScreens {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
+                ViewModelProvider.Factory factory = SettingsScreens.factoryFor(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel model = ViewModelLookup.getWithFactory(VisitViewModel.class, owner, factory, extras,
-                        $composer);
+                ViewModel model = ViewModelKt.viewModel(PersonManagementViewModel.class, owner, null, factory, extras, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
-                usedViewModel = (VisitViewModel) model;
+                usedViewModel = (PersonManagementViewModel) model;
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState state = ScreenWrappers.collectAsState(usedViewModel.uiState, $composer);
+            State state = ScreenWrappers.collectAsState(usedViewModel.getEventFlow(), $composer);
             Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(-1009746524);
             // motionId marked different (0x20 in bits 4-6) rebuilds the load lambda. Because the
@@ -2180,7 +2182,7 @@ public abstract class ComposeScreens {
             Function2 initEffect = (Function2) remembered3;
             $composer.endReplaceGroup();
             ScreenWrappers.launchedEffect($composer, initEffect, unit);
-            visits.VisitState uiState = (visits.VisitState) state.getValue();
+            UiState uiState = (UiState) state.getValue();
             $composer.startReplaceGroup(-1009726636);
             boolean changed4 = $composer.changed(state) | $composer.changedInstance(context)
                     | $composer.changedInstance(usedViewModel);
@@ -2198,7 +2200,7 @@ public abstract class ComposeScreens {
                     null, null, null, 0, 0L, 0L, null,
                     Lambdas.rememberComposableLambda(1100053622, new visitui.VisitBody(1, usedViewModel), $composer),
                     $composer, 805306416, 509);
-            if ((visits.VisitState) state.getValue() instanceof visits.VisitLoading) {
+            if ((UiState) state.getValue() instanceof UiState.Loading) {
                 LoadingOverlay.show(0, $composer);
             }
         }
@@ -2246,13 +2248,12 @@ public abstract class ComposeScreens {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
+                ViewModelProvider.Factory factory = SettingsScreens.factoryFor(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel model = ViewModelLookup.getWithFactory(VisitListViewModel.class, owner, factory,
-                        extras, $composer);
+                ViewModel model = ViewModelKt.viewModel(VisitListViewModel.class, owner, null, factory, extras, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 usedViewModel = (VisitListViewModel) model;
@@ -2265,16 +2266,16 @@ public abstract class ComposeScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed != 0 || remembered == empty) {
-                remembered = (PersonResponse) new Gson().fromJson(PersonResponse.class, personJson);
+                remembered = (PersonResponse) new Gson().fromJson(personJson, PersonResponse.class);
                 $composer.updateRememberedValue(remembered);
             }
             PersonResponse personResponse = (PersonResponse) remembered;
             $composer.endReplaceGroup();
-            State refreshState = ScreenWrappers.collectAsStateWithLifecycle(usedViewModel.refreshFlag, $composer);
+            State refreshState = ScreenWrappers.collectAsStateWithLifecycle(usedViewModel.sortAscendingFlow, $composer);
             $composer.startReplaceGroup(-374218279);
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
+                remembered2 = SnapshotStateKt.mutableStateOf(ScreenValues.textFieldValue("", 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered2);
             }
             MutableState textState = (MutableState) remembered2;
@@ -2512,7 +2513,7 @@ public abstract class ComposeScreens {
             }
             String total = (String) remembered;
             $composer.endReplaceGroup();
-            String packTitle = StringResources_androidKt.stringResource(2131755319, new Object[]{item.getPackUnit()}, $composer);
+            String packTitle = ScreenWrappers.stringResource(2131755319, new Object[]{item.getPackUnit()}, $composer);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             long labelColor = ColorTokens.getSecondaryColor((ColorScheme) $composer.consume(colorsKey), $composer);
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
@@ -2544,7 +2545,7 @@ public abstract class ComposeScreens {
                 ComposeNodes.updateCompositeKeyHash(priceKeyHash, $composer, priceKeyHash, setKeyHash);
             }
             ComposeNodes.set($composer, setModifier, priceModifier);
-            Material.Text(StringResources_androidKt.stringResource(2131755338, $composer), null,
+            Material.Text(ScreenWrappers.stringResource(2131755338, $composer), null,
                     ColorTokens.getSecondaryColor((ColorScheme) $composer.consume(colorsKey), $composer), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyKey)).getLabelMedium(),
                     $composer, 0, 0, 65530);
@@ -2594,8 +2595,8 @@ public abstract class ComposeScreens {
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState personsState = ScreenWrappers.collectAsStateWithLifecycle(viewModel.personsFlow, $composer);
-            State loadingState = ScreenWrappers.collectAsStateWithLifecycle(viewModel.loadingFlow, $composer);
+            State personsState = ScreenWrappers.collectAsStateWithLifecycle(viewModel.visitsFlow, $composer);
+            State loadingState = ScreenWrappers.collectAsStateWithLifecycle(viewModel.getLoading(), $composer);
             $composer.startReplaceGroup(475898289);
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2658,7 +2659,7 @@ public abstract class ComposeScreens {
             // The message is shown only while loading; otherwise the list is built.
             if ((Boolean) loadingState.getValue()) {
                 $composer.startReplaceGroup(1152928468);
-                res.ResourceKit.messageText(StringResources_androidKt.stringResource(2131755349, $composer), $composer, 0);
+                res.ResourceKit.messageText(ScreenWrappers.stringResource(2131755349, $composer), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1153051073);
@@ -2739,7 +2740,7 @@ public abstract class ComposeScreens {
      * values and relaunches whenever either changes.
      */
     public static final void TransactionScreen(NavHostController navController, String personJson,
-            transactions.TransactionViewModel viewModel, Composer $composer, int $changed) {
+            VisitManagementViewModel viewModel, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         $composer.startRestartGroup(726919181);
         int $dirty;
@@ -2754,7 +2755,7 @@ public abstract class ComposeScreens {
         if (($changed & 0x180) == 0) {
             $dirty |= 0x80;
         }
-        transactions.TransactionViewModel usedViewModel;
+        VisitManagementViewModel usedViewModel;
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             usedViewModel = viewModel;
@@ -2771,21 +2772,20 @@ public abstract class ComposeScreens {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
+                ViewModelProvider.Factory factory = SettingsScreens.factoryFor(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel model = ViewModelLookup.getWithFactory(transactions.TransactionViewModel.class, owner, factory,
-                        extras, $composer);
+                ViewModel model = ViewModelKt.viewModel(VisitManagementViewModel.class, owner, null, factory, extras, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
-                usedViewModel = (transactions.TransactionViewModel) model;
+                usedViewModel = (VisitManagementViewModel) model;
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState state = ScreenWrappers.collectAsState(usedViewModel.uiState, $composer);
+            State state = ScreenWrappers.collectAsState(usedViewModel.getUiStateFlow(), $composer);
             Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(-1963822853);
             boolean changed = $composer.changedInstance(usedViewModel) | ($dirty2 & 0x70) == 32;
@@ -2819,7 +2819,7 @@ public abstract class ComposeScreens {
             Function2 initEffect = (Function2) remembered3;
             $composer.endReplaceGroup();
             ScreenWrappers.launchedEffect($composer, initEffect, unit);
-            transactions.TransactionState uiState = (transactions.TransactionState) state.getValue();
+            VisitManagementUiState uiState = (VisitManagementUiState) state.getValue();
             $composer.startReplaceGroup(-1963803030);
             boolean changed4 = $composer.changed(state) | $composer.changedInstance(context)
                     | $composer.changedInstance(usedViewModel);
@@ -2861,8 +2861,8 @@ public abstract class ComposeScreens {
             Function2 selectionEffect = (Function2) remembered5;
             $composer.endReplaceGroup();
             ScreenWrappers.launchedEffect2(personId, personName, selectionEffect, $composer);
-            String title = StringResources_androidKt.stringResource(2131755355, $composer);
-            String backText = StringResources_androidKt.stringResource(2131755312, $composer);
+            String title = ScreenWrappers.stringResource(2131755355, $composer);
+            String backText = ScreenWrappers.stringResource(2131755312, $composer);
             ScaffoldKt.Scaffold(null,
                     Lambdas.rememberComposableLambda(-1758788919,
                             new topbars.TopBarWithViewModel(navController, 11, usedViewModel), $composer),
@@ -2870,7 +2870,7 @@ public abstract class ComposeScreens {
                     Lambdas.rememberComposableLambda(-512835426,
                             new bars.TransactionBody(usedViewModel, navController, title, backText, 9), $composer),
                     $composer, 805306416, 509);
-            if ((transactions.TransactionState) state.getValue() instanceof transactions.TransactionLoading) {
+            if ((VisitManagementUiState) state.getValue() instanceof VisitManagementUiState.Loading) {
                 LoadingOverlay.show(0, $composer);
             }
         }
@@ -2953,14 +2953,14 @@ public abstract class ComposeScreens {
             // onDisplayVisits' bits 4-6 move up 12 to bits 16-18, StatCard's onClick slot: 0x70 <<
             // 12 = 0x70000.
             StatCard(ScreenValues.weight(rowScope, emptyModifier, 1.0F),
-                    StringResources_androidKt.stringResource(2131755099, $composer), formatting.UiFormat.visitsIcon(),
+                    ScreenWrappers.stringResource(2131755099, $composer), formatting.UiFormat.visitsIcon(),
                     Styles.primary((ColorScheme) $composer.consume(colorsKey)),
                     ScreenValues.onPrimary((ColorScheme) $composer.consume(colorsKey)), onDisplayVisits, $composer,
                     $dirty << 12 & 0x70000);
             // onDisplayTransactions' bits 7-9 move up 9 into the same onClick slot: 0x380 << 9 =
             // 0x70000.
             StatCard(ScreenValues.weight(rowScope, emptyModifier, 1.0F),
-                    StringResources_androidKt.stringResource(2131755397, $composer), res.ResourceKit.transactionsIcon(),
+                    ScreenWrappers.stringResource(2131755397, $composer), res.ResourceKit.transactionsIcon(),
                     Styles.primary((ColorScheme) $composer.consume(colorsKey)),
                     ScreenValues.onPrimary((ColorScheme) $composer.consume(colorsKey)), onDisplayTransactions, $composer,
                     $dirty << 9 & 0x70000);
