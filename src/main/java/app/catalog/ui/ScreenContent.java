@@ -1,56 +1,38 @@
 package app.catalog.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdas;
-import app.util.singlerunner.Alignment;
-import app.util.singlerunner.AlignmentCompanion;
-import app.util.singlerunner.ComposedKt;
-import app.util.singlerunner.HorizontalAlignment;
-import app.util.singlerunner.Modifier;
-import app.util.singlerunner.ModifierCompanion;
-
-import graphics.Color;
+import app.compose.wrappers.CategoryWrappers;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScreenValues;
+import app.compose.wrappers.Styles;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowColumnScopes;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
-
-import ui.MaterialCard;
-import material.OutlinedTextFieldKt;
-import material.SurfaceKt;
-
-import measure.MeasurePolicy;
-
-import node.ComposeUiNode;
-import node.ComposeUiNodes;
-import node.NodeFactory;
-import node.NodeSetter;
-
-import outline.ComposeOutlines;
-
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
-
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
-
-import text.KeyboardOptions;
 
 /**
  * Dialog body composables; kind 0 builds the inner box, column and button row, any other kind
@@ -80,92 +62,92 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment topStart = AlignmentCompanion.topStart;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-                    int compoundKeyHash = composer.compoundKeyHash;
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedKt.materialize(composer, companion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = ComposeUiNodes.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // Each layout node follows the same order: start node, create it on first
                     // insert or reuse it, then set measure policy, locals, key hash and modifier;
                     // changing this order breaks node reuse.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
-                    Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
-                    NodeSetter setCompositionLocalMap = ComposeUiNodes.SetCompositionLocalMap;
-                    Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodes.set(composer, setMeasurePolicy, boxMeasurePolicy);
+                    Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeNodes.set(composer, setCompositionLocalMap, currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is only written on first insert or when the remembered value
                     // differs, avoiding a redundant write on each recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        ComposeOutlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        ComposeNodes.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodes.SetModifier;
-                    Updater.set(composer, setModifier, materialize);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeNodes.set(composer, setModifier, materialize);
                     // One spacing of 10 is used for both the column padding and the spacers above
                     // and below the text field.
                     float spacing = 10;
-                    Modifier columnModifier = PaddingKt.padding(companion, spacing);
-                    HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 54);
-                    int compoundKeyHash2 = composer.compoundKeyHash;
+                    Modifier columnModifier = Modifiers.padding(companion, spacing);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 54);
+                    int compoundKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedKt.materialize(composer, columnModifier);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
-                    Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                        ComposeOutlines.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                    ComposeNodes.set(composer, setMeasurePolicy, columnMeasurePolicy);
+                    ComposeNodes.set(composer, setCompositionLocalMap, currentCompositionLocalMap2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                        ComposeNodes.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                     }
-                    Updater.set(composer, setModifier, materialize2);
-                    SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
+                    ComposeNodes.set(composer, setModifier, materialize2);
+                    SpacerKt.Spacer(Modifiers.height(companion, spacing), composer, 0);
                     Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(1, 123);
+                    KeyboardOptions keyboardOptions = CategoryWrappers.keyboardOptions(1, 123);
                     OutlinedTextFieldKt.OutlinedTextField(this.label, this.onValueChange, fieldModifier, false, false, null, null, null, null, null, null, null, null, false,
                             null, keyboardOptions, null, false, 0, 0, null, null, null, composer, 384, 196608, 0, 8355832);
-                    SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
+                    SpacerKt.Spacer(Modifiers.height(companion, spacing), composer, 0);
                     Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.centerVertically, composer, 6);
-                    int compoundKeyHash3 = composer.compoundKeyHash;
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 6);
+                    int compoundKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposedKt.materialize(composer, rowModifier);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-                    Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap3);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                        ComposeOutlines.setCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
+                    ComposeNodes.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                    ComposeNodes.set(composer, setCompositionLocalMap, currentCompositionLocalMap3);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                        ComposeNodes.updateCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
                     }
-                    Updater.set(composer, setModifier, materialize3);
+                    ComposeNodes.set(composer, setModifier, materialize3);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    ComposableLambda leadingContent = ComposableSingletons.leadingButtonLabel;
-                    MaterialCard.OutlinedButton(this.onLeadingClick, null, false, null, null, null, null, null, null, leadingContent, composer, 805306368);
-                    SpacerKt.Spacer(composer, SizeKt.width(companion, 4));
+                    Function3 leadingContent = ButtonStyles.outlinedColors;
+                    CategoryWrappers.OutlinedButton(this.onLeadingClick, null, false, null, null, null, null, null, null, leadingContent, composer, 805306368);
+                    SpacerKt.Spacer(Modifiers.width(companion, 4), composer, 0);
                     // The trailing button takes all width left after the leading button and the
                     // 4-unit gap.
-                    Modifier weighted = RowColumnScopes.weight(rowScope, companion, 1.0f);
-                    ComposableLambda trailingContent = ComposableSingletons.trailingButtonLabel;
-                    MaterialCard.Button(this.onTrailingClick, weighted, false, null, null, null, null, null, null, trailingContent, composer, 805306368, 508);
+                    Modifier weighted = ScreenValues.weight(rowScope, companion, 1.0f);
+                    Function3 trailingContent = ButtonStyles.textColors;
+                    ButtonKt.Button(this.onTrailingClick, weighted, false, null, null, null, null, null, null, trailingContent, composer, 805306368, 508);
                     // Three ends close the row, column and box nodes in reverse of their starts.
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -175,12 +157,12 @@ public final class ScreenContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Corner radius 16 for the dialog surface.
-                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
-                    long color = Color.White;
+                    RoundedCornerShape shape = Styles.roundedCornerShape(16);
+                    long color = Styles.White;
                     Function0 leading = this.onLeadingClick;
                     Function0 trailing = this.onTrailingClick;
-                    SurfaceKt.Surface(null, shape, color, 0L, 0.0f, 0.0f, null,
-                            ComposableLambdas.rememberLambda(-549847663, new ScreenContent(this.label, this.onValueChange, leading, trailing, 0), composer2), composer2, 12583296, 121);
+                    Material.Surface(null, shape, color, 0L, 0.0f, 0.0f, null,
+                            Lambdas.rememberComposableLambda(-549847663, new ScreenContent(this.label, this.onValueChange, leading, trailing, 0), composer2), composer2, 12583296, 121);
                 }
                 return Unit.INSTANCE;
             }
