@@ -18,6 +18,14 @@ import androidx.compose.ui.text.TextStyle;
 import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Material;
 import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScreenValues;
+import app.compose.wrappers.Styles;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import ui.theme.ColorTokens;
+import ui.theme.SpacingLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -59,21 +67,21 @@ public final class TopBarContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        // The background comes from the current color scheme through D2.a_2.c, so
+                        // The background comes from the current color scheme through ColorTokens.getBackgroundColor, so
                         // it follows the active theme.
-                        ColorScheme colorScheme = MaterialTheme.a(composer);
+                        ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
                         // themeValue is read but never used afterwards.
-                        int themeValue = D2.a_2.e;
+                        int themeValue = ColorTokens.unspecified;
                         Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                         // This group wraps only the background color lookup and is closed right
                         // after it.
                         composer.startReplaceGroup(-1689471036);
-                        long background = D2.a_2.c(colorScheme, composer);
+                        long background = ColorTokens.getBackgroundColor(colorScheme, composer);
                         composer.endReplaceGroup();
                         // The row is full width and 48 units tall, with vertical padding taken
-                        // from the D2 dimension set.
-                        Modifier rowModifier = Modifiers.padding(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.a(baseModifier,
-                                background, m0.K_2.a), 1.0F), 48), 0.0F, D2.d_2.a(composer).g, 1);
+                        // from the theme's spacing.
+                        Modifier rowModifier = Modifiers.padding(Modifiers.requiredHeight(SizeKt.fillMaxWidth(Modifiers.background(baseModifier,
+                                background, RectangleShapeKt.getRectangleShape()), 1.0F), 48), 0.0F, SpacingLocal.currentSpacing(composer).extraSmall, 1);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // This row uses arrangement Arrangement.INSTANCE.getCenter() rather than Arrangement.INSTANCE.getStart(), and passes flags
                         // 54 because both arrangement and alignment are constant.
@@ -96,15 +104,15 @@ public final class TopBarContent implements Function3 {
                             ComposeNodes.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        TextStyle textStyle = MaterialTheme.b(composer).k;
-                        S0.D_2 fontWeight = S0.D_2.k;
-                        long textColor = m0.u_2.f;
-                        // The label is drawn in m0.u_2.f with weight D_2.k, overriding the base
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                        long textColor = Styles.White;
+                        // The label is drawn in white and semi-bold, overriding the base
                         // style from the theme.
                         Material.Text(this.label, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                                 196992, 0, 65498);
                         // The add icon uses the same color as the label so the two match.
-                        Material.Icon(I5.d_2.C(), "add icon", null, textColor, composer, 3120, 4);
+                        Material.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), "add icon", null, textColor, composer, 3120, 4);
                         // This closes the row node that was opened for this card.
                         composer.endNode();
                     }
@@ -121,9 +129,9 @@ public final class TopBarContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // The title style copies the theme's h style and replaces its color and
+                        // The title style copies the theme's titleMedium style and replaces its color and
                         // font weight.
-                        TextStyle textStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).h, m0.u_2.f, 0L, S0.D_2.k, null, 0L, 0L, null, null,
+                        TextStyle textStyle = ScreenValues.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), Styles.White, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null,
                                 16777210);
                         Material.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                                 0, 0, 65534);
