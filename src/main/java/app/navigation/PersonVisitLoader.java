@@ -1,35 +1,37 @@
 package app.navigation;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 
-import app.util.collections.Function2;
-import app.util.collections.SuspendLambda;
-import app.util.collections.Continuation;
-import app.util.collections.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sydario.ui.screens.ResultKt;
+import kotlin.ResultKt;
 
 import app.visit.ui.VisitListViewModel;
-import app.visit.ui.LoadPersonVisitsJob;
+import app.visit.ui.LoadPersonVisitsJobKt;
 
-import app.util.coroutines.CoroutinesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts loading visits for the given person. The load runs as a separate job
  * in the view model's own scope, not in the caller's scope.
  */
-public final class PersonVisitLoader extends SuspendLambda implements Function2 {
+public final class PersonVisitLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VisitListViewModel viewModel;
     public final PersonResponse response;
 
     public PersonVisitLoader(VisitListViewModel visitListViewModel, PersonResponse personResponse, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = visitListViewModel;
         this.response = personResponse;
-        super(2, continuation);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class PersonVisitLoader extends SuspendLambda implements Function2 
         int id = this.response.getId();
         // The final 3 marks the context and start arguments as defaults, so the job uses the
         // scope's context and the default start.
-        CoroutinesKt.launch(S_2.l(this.viewModel), null, 0, new LoadPersonVisitsJob(this.viewModel, id, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadPersonVisitsJobKt.LoadPersonVisitsJob(this.viewModel, id, continuation));
         return Unit.INSTANCE;
     }
 

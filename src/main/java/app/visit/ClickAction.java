@@ -1,15 +1,18 @@
 package app.visit;
 
-import S4.o_2;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.S_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import r5.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two click actions; kind selects which.
  */
-public final class ClickAction implements f5.a_2 {
+public final class ClickAction implements Function0 {
 
     public final int kind;
 
@@ -21,18 +24,18 @@ public final class ClickAction implements f5.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Kind 0 launches a filtered load in the view model's scope; any other kind reloads all
         // visits.
         switch (this.kind) {
             case 0:
                 VisitViewModel visitViewModel = this.viewModel;
                 visitViewModel.getClass();
-                y_2.t(S_2.l(visitViewModel), null, 0, new LoadFilteredVisitsJob(visitViewModel, null), 3);
-                return o_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(visitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadFilteredVisitsJob(visitViewModel).invoke(continuation));
+                return Unit.INSTANCE;
             default:
                 this.viewModel.loadVisits();
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,40 +1,59 @@
 package app.visit;
 
-import S0.A_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
-import S4.o_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import r5.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+
+
 
 /**
  * Coroutine body that only reloads visits; it has no suspension points.
  */
-public final class ResetCoroutine extends Y4.i_2 implements f5.e_2 {
+public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VisitViewModel viewModel;
 
-    public ResetCoroutine(VisitViewModel visitViewModel, W4.d_2 continuation) {
+    public ResetCoroutine(VisitViewModel visitViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = visitViewModel;
     }
 
     @Override
-    public final W4.d_2 create(Object obj, W4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a_2 coroutineSingletons = X4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before doing any work.
-        A_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.loadVisits();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance so concurrent runs do not share state.
-        return ((ResetCoroutine) create((x_2) obj, (W4.d_2) obj2)).invokeSuspend(o_2.a);
+        return ((ResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -58,6 +58,9 @@ class VisitorManagementViewModel(
     fun getPassword(): String {
         return _password.value
     }
+    fun setPassword(password: String) {
+        _password.value = password
+    }
     /**
      * Checks run in a fixed order and stop at the first failure, so only one error is shown at a
      * time.

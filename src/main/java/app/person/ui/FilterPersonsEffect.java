@@ -1,25 +1,46 @@
 package app.person.ui;
 
-import S0.A_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.invoice.job.ListSortComparator;
+
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r5.x_2;
 
-import u5.V_2;
 
 /**
  * Filters allPersons by query and publishes the sorted result; allPersons itself is never changed.
  */
-public final class FilterPersonsEffect extends Y4.i_2 implements f5.e_2 {
+public final class FilterPersonsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonsListViewModel $viewModel;
     public final boolean $sort;
     public final String $query;
 
-    public FilterPersonsEffect(PersonsListViewModel personsListViewModel, boolean sort, String query, W4.d_2 continuation) {
+    public FilterPersonsEffect(PersonsListViewModel personsListViewModel, boolean sort, String query, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = personsListViewModel;
         this.$sort = sort;
@@ -27,14 +48,14 @@ public final class FilterPersonsEffect extends Y4.i_2 implements f5.e_2 {
     }
 
     @Override
-    public final W4.d_2 create(Object value, W4.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FilterPersonsEffect(this.$viewModel, this.$sort, this.$query, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X4.a_2 suspended = X4.a_2.COROUTINE_SUSPENDED;
-        A_2.M(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         PersonsListViewModel personsListViewModel = this.$viewModel;
 
@@ -44,21 +65,21 @@ public final class FilterPersonsEffect extends Y4.i_2 implements f5.e_2 {
         for(Object element : person) {
             PersonResponse persons = (PersonResponse)element;
             // A person is added at most once, even when both name and family match.
-            if(o5.f.l0(persons.getName(), this.$query, true) || o5.f.l0(persons.getFamily(), this.$query, true)) destination.add(element);
+            if(StringsKt.contains(persons.getName(), this.$query, true) || StringsKt.contains(persons.getFamily(), this.$query, true)) destination.add(element);
 
         }
         // The sort flag picks comparator 3 or comparator 4; both sorts return a new list.
-        List sortedPersons = (this.$sort)? T4.n_2.O0(destination, new P2.p_2(3)): T4.n_2.O0(destination, new P2.p_2(4));
+        List sortedPersons = (this.$sort)? CollectionsKt.sortedWith(destination, new ListSortComparator(3)): CollectionsKt.sortedWith(destination, new ListSortComparator(4));
 
-        V_2 mutablePersons = personsListViewModel.mutablePersons;
+        MutableStateFlow mutablePersons = personsListViewModel.mutablePersons;
         mutablePersons.getClass();
         // Replaces the published list in one write; an empty result publishes an empty list.
-        mutablePersons.l(null, sortedPersons);
-        return S4.o_2.a;
+        mutablePersons.setValue(sortedPersons);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((FilterPersonsEffect) create((x_2) scope, (W4.d_2) continuation)).invokeSuspend(S4.o_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FilterPersonsEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,38 +1,60 @@
 package app.person.ui;
 
-import S0.A_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
-import r5.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.base.BaseViewModel;
+
+
 
 /**
  * Calls f(true) and then f(false) right away, with no suspension between them, so observers on
  * other threads may never see the true value.
  */
-public final class LoadingToggleEffect extends Y4.i_2 implements f5.e_2 {
+public final class LoadingToggleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonsListViewModel $viewModel;
 
-    public LoadingToggleEffect(PersonsListViewModel personsListViewModel, W4.d_2 continuation) {
+    public LoadingToggleEffect(PersonsListViewModel personsListViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = personsListViewModel;
     }
 
     @Override
-    public final W4.d_2 create(Object value, W4.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadingToggleEffect(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X4.a_2 suspended = X4.a_2.COROUTINE_SUSPENDED;
-        A_2.M(result);
-        G2.a_2 viewModel = this.$viewModel;
-        viewModel.f(true);
-        viewModel.f(false);
-        return S4.o_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        BaseViewModel viewModel = this.$viewModel;
+        viewModel.setLoading(true);
+        viewModel.setLoading(false);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((LoadingToggleEffect) create((x_2) scope, (W4.d_2) continuation)).invokeSuspend(S4.o_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadingToggleEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

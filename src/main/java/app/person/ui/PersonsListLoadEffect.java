@@ -1,36 +1,56 @@
 package app.person.ui;
 
-import S0.A_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
-import r5.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+
 
 /**
  * Coroutine body that triggers loadPersons once when started; it never suspends.
  */
-public final class PersonsListLoadEffect extends Y4.i_2 implements f5.e_2 {
+public final class PersonsListLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonsListViewModel $viewModel;
 
-    public PersonsListLoadEffect(PersonsListViewModel personsListViewModel, W4.d_2 continuation) {
+    public PersonsListLoadEffect(PersonsListViewModel personsListViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = personsListViewModel;
     }
 
     @Override
-    public final W4.d_2 create(Object value, W4.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PersonsListLoadEffect(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X4.a_2 suspended = X4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before loading.
-        A_2.M(result);
+        ResultKt.throwOnFailure(result);
         this.$viewModel.loadPersons();
-        return S4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((PersonsListLoadEffect) create((x_2) scope, (W4.d_2) continuation)).invokeSuspend(S4.o_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PersonsListLoadEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,24 +1,41 @@
 package app.person.ui;
 
-import S0.A_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
-import T.Z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import androidx.lifecycle.S_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import r5.x_2;
-import r5.y_2;
+
+
+
 
 /**
  * Coroutine that reads the current query and sort flag, then starts a filter job in the view model
  * scope.
  */
-public final class PersonsSearchEffect extends Y4.i_2 implements f5.e_2 {
+public final class PersonsSearchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonsListViewModel $viewModel;
-    public final Z_2 $queryState;
-    public final Z_2 $filterState;
+    public final MutableState $queryState;
+    public final MutableState $filterState;
 
-    public PersonsSearchEffect(PersonsListViewModel personsListViewModel, Z_2 queryState, Z_2 filterState, W4.d_2 continuation) {
+    public PersonsSearchEffect(PersonsListViewModel personsListViewModel, MutableState queryState, MutableState filterState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = personsListViewModel;
         this.$queryState = queryState;
@@ -26,14 +43,14 @@ public final class PersonsSearchEffect extends Y4.i_2 implements f5.e_2 {
     }
 
     @Override
-    public final W4.d_2 create(Object value, W4.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PersonsSearchEffect(this.$viewModel, this.$queryState, this.$filterState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X4.a_2 suspended = X4.a_2.COROUTINE_SUSPENDED;
-        A_2.M(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         // The state values are read when this body runs, not when the effect is created.
         String query = (String)this.$queryState.getValue();
@@ -41,13 +58,13 @@ public final class PersonsSearchEffect extends Y4.i_2 implements f5.e_2 {
 
         PersonsListViewModel viewModel = this.$viewModel;
         // A null query fails here, before the filter coroutine is launched.
-        g5.k_2.f(query, "query");
-        y_2.t(S_2.l(viewModel), null, 0, new FilterPersonsEffect(viewModel, sort, query, null), 3);
-        return S4.o_2.a;
+        Intrinsics.checkNotNullParameter(query, "query");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterPersonsEffect(viewModel, sort, query, null));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((PersonsSearchEffect) create((x_2) scope, (W4.d_2) continuation)).invokeSuspend(S4.o_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PersonsSearchEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,0 +1,173 @@
+package app.visit.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.base.BaseViewModel
+import calendar.ShamsiDateUtil
+import com.google.gson.Gson
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import tellatro.reza.visitoryonlineadmin.R
+import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
+
+/**
+ * The view model of [type] from the program's graph, for the current owner (the route's back
+ * stack entry): Hilt's view-model factory over the activity's component, as the screens ask it.
+ */
+@Composable
+fun <VM : ViewModel> graphViewModel(type: Class<VM>): VM {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val activity = LocalContext.current.activity()
+    val delegate = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+    return viewModel(type, owner, null, HiltViewModelFactory.createInternal(activity, delegate), owner.defaultViewModelCreationExtras)
+}
+
+private fun Context.activity(): Activity = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.activity()
+    else -> error("no activity")
+}
+
+/** Shows each message of [viewModel] as a short toast while the screen is shown. */
+@Composable
+fun MessagesAsToasts(viewModel: BaseViewModel) {
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+    }
+}
+
+/** The screen's title, with a back action when [navController] is given. */
+@Composable
+fun TitleBar(title: String, navController: NavHostController?) {
+    Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        if (navController != null) {
+            TextButton(onClick = { navController.popBackStack() }) { Text("بازگشت") }
+        }
+    }
+}
+
+@Composable
+fun LoadingBar(viewModel: BaseViewModel) {
+    val loading by viewModel.loading.collectAsState()
+    if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
+}
+
+/** A route argument as the app's screens pass objects: Gson JSON, URI-encoded. */
+fun routeJson(value: Any): String = Uri.encode(Gson().toJson(value))
+
+/**
+ * The visits of [viewModel], searchable; each opens for editing in visit_management and can be
+ * deleted after a confirmation. [showDate] adds the date to each card's time.
+ */
+@Composable
+fun VisitList(modifier: Modifier, viewModel: VisitListViewModel, navController: NavHostController, showDate: Boolean) {
+    val visits by viewModel.visitsFlow.collectAsState()
+    var query by rememberSaveable { mutableStateOf("") }
+    var confirmDelete by remember { mutableStateOf(false) }
+    MessagesAsToasts(viewModel)
+    Column(modifier) {
+        LoadingBar(viewModel)
+        OutlinedTextField(
+            value = query,
+            onValueChange = { query = it; viewModel.filterVisits(it) },
+            modifier = Modifier.fillMaxWidth().padding(8.dp),
+            label = { Text(stringResource(R.string.search)) },
+            singleLine = true,
+        )
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(visits, key = { it.id }) { visit ->
+                VisitCard(visit, showDate,
+                    onEdit = { navController.navigate("visit_management?params=" + routeJson(it)) },
+                    onDelete = { viewModel.selectedVisit = it; confirmDelete = true })
+            }
+        }
+    }
+    if (confirmDelete) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmDelete = false
+                    viewModel.viewModelScope.launch { DeleteVisitJob(viewModel) }
+                }) { Text(stringResource(R.string.remove_invoice_button)) }
+            },
+            dismissButton = { TextButton(onClick = { confirmDelete = false; viewModel.selectedVisit = null }) { Text(stringResource(R.string.cancel)) } },
+            text = { Text(viewModel.selectedVisit?.title.orEmpty()) },
+        )
+    }
+}
+
+@Composable
+private fun VisitCard(visit: VisitResponse, showDate: Boolean, onEdit: (VisitResponse) -> Unit, onDelete: (VisitResponse) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    // created_at is "date time" (or "dateTtime"); the time loses its fraction and zone.
+    val parts = visit.created_at.split("T", " ", limit = 2)
+    val time = parts.getOrNull(1)?.substringBefore(".")?.substringBefore("Z").orEmpty()
+    val date = if (showDate) shamsiOf(parts[0]) + " " else ""
+    Card(Modifier.fillMaxWidth().padding(8.dp).clickable { expanded = !expanded }) {
+        Column(Modifier.padding(12.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text((date + time).trim())
+                Text(visit.visitorName + " " + visit.visitorFamily)
+            }
+            Text(stringResource(R.string.person_full_name) + ": " + visit.personName + " " + visit.personFamily)
+            Text(stringResource(R.string.report_title) + ": " + visit.title)
+            if (expanded) Text(visit.description)
+            Row {
+                TextButton(onClick = { onEdit(visit) }) { Text(stringResource(R.string.update)) }
+                TextButton(onClick = { onDelete(visit) }) { Text(stringResource(R.string.remove_invoice_button)) }
+            }
+        }
+    }
+}
+
+/** The Shamsi "yyyy-MM-dd" of a Gregorian "yyyy-MM-dd" (as given when it is not one). */
+fun shamsiOf(gregorian: String): String {
+    val fields = gregorian.split("-").mapNotNull { it.toIntOrNull() }
+    if (fields.size < 3) return gregorian
+    val calendar = java.util.Calendar.getInstance().apply { set(fields[0], fields[1] - 1, fields[2], 12, 0, 0) }
+    return ShamsiDateUtil.getCurrentShamsidate(calendar.timeInMillis)
+}
+
+/** A decompiled effect (a suspend lambda over the effect's scope) as LaunchedEffect takes it. */
+@Suppress("UNCHECKED_CAST")
+fun effect(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit

@@ -1,0 +1,29 @@
+@file:JvmName("SettingsScreens")
+@file:JvmMultifileClass
+
+package screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.visit.ui.TitleBar
+import app.visit.ui.VisitList
+import app.visit.ui.VisitListViewModel
+import app.visit.ui.graphViewModel
+import app.visit.ui.shamsiOf
+import tellatro.reza.visitoryonlineadmin.R
+
+/** visits_list: the visits of one day ([date], "yyyy-MM-dd" as the daily list gives it). */
+@Composable
+fun SettingsSection(modifier: Modifier, navController: NavHostController, date: String, viewModel: VisitListViewModel?) {
+    val model = viewModel ?: graphViewModel(VisitListViewModel::class.java)
+    LaunchedEffect(model, date) { model.loadVisits(date) }
+    Column(modifier.then(Modifier.fillMaxWidth())) {
+        TitleBar(stringResource(R.string.visits) + " " + shamsiOf(date), navController)
+        VisitList(Modifier.fillMaxWidth(), model, navController, false)
+    }
+}
