@@ -33,6 +33,7 @@ import app.person.ui.PersonsListLoadEffect
 import app.person.ui.PersonsListViewModel
 import app.person.ui.PersonsSearchEffect
 import app.visit.ClickAction
+import app.visit.ResetCoroutine
 import app.visit.VisitViewModel
 import app.visit.ui.LoadingBar
 import app.visit.ui.MessagesAsToasts
@@ -57,8 +58,8 @@ fun ResultPanel(modifier: Modifier, navController: NavHostController) {
     val viewModel = graphViewModel(VisitViewModel::class.java)
     val days by viewModel.visits.collectAsState()
     MessagesAsToasts(viewModel)
-    // Loads once; loadingState holds true after the first daily list arrived.
-    LaunchedEffect(viewModel) { if (!viewModel.loadingState.value) viewModel.loadVisits() }
+    // The daily list is loaded again each time the screen is shown.
+    LaunchedEffect(viewModel, block = effect(ResetCoroutine(viewModel, null)))
     Column(modifier) {
         TitleBar(stringResource(R.string.visits), null)
         LoadingBar(viewModel)
