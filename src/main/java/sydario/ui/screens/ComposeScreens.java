@@ -104,6 +104,8 @@ import app.ui.catalog.ProductItemAction;
 import app.ui.catalog.ProductItemContent;
 import app.ui.catalog.ProductThumbnailContent;
 import app.ui.compose.ActionLambda;
+import app.ui.compose.DispatchingComposable;
+import app.app.lambdas.ComposableLambda;
 import app.person.management.PersonManagementViewModel;
 import app.person.management.UiState;
 import visit.management.VisitManagementUiState;
@@ -302,7 +304,7 @@ public abstract class ComposeScreens {
         VisitorManagementViewModel finalViewModel = viewModel;
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new restarters.ScreenRestarter(navController, route, finalViewModel, $changed, 16));
+            scope.updateScope(new DispatchingComposable(navController, route, finalViewModel, $changed, 16));
         }
     }
 
@@ -2196,7 +2198,7 @@ public abstract class ComposeScreens {
             ScreenWrappers.launchedEffect($composer, stateEffect, uiState);
             ScaffoldKt.Scaffold(null,
                     Lambdas.rememberComposableLambda(1572516129,
-                            new topbars.TopBarWithViewModel(navController, 5, usedViewModel), $composer),
+                            new ComposableLambda(navController, 5, usedViewModel), $composer),
                     null, null, null, 0, 0L, 0L, null,
                     Lambdas.rememberComposableLambda(1100053622, new visitui.VisitBody(1, usedViewModel), $composer),
                     $composer, 805306416, 509);
@@ -2206,7 +2208,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new restarters.ScreenRestarter(navController, motionId, usedViewModel, $changed, 8));
+            scope.updateScope(new DispatchingComposable(navController, motionId, usedViewModel, $changed, 8));
         }
     }
 
@@ -2865,7 +2867,7 @@ public abstract class ComposeScreens {
             String backText = ScreenWrappers.stringResource(2131755312, $composer);
             ScaffoldKt.Scaffold(null,
                     Lambdas.rememberComposableLambda(-1758788919,
-                            new topbars.TopBarWithViewModel(navController, 11, usedViewModel), $composer),
+                            new ComposableLambda(navController, 11, usedViewModel), $composer),
                     null, null, null, 0, 0L, 0L, null,
                     Lambdas.rememberComposableLambda(-512835426,
                             new bars.TransactionBody(usedViewModel, navController, title, backText, 9), $composer),
@@ -2876,7 +2878,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new restarters.ScreenRestarter(navController, personJson, usedViewModel, $changed, 14));
+            scope.updateScope(new DispatchingComposable(navController, personJson, usedViewModel, $changed, 14));
         }
     }
 

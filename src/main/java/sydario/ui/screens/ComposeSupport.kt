@@ -84,13 +84,13 @@ import node.NodeLookup
 import node.NodeSetters
 import ops.OperationStack
 import owners.OwnerLocals
-import pdf.ArrayObject
-import pdf.BaseObject
-import pdf.DictObject
-import pdf.DocWriter
-import pdf.Names
-import pdf.RefObject
-import pdf.StringObject
+import com.lowagie.text.pdf.PdfArray
+import com.lowagie.text.pdf.PdfObject
+import com.lowagie.text.pdf.PdfDictionary
+import com.lowagie.text.pdf.PdfWriter
+import com.lowagie.text.pdf.PdfName
+import com.lowagie.text.pdf.PdfIndirectReference
+import com.lowagie.text.pdf.PdfString
 import permission.Api23Impl
 import permission.Api29Impl
 import persondetail.PersonActionLambda
@@ -1266,7 +1266,7 @@ abstract class ComposeSupport {
 
         // Builds a name tree: leaves hold up to 64 key/value pairs, inner nodes up to 64 kids.
         @JvmStatic
-        fun buildNameTree(map: HashMap<String, *>, writer: DocWriter): DictObject? {
+        fun buildNameTree(map: HashMap<String, *>, writer: PdfWriter): PdfDictionary? {
             // An empty map produces no tree; the caller gets null rather than an empty Names
             // array.
             if (map.isEmpty()) {
@@ -1279,39 +1279,39 @@ abstract class ComposeSupport {
             // Up to 64 keys fit in one node. It is returned as the root, holding a flat Names
             // array of key/value pairs and no Limits.
             if (sortedKeys.size <= 64) {
-                val dict = DictObject()
-                val array = ArrayObject()
+                val dict = PdfDictionary()
+                val array = PdfArray()
                 for (i in sortedKeys.indices) {
-                    array.add(StringObject(sortedKeys[i], null))
-                    array.add(map[sortedKeys[i]] as BaseObject?)
+                    array.add(PdfString(sortedKeys[i], null))
+                    array.add(map[sortedKeys[i]] as PdfObject?)
                 }
-                dict.put(Names.names, array)
+                dict.put(PdfName.NAMES, array)
                 return dict
             }
             // This is the number of 64-key leaves, rounded up. Example: 5000 keys give 79 leaves,
             // and the last one holds 8 keys.
             var count = (sortedKeys.size + 63) / 64
-            val refs = arrayOfNulls<RefObject>(count)
+            val refs = arrayOfNulls<PdfIndirectReference>(count)
             for (leaf in 0 until count) {
                 var offset = leaf * 64
                 val end = Math.min(offset + 64, sortedKeys.size)
-                val dict = DictObject()
-                val limits = ArrayObject()
+                val dict = PdfDictionary()
+                val limits = PdfArray()
                 // Limits hold the first and last key a leaf covers; end - 1 keeps the last,
                 // shorter leaf inside the array.
-                limits.add(StringObject(sortedKeys[offset], null))
-                limits.add(StringObject(sortedKeys[end - 1], null))
-                dict.put(Names.limits, limits)
-                val names = ArrayObject()
+                limits.add(PdfString(sortedKeys[offset], null))
+                limits.add(PdfString(sortedKeys[end - 1], null))
+                dict.put(PdfName.LIMITS, limits)
+                val names = PdfArray()
                 while (offset < end) {
-                    names.add(StringObject(sortedKeys[offset], null))
-                    names.add(map[sortedKeys[offset]] as BaseObject?)
+                    names.add(PdfString(sortedKeys[offset], null))
+                    names.add(map[sortedKeys[offset]] as PdfObject?)
                     offset++
                 }
-                dict.put(Names.names, names)
+                dict.put(PdfName.NAMES, names)
                 // Leaves are added to the document body as indirect objects, and only their
                 // references are kept for the parent level.
-                refs[leaf] = writer.body.add(dict).reference()
+                refs[leaf] = writer.addToBody(dict).indirectReference
             }
             // span is how many keys one node at the current level covers: 64 for a leaf, 4096 for
             // a node one level up, and so on.
@@ -1327,36 +1327,36 @@ abstract class ComposeSupport {
                 while (parent < parents) {
                     var child = parent * 64
                     val end = Math.min(child + 64, count)
-                    val dict = DictObject()
-                    val limits = ArrayObject()
-                    limits.add(StringObject(sortedKeys[parent * span], null))
+                    val dict = PdfDictionary()
+                    val limits = PdfArray()
+                    limits.add(PdfString(sortedKeys[parent * span], null))
                     val next = parent + 1
                     // Limits are taken from the key array by span rather than from the children,
                     // and Math.min caps the last parent at the final key.
-                    limits.add(StringObject(sortedKeys[Math.min(next * span, sortedKeys.size) - 1], null))
-                    dict.put(Names.limits, limits)
-                    val kids = ArrayObject()
+                    limits.add(PdfString(sortedKeys[Math.min(next * span, sortedKeys.size) - 1], null))
+                    dict.put(PdfName.LIMITS, limits)
+                    val kids = PdfArray()
                     while (child < end) {
                         kids.add(refs[child])
                         child++
                     }
-                    dict.put(Names.kids, kids)
+                    dict.put(PdfName.KIDS, kids)
                     // Overwriting refs in place works because parent p reads its children from
                     // slot p * 64 upward before it writes slot p, and slot p is never ahead of
                     // them.
-                    refs[parent] = writer.body.add(dict).reference()
+                    refs[parent] = writer.addToBody(dict).indirectReference
                     parent = next
                 }
                 count = parents
             }
-            val kids = ArrayObject()
+            val kids = PdfArray()
             for (i in 0 until count) {
                 kids.add(refs[i])
             }
-            val root = DictObject()
+            val root = PdfDictionary()
             // The root holds only Kids and is returned directly instead of being added to the
             // body.
-            root.put(Names.kids, kids)
+            root.put(PdfName.KIDS, kids)
             return root
         }
 
