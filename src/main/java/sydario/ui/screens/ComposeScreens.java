@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
-import androidx.collection.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -93,6 +93,7 @@ import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.Material;
 import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.Outlines;
 import app.compose.wrappers.ScreenValues;
 import app.compose.wrappers.ScreenWrappers;
 import app.compose.wrappers.Styles;
@@ -1441,7 +1442,7 @@ public abstract class ComposeScreens {
                 String code = item.getCode();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(code, "productCode");
-                Iterator iterator = viewModel.items.iterator();
+                Iterator iterator = viewModel.getInvoiceItems().iterator();
                 Object element;
                 do {
                     if (!iterator.hasNext()) {
@@ -1506,7 +1507,7 @@ public abstract class ComposeScreens {
             Float parsedRem;
             try {
                 // Text that fails the float pattern or fails to parse counts as 0 units.
-                if (strings.FloatPatterns.isFloat(remQtyStr)) {
+                if (Outlines.isValidFloat(remQtyStr)) {
                     parsedRem = Float.parseFloat(remQtyStr);
                 } else {
                     parsedRem = null;
@@ -2282,7 +2283,7 @@ public abstract class ComposeScreens {
             }
             MutableState textState = (MutableState) remembered2;
             $composer.endReplaceGroup();
-            String query = ((TextFieldValue) textState.getValue()).text.text;
+            String query = ((TextFieldValue) textState.getValue()).getText();
             Boolean refresh = (Boolean) refreshState.getValue();
             // Fails here if the refresh flow yields null.
             refresh.getClass();
@@ -2343,7 +2344,7 @@ public abstract class ComposeScreens {
                 remembered = holder;
             }
             $composer.endReplaceGroup();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).scope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             $composer.endReplaceGroup();
             $composer.startReplaceableGroup(-1071578902);
             Object remembered2 = $composer.rememberedValue();
