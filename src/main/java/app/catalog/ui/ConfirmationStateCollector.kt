@@ -1,5 +1,7 @@
 package app.catalog.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import kotlinx.coroutines.flow.collectLatest
 
@@ -8,8 +10,13 @@ class ConfirmationStateCollector(
     CategoryManagementViewModel,
 
     private val context:
-    Context
-) {
+    Context,
+
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched effect's block (AppUtils.categoryManagementScreen passes a null continuation). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 

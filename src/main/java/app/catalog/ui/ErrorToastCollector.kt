@@ -1,5 +1,7 @@
 package app.catalog.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.State
@@ -7,8 +9,12 @@ import androidx.compose.runtime.State
 class ErrorToastCollector(
     private val context: Context,
     private val viewModel: CategoryManagementViewModel,
-    private val categoryState: State<CategoryManagementUiState>
-) {
+    private val categoryState: State<CategoryManagementUiState>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched effect's block (AppUtils.categoryManagementScreen passes a null continuation). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     operator fun invoke() {
 

@@ -156,6 +156,18 @@ public final class ScreenContentLambda2 implements Function3 {
         this.thirdCapture = mutableState3;
     }
 
+    /**
+     * Case 0, the category_management body (AppUtils.categoryManagementScreen): the ui state, the
+     * category list, the view model and the dialog flag.
+     */
+    public ScreenContentLambda2(MutableState uiState, MutableState categories, CategoryManagementViewModel viewModel, MutableState showDialog) {
+        this.caseIndex = 0;
+        this.fourthCapture = viewModel;
+        this.firstCapture = uiState;
+        this.secondCapture = categories;
+        this.thirdCapture = showDialog;
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // Marker for a remember slot that has never been written. Each remembered lambda below is

@@ -1,26 +1,101 @@
 package app.ui.common;
 
-import A.Z_2;
-import A.a0_2;
-import A.v_2;
-import A.x_2;
+import android.content.Context;
+import android.text.Layout;
+import android.view.View;
 
-import A5.A_2;
-import A5.c_2;
-import A5.p_2;
-import A5.q_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavController;
 
-import B5.b_2;
-
-import C.L_2;
-import C.X_2;
-
-import C0.H_2;
-
-import E0.i_2;
-import E0.j;
-import E0.n_2;
-
+import app.cart.jobs.InvoiceEditorViewModel;
+import app.catalog.ui.CategoryManagementViewModel;
+import app.catalog.ui.ActionButtonsContent;
+import app.catalog.ui.CategoryManagementUiState;
+import app.catalog.ui.ClearFieldAction;
+import app.catalog.ui.ConfirmationStateCollector;
+import app.catalog.ui.ErrorToastCollector;
+import app.catalog.ui.ScreenContent;
+import app.catalog.ui.ScreenContentLambda;
+import app.catalog.ui.ScreenContentLambda2;
+import app.catalog.ui.StartupStateCollector;
+import app.catalog.ui.TextChangeHandler;
+import app.compose.wrappers.AppUtilsWrappers;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Material2;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScreenValues;
+import app.compose.wrappers.ScreenWrappers;
+import app.compose.wrappers.Styles;
+import app.invoice.job.DateChangeEffect;
+import app.invoice.job.InvoiceDetailContent;
+import app.invoice.job.InvoiceDetailScreenLambda;
+import app.invoice.job.InvoiceMessageCollector;
+import app.invoice.job.InvoiceViewModel;
+import app.invoice.job.LoadInvoiceDetailsJob;
+import app.invoice.job.SearchQueryEffect;
+import app.invoice.ui.InvoiceItemContent;
+import app.lambdas.LoginContent;
+import app.lambdas.ProfileViewModel;
+import app.support.RtlSupport;
+import app.toolbar.TitleTopBarContent;
 import app.ui.compose.ActionLambda;
 import app.ui.compose.ActionWrapper;
 import app.ui.compose.CallbackAction;
@@ -32,88 +107,9 @@ import app.ui.compose.SearchBarRestartLambda;
 import app.ui.compose.StringParamContent;
 import app.ui.compose.TopBarContent;
 import app.ui.compose.ValueChangeLambda;
-
-import F0.x0_2;
-
-import app.lambdas.LoginContent;
-import app.lambdas.ProfileViewModel;
-
-import app.catalog.ui.CategoryBodyContent;
-import app.catalog.ui.CategoryManagementViewModel;
-import app.catalog.ui.CategoryState;
-import app.catalog.ui.CategoryTopBarContent;
-import app.catalog.ui.ConfirmationStateCollector;
-import app.catalog.ui.DialogAction;
-import app.catalog.ui.ErrorToastCollector;
-import app.catalog.ui.ScreenContent;
-import app.catalog.ui.ScreenContentLambda;
-import app.catalog.ui.StartupStateCollector;
-import app.catalog.ui.TextChangeHandler;
-
-import app.cart.jobs.InvoiceEditorViewModel;
-
-import app.invoice.job.DateChangeEffect;
-import app.invoice.job.InvoiceDetailContent;
-import app.invoice.job.InvoiceDetailScreenLambda;
-import app.invoice.job.InvoiceMessageCollector;
-import app.invoice.job.InvoiceViewModel;
-import app.invoice.job.LoadInvoiceDetailsJob;
-import app.invoice.job.SearchQueryEffect;
-
-import app.invoice.ui.InvoiceItemContent;
-
-import app.toolbar.TitleTopBarContent;
-
 import app.ui.helpers.UiUtils;
 
-import app.support.RtlSupport;
-
-import L.C0_2;
-import L.D0_2;
-import L.u1_2;
-import L.y0_2;
-
-import N0.F_2;
-import N0.J_2;
-
-import Q.E2_2;
-import Q.S0_2;
-import Q.c1_2;
-import Q.h0_2;
-import Q.z3_2;
-
-import S0.D_2;
-import S0.s_2;
-
-import T.T0_2;
-import T.T_2;
-import T.d_2;
-import T.j0_2;
-import T.l_2;
-import T.n0_2;
-
-import ui.theme.ColorTokens;
-import ui.theme.SpacingLocal;
-import ui.theme.SpacingProvider;
-
-import Y0.h_2;
-
-import android.content.Context;
-import android.text.Layout;
-import android.view.View;
-
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.c0_2;
-
-import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
-
-import c2.C_2;
-
-import app.util.singlerunner.o_2;
-import app.util.singlerunner.r_2;
-
-import app.util.collections.k_2;
+import calendar.ShamsiDateUtil;
 
 import java.net.ProtocolException;
 import java.util.ArrayList;
@@ -126,24 +122,39 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import m0.K_2;
-import m0.Q_2;
-import m0.u_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import o.a1_2;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.Protocol;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.StatusLine;
 
-import o5.m_2;
+import okio.AsyncTimeout;
 
-import s0.G_2;
-import s0.e_2;
-import s0.f;
+import screens.SettingsScreens;
+
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
+
+import ui.theme.ColorTokens;
+import ui.theme.SpacingLocal;
+import ui.theme.SpacingProvider;
 
 public abstract class AppUtils {
-    public static f cachedCheckIcon;
-    public static f cachedArrowBackIcon;
-    public static f cachedArrowDropDownIcon;
-    public static f cachedUnusedIcon;
-    public static f cachedReceiptIcon;
+    public static ImageVector cachedCheckIcon;
+    public static ImageVector cachedArrowBackIcon;
+    public static ImageVector cachedArrowDropDownIcon;
+    public static ImageVector cachedUnusedIcon;
+    public static ImageVector cachedReceiptIcon;
 
     public AppUtils() {
         Collections.newSetFromMap(new IdentityHashMap<>());
@@ -155,11 +166,11 @@ public abstract class AppUtils {
      * 200" gives an empty message. "ICY 200 OK" is read as HTTP_1_0, with the code starting at
      * offset 4.
      */
-    public static X_2 parseStatusLine(String statusLine) throws ProtocolException {
+    public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         int codeStart;
-        A_2 status_line;
-        k_2.f(statusLine, "statusLine");
-        if (m_2.i0(statusLine, "HTTP/1.", false)) {
+        Protocol status_line;
+        Intrinsics.checkNotNullParameter(statusLine, "statusLine");
+        if (StringsKt.startsWith(statusLine, "HTTP/1.", false)) {
             // Position 8 must be the space after "HTTP/1.x", so the code always starts at 9.
             if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
@@ -168,17 +179,17 @@ public abstract class AppUtils {
             // a non-digit, is rejected.
             int httpMinorVersion = statusLine.charAt(7) - '0';
             if (httpMinorVersion == 0) {
-                status_line = A_2.HTTP_1_0;
+                status_line = Protocol.HTTP_1_0;
             } else if (httpMinorVersion != 1) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             } else {
-                status_line = A_2.HTTP_1_1;
+                status_line = Protocol.HTTP_1_1;
             }
             codeStart = 9;
-        } else if (!m_2.i0(statusLine, "ICY ", false)) {
+        } else if (!StringsKt.startsWith(statusLine, "ICY ", false)) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         } else {
-            status_line = A_2.HTTP_1_0;
+            status_line = Protocol.HTTP_1_0;
             codeStart = 4;
         }
         // All three code characters must be present before the substring is taken.
@@ -187,7 +198,7 @@ public abstract class AppUtils {
         }
         try {
             String substring = statusLine.substring(codeStart, codeStart + 3);
-            k_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             int code = Integer.parseInt(substring);
             String message = "";
             if (statusLine.length() > codeStart + 3) {
@@ -197,17 +208,17 @@ public abstract class AppUtils {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
                 String substring2 = statusLine.substring(codeStart + 4);
-                k_2.e(substring2, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                 message = substring2;
             }
-            return new X_2(status_line, code, message);
+            return new StatusLine(status_line, code, message);
         } catch (NumberFormatException e2) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
     }
 
-    public static c_2 parseCacheControl(q_2 headers) {
-        k_2.f(headers, "headers");
+    public static CacheControl parseCacheControl(Headers headers) {
+        Intrinsics.checkNotNullParameter(headers, "headers");
         int size = headers.size();
         boolean canUseHeaderValue = true;
         String headerValue = null;
@@ -224,15 +235,15 @@ public abstract class AppUtils {
         boolean noTransform = false;
         boolean immutable = false;
         for (int index = 0; index < size; index++) {
-            String name = headers.f(index);
-            String value = headers.i(index);
-            if (m_2.d0(name, "Cache-Control", true)) {
+            String name = headers.name(index);
+            String value = headers.value(index);
+            if (StringsKt.equals(name, "Cache-Control", true)) {
                 if (headerValue == null) {
                     headerValue = value;
                 } else {
                     canUseHeaderValue = false;
                 }
-            } else if (m_2.d0(name, "Pragma", true)) {
+            } else if (StringsKt.equals(name, "Pragma", true)) {
                 canUseHeaderValue = false;
             } else {
                 continue;
@@ -249,20 +260,20 @@ public abstract class AppUtils {
                     }
                     // A directive name ends at '=', ',' or ';'. In "max-age=60, private" the first
                     // name is "max-age".
-                    if (o5.f.m0("=,;", value.charAt(tokenEnd))) {
+                    if (AppUtilsWrappers.contains("=,;", value.charAt(tokenEnd))) {
                         break;
                     }
                     tokenEnd++;
                 }
                 String substring = value.substring(tokenStart, tokenEnd);
-                k_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                String directive = o5.f.K0(substring).toString();
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                String directive = StringsKt.trim((CharSequence) substring).toString();
                 String parameter;
                 // Only '=' introduces a parameter. After ',' or ';', or at the end, the directive
                 // has none and parsing resumes one past the separator.
                 if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
                     int parameterStart = tokenEnd + 1;
-                    byte[] emptyBytes = b_2.a;
+                    byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     int length1 = value.length();
                     // skip spaces and tabs before the parameter
                     while (true) {
@@ -280,9 +291,9 @@ public abstract class AppUtils {
                     // parsing resumes right after that quote.
                     if (parameterStart < value.length() && value.charAt(parameterStart) == '"') {
                         int quotedStart = parameterStart + 1;
-                        int parameterEnd = o5.f.s0(value, '"', quotedStart, false, 4);
+                        int parameterEnd = AppUtilsWrappers.indexOf(value, '"', quotedStart, false, 4);
                         String result = value.substring(quotedStart, parameterEnd);
-                        k_2.e(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         parameter = result;
                         pos = parameterEnd + 1;
                     } else {
@@ -296,14 +307,14 @@ public abstract class AppUtils {
                                 pos = value.length();
                                 break;
                             }
-                            if (o5.f.m0(",;", value.charAt(pos))) {
+                            if (AppUtilsWrappers.contains(",;", value.charAt(pos))) {
                                 break;
                             }
                             pos++;
                         }
                         String substring2 = value.substring(parameterStart, pos);
-                        k_2.e(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                        parameter = o5.f.K0(substring2).toString();
+                        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        parameter = StringsKt.trim((CharSequence) substring2).toString();
                     }
                 } else {
                     pos = tokenEnd + 1;
@@ -314,9 +325,9 @@ public abstract class AppUtils {
                 } else if ("no-store".equalsIgnoreCase(directive)) {
                     noStore = true;
                 } else if ("max-age".equalsIgnoreCase(directive)) {
-                    maxAgeSeconds = b_2.y(parameter, -1);
+                    maxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
                 } else if ("s-maxage".equalsIgnoreCase(directive)) {
-                    sMaxAgeSeconds = b_2.y(parameter, -1);
+                    sMaxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
                 } else if ("private".equalsIgnoreCase(directive)) {
                     isPrivate = true;
                 } else if ("public".equalsIgnoreCase(directive)) {
@@ -325,10 +336,10 @@ public abstract class AppUtils {
                     mustRevalidate = true;
                 } else if ("max-stale".equalsIgnoreCase(directive)) {
                     // max-stale is the only numeric directive that passes Integer.MAX_VALUE
-                    // instead of -1 to b_2.y.
-                    maxStaleSeconds = b_2.y(parameter, Integer.MAX_VALUE);
+                    // instead of -1 to toNonNegativeInt.
+                    maxStaleSeconds = Util.toNonNegativeInt(parameter, Integer.MAX_VALUE);
                 } else if ("min-fresh".equalsIgnoreCase(directive)) {
-                    minFreshSeconds = b_2.y(parameter, -1);
+                    minFreshSeconds = Util.toNonNegativeInt(parameter, -1);
                 } else if ("only-if-cached".equalsIgnoreCase(directive)) {
                     onlyIfCached = true;
                 } else if ("no-transform".equalsIgnoreCase(directive)) {
@@ -341,7 +352,7 @@ public abstract class AppUtils {
         if (!canUseHeaderValue) {
             headerValue = null;
         }
-        return new c_2(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, headerValue);
+        return new CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, headerValue);
     }
 
     /**
@@ -349,23 +360,23 @@ public abstract class AppUtils {
      * this call to that local, so the string is resolved again when it changes. The string comes
      * from the Context in AndroidCompositionLocals_androidKt.b.
      */
-    public static final String localizedString(int id, T.p_2 $this$localizedString_u24lambda_u240) {
-        $this$localizedString_u24lambda_u240.k(AndroidCompositionLocals_androidKt.a);
-        return ((Context) $this$localizedString_u24lambda_u240.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+    public static final String localizedString(int id, Composer $this$localizedString_u24lambda_u240) {
+        $this$localizedString_u24lambda_u240.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) $this$localizedString_u24lambda_u240.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }
 
     /**
      * Same lookup as localizedString.
      */
-    public static final String stringResource(int id, T.p_2 $this$stringResource_u24lambda_u240) {
-        $this$stringResource_u24lambda_u240.k(AndroidCompositionLocals_androidKt.a);
-        return ((Context) $this$stringResource_u24lambda_u240.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+    public static final String stringResource(int id, Composer $this$stringResource_u24lambda_u240) {
+        $this$stringResource_u24lambda_u240.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) $this$stringResource_u24lambda_u240.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }
 
-    public static final String formattedStringResource(int id, Object[] formatArgs, T.p_2 $this$stringResource_u24lambda_u240) {
-        $this$stringResource_u24lambda_u240.k(AndroidCompositionLocals_androidKt.a);
+    public static final String formattedStringResource(int id, Object[] formatArgs, Composer $this$stringResource_u24lambda_u240) {
+        $this$stringResource_u24lambda_u240.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // The format arguments are copied into a fresh array before being passed as varargs.
-        return ((Context) $this$stringResource_u24lambda_u240.k(AndroidCompositionLocals_androidKt.b)).getResources()
+        return ((Context) $this$stringResource_u24lambda_u240.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                 .getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
@@ -385,79 +396,79 @@ public abstract class AppUtils {
      * Built on the first call and kept in a static field; later calls return that instance. There
      * is no locking, so concurrent first calls may each build one, and the last assignment wins.
      */
-    public static final f checkIcon() {
-        f cachedIcon = AppUtils.cachedCheckIcon;
+    public static final ImageVector checkIcon() {
+        ImageVector cachedIcon = AppUtils.cachedCheckIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
-        e_2 builder = new e_2("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = G_2.a;
-        Q_2 fillBrush = new Q_2(u_2.b);
+        ImageVector.Builder builder = AppUtilsWrappers.builder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = AppUtilsWrappers.NonZero;
+        SolidColor fillBrush = AppUtilsWrappers.solidColor(Styles.Black);
         ArrayList pathData$iv = new ArrayList<>(32);
-        pathData$iv.add(new s0.n_2(9.0f, 16.17f));
-        pathData$iv.add(new s0.m_2(4.83f, 12.0f));
-        pathData$iv.add(new s0.u_2(-1.42f, 1.41f));
-        pathData$iv.add(new s0.m_2(9.0f, 19.0f));
-        pathData$iv.add(new s0.m_2(21.0f, 7.0f));
-        pathData$iv.add(new s0.u_2(-1.41f, -1.41f));
-        pathData$iv.add(s0.j.c);
-        e_2.a(builder, pathData$iv, fillBrush);
-        return AppUtils.cachedCheckIcon = builder.b();
+        pathData$iv.add(new PathNode.MoveTo(9.0f, 16.17f));
+        pathData$iv.add(new PathNode.LineTo(4.83f, 12.0f));
+        pathData$iv.add(new PathNode.RelativeLineTo(-1.42f, 1.41f));
+        pathData$iv.add(new PathNode.LineTo(9.0f, 19.0f));
+        pathData$iv.add(new PathNode.LineTo(21.0f, 7.0f));
+        pathData$iv.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+        pathData$iv.add(PathNode.Close.INSTANCE);
+        AppUtilsWrappers.addPath(builder, pathData$iv, fillBrush);
+        return AppUtils.cachedCheckIcon = builder.build();
     }
 
     /**
      * Same lazy caching as checkIcon. The path coordinates are in the 24x24 viewport.
      */
-    public static final f arrowBackIcon() {
-        f cachedIcon = cachedArrowBackIcon;
+    public static final ImageVector arrowBackIcon() {
+        ImageVector cachedIcon = cachedArrowBackIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
         // The only constructor argument that differs from the other icons is true, in the position
         // that matches the AutoMirrored name.
-        e_2 builder = new e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int defaultFillType = G_2.a;
-        Q_2 fillBrush = new Q_2(u_2.b);
-        p_2 pathBuilder$iv = new p_2(2);
-        pathBuilder$iv.l(20.0f, 11.0f);
-        pathBuilder$iv.h(7.83f);
-        pathBuilder$iv.k(5.59f, -5.59f);
-        pathBuilder$iv.j(12.0f, 4.0f);
-        pathBuilder$iv.k(-8.0f, 8.0f);
-        pathBuilder$iv.k(8.0f, 8.0f);
-        pathBuilder$iv.k(1.41f, -1.41f);
-        pathBuilder$iv.j(7.83f, 13.0f);
-        pathBuilder$iv.h(20.0f);
-        pathBuilder$iv.q(-2.0f);
-        pathBuilder$iv.e();
-        e_2.a(builder, pathBuilder$iv.d, fillBrush);
-        return cachedArrowBackIcon = builder.b();
+        ImageVector.Builder builder = AppUtilsWrappers.builder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int defaultFillType = AppUtilsWrappers.NonZero;
+        SolidColor fillBrush = AppUtilsWrappers.solidColor(Styles.Black);
+        PathBuilder pathBuilder$iv = AppUtilsWrappers.pathBuilder(2);
+        pathBuilder$iv.moveTo(20.0f, 11.0f);
+        pathBuilder$iv.horizontalLineTo(7.83f);
+        pathBuilder$iv.lineToRelative(5.59f, -5.59f);
+        pathBuilder$iv.lineTo(12.0f, 4.0f);
+        pathBuilder$iv.lineToRelative(-8.0f, 8.0f);
+        pathBuilder$iv.lineToRelative(8.0f, 8.0f);
+        pathBuilder$iv.lineToRelative(1.41f, -1.41f);
+        pathBuilder$iv.lineTo(7.83f, 13.0f);
+        pathBuilder$iv.horizontalLineTo(20.0f);
+        pathBuilder$iv.verticalLineToRelative(-2.0f);
+        pathBuilder$iv.close();
+        AppUtilsWrappers.addPath(builder, pathBuilder$iv.getNodes(), fillBrush);
+        return cachedArrowBackIcon = builder.build();
     }
 
     /**
      * Same lazy caching as checkIcon.
      */
-    public static final f arrowDropDownIcon() {
-        f cachedIcon = cachedArrowDropDownIcon;
+    public static final ImageVector arrowDropDownIcon() {
+        ImageVector cachedIcon = cachedArrowDropDownIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
-        e_2 builder = new e_2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = G_2.a;
-        Q_2 fillBrush = new Q_2(u_2.b);
+        ImageVector.Builder builder = AppUtilsWrappers.builder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = AppUtilsWrappers.NonZero;
+        SolidColor fillBrush = AppUtilsWrappers.solidColor(Styles.Black);
         ArrayList pathData$iv = new ArrayList<>(32);
-        pathData$iv.add(new s0.n_2(7.0f, 10.0f));
-        pathData$iv.add(new s0.u_2(5.0f, 5.0f));
-        pathData$iv.add(new s0.u_2(5.0f, -5.0f));
-        pathData$iv.add(s0.j.c);
-        e_2.a(builder, pathData$iv, fillBrush);
-        return cachedArrowDropDownIcon = builder.b();
+        pathData$iv.add(new PathNode.MoveTo(7.0f, 10.0f));
+        pathData$iv.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
+        pathData$iv.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
+        pathData$iv.add(PathNode.Close.INSTANCE);
+        AppUtilsWrappers.addPath(builder, pathData$iv, fillBrush);
+        return cachedArrowDropDownIcon = builder.build();
     }
 
     // Parses the "yyyy-MM-dd" part of a date or date-time string; 0 when it has fewer than three parts.
     public static long parseDateToMillis(String date) {
-        k_2.f(date, "date");
-        List<String> parts = o5.f.E0(o5.f.H0(o5.f.H0(date, "T"), " "), new String[]{"-"}, 0, 6);
+        Intrinsics.checkNotNullParameter(date, "date");
+        List<String> parts = AppUtilsWrappers.split(AppUtilsWrappers.substringBefore(AppUtilsWrappers.substringBefore(date, "T"), " "), new String[]{"-"}, 0, 6);
         if (parts.size() < 3) {
             return 0L;
         }
@@ -474,168 +485,168 @@ public abstract class AppUtils {
      * means changed and 2 means unchanged. Here 1170 = 2+16+128+1024 means all four slots read
      * unchanged; 1171 also requires bit 0 to be clear before the body is skipped.
      */
-    public static final void confirmDialog(String label, f5.c_2 onValueChange, f5.a_2 onDismiss, f5.a_2 onConfirm, T.p_2 $composer, int $changed) {
+    public static final void confirmDialog(String label, Function1 onValueChange, Function0 onDismiss, Function0 onConfirm, Composer $composer, int $changed) {
         int $dirty;
-        $composer.Y(-1424311201);
+        $composer.startRestartGroup(-1424311201);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(label) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onValueChange) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onDismiss) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onConfirm) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onConfirm) ? 2048 : 1024;
         }
-        if (($dirty & 1171) == 1170 && $composer.D()) {
-            $composer.Q();
+        if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // ($dirty >> 6) & 14 moves onDismiss's slot (bits 7-9) into slot 0 for the callee's
             // first argument. A changed onDismiss, 256, becomes 4.
-            S0.r_2.e(onDismiss, null, b0.c_2.d(-1725317642, new ScreenContent(label, onValueChange, onDismiss, onConfirm, 1), $composer), $composer, ($dirty >> 6) & 14 | 384, 2);
+            AndroidDialog_androidKt.Dialog(onDismiss, null, Lambdas.rememberComposableLambda(-1725317642, new ScreenContent(label, onValueChange, onDismiss, onConfirm, 1), $composer), $composer, ($dirty >> 6) & 14 | 384, 2);
         }
-        n0_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original $changed so that recomposing only this scope
             // reuses the same arguments.
-            endRestartGroup.d = new ScreenContentLambda(label, onValueChange, onDismiss, onConfirm, $changed, 0);
+            endRestartGroup.updateScope(new ScreenContentLambda(label, onValueChange, onDismiss, onConfirm, $changed, 0));
         }
     }
 
-    public static final void categoryManagementScreen(C_2 navController, CategoryManagementViewModel viewModel, T.p_2 $composer, int $changed) {
+    public static final void categoryManagementScreen(NavController navController, CategoryManagementViewModel viewModel, Composer $composer, int $changed) {
         int $dirty;
-        k_2.f(navController, "navController");
-        $composer.Y(996390129);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        $composer.startRestartGroup(996390129);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(navController) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(navController) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         CategoryManagementViewModel viewModel2;
         // An unset viewModel slot is forced to 16 (unchanged), so skipping depends only on
         // navController's slot and bit 0. That is what the 19/18 test checks.
-        if (((($changed & 48) == 0 ? $dirty | 16 : $dirty) & 19) == 18 && $composer.D()) {
-            $composer.Q();
+        if (((($changed & 48) == 0 ? $dirty | 16 : $dirty) & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             viewModel2 = viewModel;
         } else {
-            $composer.S();
+            $composer.startDefaults();
             // When bit 0 of $changed is set and B() is false, the supplied viewModel is kept.
             // Otherwise one is obtained from the current ViewModelStoreOwner, which must exist.
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.Q();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                $composer.X(1890788296);
-                c0_2 viewModelStoreOwner = Z1.b_2.a($composer);
+                $composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                M4.f factory = s_2.z(viewModelStoreOwner, $composer);
-                $composer.X(1729797275);
-                // Owners implementing androidx.lifecycle.j contribute their own extras; other
-                // owners get Y1.a_2.b.
-                Y1.b_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) viewModelStoreOwner).a() : Y1.a_2.b;
-                androidx.lifecycle.X_2 model = S0.A_2.P(CategoryManagementViewModel.class, viewModelStoreOwner, factory, extras, $composer);
-                $composer.r(false);
-                $composer.r(false);
+                ViewModelProvider.Factory factory = SettingsScreens.factoryFor(viewModelStoreOwner, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                // Owners implementing HasDefaultViewModelProviderFactory contribute their own extras;
+                // other owners get the empty extras.
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelKt.viewModel(CategoryManagementViewModel.class, viewModelStoreOwner, null, factory, extras, $composer, 0, 0);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
                 viewModel2 = (CategoryManagementViewModel) model;
             }
-            $composer.s();
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-            T.Z_2 uiState$delegate = d_2.w(viewModel2.uiState, $composer);
-            T.Z_2 contentState$delegate = d_2.w(viewModel2.contentState, $composer);
-            $composer.W(565311826);
-            Object cs$iv = $composer.M();
-            T_2 empty = l_2.a;
+            $composer.endDefaults();
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MutableState uiState$delegate = ScreenWrappers.collectAsState(viewModel2.getUiEvents(), $composer);
+            MutableState contentState$delegate = ScreenWrappers.collectAsState(viewModel2.getCategories(), $composer);
+            $composer.startReplaceGroup(565311826);
+            Object cs$iv = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // showDialog is created once, on first composition, starting false. Recompositions
             // reuse the same state object.
             if (cs$iv == empty) {
-                cs$iv = d_2.M(Boolean.FALSE, T_2.i);
-                $composer.g0(cs$iv);
+                cs$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(cs$iv);
             }
-            T.Z_2 showDialog$delegate = (T.Z_2) cs$iv;
-            $composer.r(false);
-            S4.o_2 unit = S4.o_2.a;
-            $composer.W(565313889);
-            boolean changed = $composer.h(viewModel2) | $composer.h(context);
-            Object it$iv = $composer.M();
+            MutableState showDialog$delegate = (MutableState) cs$iv;
+            $composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
+            $composer.startReplaceGroup(565313889);
+            boolean changed = $composer.changedInstance(viewModel2) | $composer.changedInstance(context);
+            Object it$iv = $composer.rememberedValue();
             // Each effect object is rebuilt only when the identity of viewModel or context
             // changes.
             if (changed || it$iv == empty) {
                 it$iv = new StartupStateCollector(viewModel2, context, null);
-                $composer.g0(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
-            f5.e_2 startupEffect = (f5.e_2) it$iv;
-            $composer.r(false);
-            d_2.f($composer, startupEffect, unit);
-            $composer.W(565319397);
-            boolean changed2 = $composer.h(viewModel2) | $composer.h(context);
-            Object it$iv2 = $composer.M();
+            Function2 startupEffect = (Function2) it$iv;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, startupEffect, unit);
+            $composer.startReplaceGroup(565319397);
+            boolean changed2 = $composer.changedInstance(viewModel2) | $composer.changedInstance(context);
+            Object it$iv2 = $composer.rememberedValue();
             if (changed2 || it$iv2 == empty) {
-                it$iv2 = new ErrorToastCollector(viewModel2, context, null);
-                $composer.g0(it$iv2);
+                it$iv2 = new ConfirmationStateCollector(viewModel2, context, null);
+                $composer.updateRememberedValue(it$iv2);
             }
-            f5.e_2 errorEffect = (f5.e_2) it$iv2;
-            $composer.r(false);
-            d_2.f($composer, errorEffect, unit);
-            CategoryState uiState = (CategoryState) uiState$delegate.getValue();
-            $composer.W(565325265);
-            boolean changed3 = $composer.f(uiState$delegate) | $composer.h(context) | $composer.h(viewModel2);
-            Object it$iv3 = $composer.M();
+            Function2 errorEffect = (Function2) it$iv2;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, errorEffect, unit);
+            CategoryManagementUiState uiState = (CategoryManagementUiState) uiState$delegate.getValue();
+            $composer.startReplaceGroup(565325265);
+            boolean changed3 = $composer.changed(uiState$delegate) | $composer.changedInstance(context) | $composer.changedInstance(viewModel2);
+            Object it$iv3 = $composer.rememberedValue();
             if (changed3 || it$iv3 == empty) {
-                it$iv3 = new ConfirmationStateCollector(context, viewModel2, uiState$delegate, null);
-                $composer.g0(it$iv3);
+                it$iv3 = new ErrorToastCollector(context, viewModel2, uiState$delegate, null);
+                $composer.updateRememberedValue(it$iv3);
             }
-            f5.e_2 confirmationEffect = (f5.e_2) it$iv3;
-            $composer.r(false);
+            Function2 confirmationEffect = (Function2) it$iv3;
+            $composer.endReplaceGroup();
             // This effect is keyed on the current uiState, while the two effects above are keyed
             // on unit.
-            d_2.f($composer, confirmationEffect, uiState);
-            E2_2.a(null, b0.c_2.d(-1302033235, new CategoryTopBarContent(navController, 0), $composer), null, null, null, 0, 0L, 0L, null,
-                    b0.c_2.d(1919716930, new CategoryBodyContent(uiState$delegate, contentState$delegate, viewModel2, showDialog$delegate), $composer), $composer, 805306416, 509);
+            ScreenWrappers.launchedEffect($composer, confirmationEffect, uiState);
+            AppUtilsWrappers.Scaffold(null, Lambdas.rememberComposableLambda(-1302033235, new ActionButtonsContent(navController, 0), $composer), null, null, null, 0, 0L, 0L, null,
+                    Lambdas.rememberComposableLambda(1919716930, new ScreenContentLambda2(uiState$delegate, contentState$delegate, viewModel2, showDialog$delegate), $composer), $composer, 805306416, 509);
             // The dialog is composed only while showDialog is true. Its text is read from
-            // viewModel.dialogText at that moment.
+            // the view model's categoryNameState at that moment.
             if ((Boolean) showDialog$delegate.getValue()) {
-                String dialogText = (String) viewModel2.dialogText.getValue();
-                $composer.W(565411759);
-                boolean changed4 = $composer.h(viewModel2);
-                Object value$iv = $composer.M();
+                String dialogText = (String) viewModel2.getCategoryNameState().getValue();
+                $composer.startReplaceGroup(565411759);
+                boolean changed4 = $composer.changedInstance(viewModel2);
+                Object value$iv = $composer.rememberedValue();
                 if (changed4 || value$iv == empty) {
                     value$iv = new TextChangeHandler(viewModel2, 0);
-                    $composer.g0(value$iv);
+                    $composer.updateRememberedValue(value$iv);
                 }
-                f5.c_2 onValueChange = (f5.c_2) value$iv;
-                $composer.r(false);
-                $composer.W(565413647);
-                boolean changed5 = $composer.h(viewModel2);
-                Object value$iv2 = $composer.M();
+                Function1 onValueChange = (Function1) value$iv;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(565413647);
+                boolean changed5 = $composer.changedInstance(viewModel2);
+                Object value$iv2 = $composer.rememberedValue();
                 if (changed5 || value$iv2 == empty) {
-                    // DialogAction serves both onDismiss (0) and onConfirm (1); the int tells the
-                    // two apart.
-                    value$iv2 = new DialogAction(viewModel2, showDialog$delegate, 0);
-                    $composer.g0(value$iv2);
+                    // ClearFieldAction serves both onDismiss (0) and onConfirm (1); the int tells
+                    // the two apart.
+                    value$iv2 = new ClearFieldAction(viewModel2, showDialog$delegate, 0);
+                    $composer.updateRememberedValue(value$iv2);
                 }
-                f5.a_2 onDismiss = (f5.a_2) value$iv2;
-                $composer.r(false);
-                $composer.W(565417523);
-                boolean changed6 = $composer.h(viewModel2);
-                Object value$iv3 = $composer.M();
+                Function0 onDismiss = (Function0) value$iv2;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(565417523);
+                boolean changed6 = $composer.changedInstance(viewModel2);
+                Object value$iv3 = $composer.rememberedValue();
                 if (changed6 || value$iv3 == empty) {
-                    value$iv3 = new DialogAction(viewModel2, showDialog$delegate, 1);
-                    $composer.g0(value$iv3);
+                    value$iv3 = new ClearFieldAction(viewModel2, showDialog$delegate, 1);
+                    $composer.updateRememberedValue(value$iv3);
                 }
-                f5.a_2 onConfirm = (f5.a_2) value$iv3;
-                $composer.r(false);
+                Function0 onConfirm = (Function0) value$iv3;
+                $composer.endReplaceGroup();
                 confirmDialog(dialogText, onValueChange, onDismiss, onConfirm, $composer, 0);
             }
         }
-        n0_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestartLambda($changed, 5, navController, viewModel2);
+            endRestartGroup.updateScope(new ScreenRestartLambda($changed, 5, navController, viewModel2));
         }
     }
 
@@ -643,118 +654,118 @@ public abstract class AppUtils {
      * Seven parameters, seven slots. 599186 = 2+16+128+1024+8192+65536+524288 means every slot
      * reads unchanged.
      */
-    public static final void searchBar(r_2 modifier, String query, f5.c_2 onQueryChange, f5.a_2 onBackClick, boolean isFilterActive, f5.a_2 onFilterClick, f5.a_2 onAddClick, T.p_2 $composer, int $changed) {
-        k_2.f(query, "query");
-        k_2.f(onQueryChange, "onQueryChange");
-        k_2.f(onBackClick, "onBackClick");
-        k_2.f(onAddClick, "onAddClick");
-        $composer.Y(537068968);
+    public static final void searchBar(Modifier modifier, String query, Function1 onQueryChange, Function0 onBackClick, boolean isFilterActive, Function0 onFilterClick, Function0 onAddClick, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(onAddClick, "onAddClick");
+        $composer.startRestartGroup(537068968);
         // Slot 0 is set to 6 without any comparison.
         int $dirty = $changed | 6;
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(query) ? 32 : 16;
+            $dirty |= $composer.changed(query) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onQueryChange) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onQueryChange) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onBackClick) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onBackClick) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.g(isFilterActive) ? 16384 : 8192;
+            $dirty |= $composer.changed(isFilterActive) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.h(onFilterClick) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onFilterClick) ? 131072 : 65536;
         }
-        int $dirty2 = ($changed & 1572864) == 0 ? $dirty | ($composer.h(onAddClick) ? 1048576 : 524288) : $dirty;
-        r_2 modifier2;
-        if (($dirty2 & 599187) == 599186 && $composer.D()) {
-            $composer.Q();
+        int $dirty2 = ($changed & 1572864) == 0 ? $dirty | ($composer.changedInstance(onAddClick) ? 1048576 : 524288) : $dirty;
+        Modifier modifier2;
+        if (($dirty2 & 599187) == 599186 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            o_2 companion = o_2.a;
-            modifier2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            r_2 rowModifier = androidx.compose.foundation.layout.a_2.i(A.c_2.f(androidx.compose.foundation.a_2.a(modifier2,
-                    S0_2.a($composer).a, K_2.a)), SpacingLocal.currentSpacing($composer).screenPadding);
-            f0.h_2 centerVertically = f0.b_2.n;
-            A.b_2 start = A.k_2.a;
-            Z_2 rowMeasure = A.X_2.a(A.k_2.g(SpacingLocal.currentSpacing($composer).itemSpacing), centerVertically, $composer, 48);
-            int hashCode$iv = $composer.P;
-            j0_2 compositionLocalMap$iv = $composer.m();
-            r_2 materializedModifier = f0.a_2.d($composer, rowModifier);
-            j.a_3.getClass();
-            n_2 factory$iv = i_2.b;
-            $composer.a0();
-            if ($app.invoice.job.O) {
-                $composer.l(factory$iv);
+            Modifier.Companion companion = Modifier.Companion;
+            modifier2 = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = Modifiers.padding(WindowInsetsPadding_androidKt.statusBarsPadding(Modifiers.background(modifier2,
+                    Styles.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), RectangleShapeKt.getRectangleShape())), SpacingLocal.currentSpacing($composer).rootPadding);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing($composer).spacedBy), centerVertically, $composer, 48);
+            int hashCode$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            d_2.U($composer, i_2.f, rowMeasure);
-            d_2.U($composer, i_2.e, compositionLocalMap$iv);
-            E0.h_2 set$iv3 = i_2.i;
-            if ($app.invoice.job.O || !k_2.a($composer.M(), hashCode$iv)) {
-                a1_2.A(hashCode$iv, $composer, hashCode$iv, set$iv3);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap$iv);
+            Function2 set$iv3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv)) {
+                ComposeNodes.updateCompositeKeyHash(hashCode$iv, $composer, hashCode$iv, set$iv3);
             }
-            d_2.U($composer, i_2.c, materializedModifier);
-            a0_2 rowScope = a0_2.a;
-            $composer.W(-1483998270);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            $composer.startReplaceGroup(-1483998270);
             // Each wrapper is rebuilt only when its callback's slot reads changed; for onBackClick
             // that is bits 10-12 equal to 2048. Otherwise the remembered instance is reused.
             boolean changed = ($dirty2 & 7168) == 2048;
-            Object value$iv = $composer.M();
-            T_2 empty = l_2.a;
+            Object value$iv = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || value$iv == empty) {
                 value$iv = new ActionWrapper(3, onBackClick);
-                $composer.g0(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
-            f5.a_2 backAction = (f5.a_2) value$iv;
-            $composer.r(false);
-            c1_2.f(backAction, null, false, null, null, ScreenContentHolder.backIconContent, $composer, 196608, 30);
-            r_2 modifier5 = A.y_2.C(rowScope, androidx.compose.foundation.layout.c_2.g(companion, 46), 1.0F);
-            $composer.W(-1483987526);
+            Function0 backAction = (Function0) value$iv;
+            $composer.endReplaceGroup();
+            IconButtonKt.IconButton(backAction, null, false, null, null, ScreenContentHolder.backIconContent, $composer, 196608, 30);
+            Modifier modifier5 = ScreenValues.weight(rowScope, Modifiers.height(companion, 46), 1.0F);
+            $composer.startReplaceGroup(-1483987526);
             boolean changed2 = ($dirty2 & 896) == 256;
-            Object value$iv3 = $composer.M();
+            Object value$iv3 = $composer.rememberedValue();
             if (changed2 || value$iv3 == empty) {
                 value$iv3 = new ValueChangeLambda(2, onQueryChange);
-                $composer.g0(value$iv3);
+                $composer.updateRememberedValue(value$iv3);
             }
-            f5.c_2 queryChangeAction = (f5.c_2) value$iv3;
-            $composer.r(false);
+            Function1 queryChangeAction = (Function1) value$iv3;
+            $composer.endReplaceGroup();
             // $dirty2 & 112 forwards query's slot as is, because query is also the second
             // parameter of searchTextField.
             UiUtils.searchTextField(modifier5, query, queryChangeAction, $composer, $dirty2 & 112);
             // The filter button sits in its own group, so leaving it out when onFilterClick is
             // null does not shift the slots of the add button that follows.
-            $composer.W(-1483985617);
+            $composer.startReplaceGroup(-1483985617);
             if (onFilterClick != null) {
-                $composer.W(-1483983997);
+                $composer.startReplaceGroup(-1483983997);
                 boolean changed3 = ($dirty2 & 458752) == 131072;
-                Object value$iv4 = $composer.M();
+                Object value$iv4 = $composer.rememberedValue();
                 if (changed3 || value$iv4 == empty) {
                     value$iv4 = new ActionWrapper(4, onFilterClick);
-                    $composer.g0(value$iv4);
+                    $composer.updateRememberedValue(value$iv4);
                 }
-                f5.a_2 filterAction = (f5.a_2) value$iv4;
-                $composer.r(false);
-                c1_2.f(filterAction, null, false, null, null, b0.c_2.d(-496891700, new LabelContent(0, isFilterActive), $composer), $composer, 196608, 30);
+                Function0 filterAction = (Function0) value$iv4;
+                $composer.endReplaceGroup();
+                IconButtonKt.IconButton(filterAction, null, false, null, null, Lambdas.rememberComposableLambda(-496891700, new LabelContent(0, isFilterActive), $composer), $composer, 196608, 30);
             }
-            $composer.r(false);
-            $composer.W(-1483973791);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1483973791);
             boolean changed4 = ($dirty2 & 3670016) == 1048576;
-            Object value$iv5 = $composer.M();
+            Object value$iv5 = $composer.rememberedValue();
             if (changed4 || value$iv5 == empty) {
                 value$iv5 = new ActionWrapper(5, onAddClick);
-                $composer.g0(value$iv5);
+                $composer.updateRememberedValue(value$iv5);
             }
-            f5.a_2 addAction = (f5.a_2) value$iv5;
-            $composer.r(false);
-            c1_2.f(addAction, null, false, null, null, ScreenContentHolder.footerContent, $composer, 196608, 30);
-            $composer.r(true);
+            Function0 addAction = (Function0) value$iv5;
+            $composer.endReplaceGroup();
+            IconButtonKt.IconButton(addAction, null, false, null, null, ScreenContentHolder.footerContent, $composer, 196608, 30);
+            $composer.endNode();
         }
-        n0_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SearchBarRestartLambda(modifier2, query, onQueryChange, onBackClick, isFilterActive, onFilterClick, onAddClick, $changed);
+            endRestartGroup.updateScope(new SearchBarRestartLambda(modifier2, query, onQueryChange, onBackClick, isFilterActive, onFilterClick, onAddClick, $changed));
         }
     }
 
@@ -762,243 +773,243 @@ public abstract class AppUtils {
      * title owns slot 0 and onClick owns slot 1, whatever the declaration order. ($dirty & 112) ==
      * 32 therefore means onClick changed.
      */
-    public static final void titleRowWithClick(int $changed, T.p_2 $composer, f5.a_2 onClick, String title) {
+    public static final void titleRowWithClick(int $changed, Composer $composer, Function0 onClick, String title) {
         int $dirty;
-        k_2.f(title, "title");
-        k_2.f(onClick, "onClick");
-        $composer.Y(1819649625);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        $composer.startRestartGroup(1819649625);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(title) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (($dirty & 19) == 18 && $composer.D()) {
-            $composer.Q();
+        if (($dirty & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            o_2 companion = o_2.a;
-            r_2 modifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), null, 3);
-            x_2 columnMeasure = v_2.a(A.k_2.c, f0.b_2.p, $composer, 0);
-            int hashCode$iv = $composer.P;
-            j0_2 compositionLocalMap$iv = $composer.m();
-            r_2 materializedModifier = f0.a_2.d($composer, modifier);
-            j.a_3.getClass();
-            n_2 factory$iv = i_2.b;
-            $composer.a0();
-            if ($app.invoice.job.O) {
-                $composer.l(factory$iv);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ScreenValues.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), null, 3);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int hashCode$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            d_2.U($composer, i_2.f, columnMeasure);
-            d_2.U($composer, i_2.e, compositionLocalMap$iv);
-            E0.h_2 set$iv3 = i_2.i;
-            if ($app.invoice.job.O || !k_2.a($composer.M(), hashCode$iv)) {
-                a1_2.A(hashCode$iv, $composer, hashCode$iv, set$iv3);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap$iv);
+            Function2 set$iv3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv)) {
+                ComposeNodes.updateCompositeKeyHash(hashCode$iv, $composer, hashCode$iv, set$iv3);
             }
-            d_2.U($composer, i_2.c, materializedModifier);
-            r_2 modifier2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            $composer.W(-679833568);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Modifier modifier2 = SizeKt.fillMaxWidth(companion, 1.0F);
+            $composer.startReplaceGroup(-679833568);
             boolean changed = ($dirty & 112) == 32;
-            Object value$iv = $composer.M();
-            if (changed || value$iv == l_2.a) {
+            Object value$iv = $composer.rememberedValue();
+            if (changed || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new ActionWrapper(0, onClick);
-                $composer.g0(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
-            f5.a_2 clickAction = (f5.a_2) value$iv;
-            $composer.r(false);
-            c1_2.c(androidx.compose.foundation.a_2.c(modifier2, false, null, clickAction, 7), F.h_2.a(SpacingLocal.currentSpacing($composer).cornerRadius), null,
-                    c1_2.k(62, SpacingLocal.currentSpacing($composer).cardElevation), null, b0.c_2.d(910030193, new TopBarContent(title, 0), $composer), $composer, 196608, 20);
-            $composer.r(true);
+            Function0 clickAction = (Function0) value$iv;
+            $composer.endReplaceGroup();
+            CardKt.Card(Modifiers.clickable(modifier2, false, null, clickAction, 7), Styles.roundedCornerShape(SpacingLocal.currentSpacing($composer).medium), null,
+                    AppUtilsWrappers.itemCardElevation(62, SpacingLocal.currentSpacing($composer).itemCardElevation, $composer, 0), null, Lambdas.rememberComposableLambda(910030193, new TopBarContent(title, 0), $composer), $composer, 196608, 20);
+            $composer.endNode();
         }
-        n0_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StringParamContent(title, onClick, $changed, 0);
+            endRestartGroup.updateScope(new StringParamContent(title, onClick, $changed, 0));
         }
     }
 
-    public static final void topAppBarWithBack(int $changed, T.p_2 $composer, f5.a_2 onBackPressed, String title) {
+    public static final void topAppBarWithBack(int $changed, Composer $composer, Function0 onBackPressed, String title) {
         int $dirty;
-        k_2.f(title, "title");
-        k_2.f(onBackPressed, "onBackPressed");
-        $composer.Y(853797997);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        $composer.startRestartGroup(853797997);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(title) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        int $dirty2 = ($changed & 48) == 0 ? $dirty | ($composer.h(onBackPressed) ? 32 : 16) : $dirty;
-        if (($dirty2 & 19) == 18 && $composer.D()) {
-            $composer.Q();
+        int $dirty2 = ($changed & 48) == 0 ? $dirty | ($composer.changedInstance(onBackPressed) ? 32 : 16) : $dirty;
+        if (($dirty2 & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            r_2 modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.i(A.c_2.f(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(o_2.a,
-                    S0_2.a($composer).a, K_2.a), 1.0F)), SpacingLocal.currentSpacing($composer).screenPadding), 56);
-            f0.h_2 centerVertically = f0.b_2.n;
-            Z_2 rowMeasure = A.X_2.a(A.k_2.a, centerVertically, $composer, 48);
-            int hashCode$iv = $composer.P;
-            j0_2 compositionLocalMap$iv = $composer.m();
-            r_2 materializedModifier = f0.a_2.d($composer, modifier);
-            j.a_3.getClass();
-            n_2 factory$iv = i_2.b;
-            $composer.a0();
-            if ($app.invoice.job.O) {
-                $composer.l(factory$iv);
+            Modifier modifier = Modifiers.height(Modifiers.padding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(Modifiers.background(Modifier.Companion,
+                    Styles.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), RectangleShapeKt.getRectangleShape()), 1.0F)), SpacingLocal.currentSpacing($composer).rootPadding), 56);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            int hashCode$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            d_2.U($composer, i_2.f, rowMeasure);
-            d_2.U($composer, i_2.e, compositionLocalMap$iv);
-            E0.h_2 set$iv3 = i_2.i;
-            if ($app.invoice.job.O || !k_2.a($composer.M(), hashCode$iv)) {
-                a1_2.A(hashCode$iv, $composer, hashCode$iv, set$iv3);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap$iv);
+            Function2 set$iv3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv)) {
+                ComposeNodes.updateCompositeKeyHash(hashCode$iv, $composer, hashCode$iv, set$iv3);
             }
-            d_2.U($composer, i_2.c, materializedModifier);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // ($dirty2 >> 3) & 14 moves onBackPressed's slot (bits 4-6) into slot 0 of the button
             // call. title's slot 0 goes to the text unchanged as $dirty2 & 14.
-            c1_2.f(onBackPressed, null, false, null, null, ScreenContentHolder.headerContent, $composer, ($dirty2 >> 3) & 14 | 196608, 30);
-            z3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    J_2.a(S0_2.b($composer).k, u_2.f, 0L, D_2.k, null, 0L, 0L, null, null, 16777210), $composer, $dirty2 & 14, 0, 65534);
-            $composer.r(true);
+            IconButtonKt.IconButton(onBackPressed, null, false, null, null, ScreenContentHolder.headerContent, $composer, ($dirty2 >> 3) & 14 | 196608, 30);
+            Material.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ScreenValues.copy(MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium(), Styles.White, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777210), $composer, $dirty2 & 14, 0, 65534);
+            $composer.endNode();
         }
-        n0_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StringParamContent(title, onBackPressed, $changed, 2);
+            endRestartGroup.updateScope(new StringParamContent(title, onBackPressed, $changed, 2));
         }
     }
 
-    public static final void authButtons(ProfileViewModel viewModel, f5.a_2 onLoginClick, f5.a_2 onRegisterClick, T.p_2 $composer, int $changed) {
+    public static final void authButtons(ProfileViewModel viewModel, Function0 onLoginClick, Function0 onRegisterClick, Composer $composer, int $changed) {
         int $dirty;
-        k_2.f(onLoginClick, "onLoginClick");
-        k_2.f(onRegisterClick, "onRegisterClick");
-        $composer.Y(-1015679748);
+        Intrinsics.checkNotNullParameter(onLoginClick, "onLoginClick");
+        Intrinsics.checkNotNullParameter(onRegisterClick, "onRegisterClick");
+        $composer.startRestartGroup(-1015679748);
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(viewModel) : $composer.h(viewModel)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(viewModel) : $composer.changedInstance(viewModel)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onLoginClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onLoginClick) ? 32 : 16;
         }
         // 146 = 2+16+128 means the three slots read unchanged; 147 also requires bit 0 to be
         // clear.
-        if (((($changed & 384) == 0 ? $dirty | ($composer.h(onRegisterClick) ? 256 : 128) : $dirty) & 147) == 146 && $composer.D()) {
-            $composer.Q();
+        if (((($changed & 384) == 0 ? $dirty | ($composer.changedInstance(onRegisterClick) ? 256 : 128) : $dirty) & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            k0.g_2 loginState = (k0.g_2) $composer.k(x0_2.g);
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            FocusManager loginState = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = new Object[0];
-            $composer.W(780630737);
-            Object init$iv = $composer.M();
+            $composer.startReplaceGroup(780630737);
+            Object init$iv = $composer.rememberedValue();
             // The init lambda for the isLoading state is created once and reused.
-            if (init$iv == l_2.a) {
+            if (init$iv == Composer.Companion.getEmpty()) {
                 init$iv = new SpacingProvider(2);
-                $composer.g0(init$iv);
+                $composer.updateRememberedValue(init$iv);
             }
-            f5.a_2 init = (f5.a_2) init$iv;
-            $composer.r(false);
-            T.Z_2 isLoading$delegate = (T.Z_2) S0.A_2.G(inputs, null, init, $composer, 3072, 6);
-            long backgroundColor = ColorTokens.getBackgroundColor((h0_2) $composer.k(Q.j0_2.a), $composer);
-            RtlSupport.ProvideRtlContent(b0.c_2.d(-1498191608, new LoginContent(viewModel, backgroundColor, onLoginClick, loginState, onRegisterClick, context, isLoading$delegate, 1), $composer), $composer, 6);
+            Function0 init = (Function0) init$iv;
+            $composer.endReplaceGroup();
+            MutableState isLoading$delegate = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, init, $composer, 3072, 6);
+            long backgroundColor = ColorTokens.getBackgroundColor((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), $composer);
+            RtlSupport.ProvideRtlContent(Lambdas.rememberComposableLambda(-1498191608, new LoginContent(viewModel, backgroundColor, onLoginClick, loginState, onRegisterClick, context, isLoading$delegate, 1), $composer), $composer, 6);
         }
-        n0_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchingComposable((Object) viewModel, (Object) onLoginClick, (Object) onRegisterClick, $changed, 2);
+            endRestartGroup.updateScope(new DispatchingComposable((Object) viewModel, (Object) onLoginClick, (Object) onRegisterClick, $changed, 2));
         }
     }
 
-    public static final void errorMessage(String message, T.p_2 $composer, int $changed) {
+    public static final void errorMessage(String message, Composer $composer, int $changed) {
         int $dirty;
-        k_2.f(message, "message");
-        $composer.Y(-1786456059);
+        Intrinsics.checkNotNullParameter(message, "message");
+        $composer.startRestartGroup(-1786456059);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(message) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(message) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 3) == 2 && $composer.D()) {
-            $composer.Q();
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            f0.g_2 centerHorizontally = f0.b_2.q;
-            r_2 modifier$iv = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.t(fillMaxSize, centerHorizontally, 2),
-                    f0.b_2.n, 2);
-            H_2 boxMeasure$iv = A.r_2.e(f0.b_2.d, false);
-            int hashCode$iv = $composer.P;
-            j0_2 compositionLocalMap$iv = $composer.m();
-            r_2 materializedModifier$iv = f0.a_2.d($composer, modifier$iv);
-            j.a_3.getClass();
-            n_2 factory$iv$iv = i_2.b;
-            $composer.a0();
-            if ($app.invoice.job.O) {
-                $composer.l(factory$iv$iv);
+            Modifier fillMaxSize = ScreenValues.FillWholeMaxSize;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier modifier$iv = ScreenValues.wrapContentHeight(AppUtilsWrappers.wrapContentWidth(fillMaxSize, centerHorizontally, 2),
+                    Alignment.Companion.getCenterVertically(), 2);
+            MeasurePolicy boxMeasure$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory$iv$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            E0.h_2 set$iv$iv = i_2.f;
-            d_2.U($composer, set$iv$iv, boxMeasure$iv);
-            E0.h_2 set$iv$iv2 = i_2.e;
-            d_2.U($composer, set$iv$iv2, compositionLocalMap$iv);
-            E0.h_2 set$iv$iv3 = i_2.i;
-            if ($app.invoice.job.O || !k_2.a($composer.M(), hashCode$iv)) {
-                a1_2.A(hashCode$iv, $composer, hashCode$iv, set$iv$iv3);
+            Function2 set$iv$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodes.set($composer, set$iv$iv, boxMeasure$iv);
+            Function2 set$iv$iv2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodes.set($composer, set$iv$iv2, compositionLocalMap$iv);
+            Function2 set$iv$iv3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv)) {
+                ComposeNodes.updateCompositeKeyHash(hashCode$iv, $composer, hashCode$iv, set$iv$iv3);
             }
-            E0.h_2 set$iv$iv4 = i_2.c;
-            d_2.U($composer, set$iv$iv4, materializedModifier$iv);
+            Function2 set$iv$iv4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodes.set($composer, set$iv$iv4, materializedModifier$iv);
             // A Column nested in the Box. The two r(true) calls below close the Column and then
             // the Box, so they must stay in the reverse of the opening order.
-            x_2 columnMeasure = v_2.a(A.k_2.e, centerHorizontally, $composer, 54);
-            int hashCode$iv2 = $composer.P;
-            j0_2 compositionLocalMap$iv2 = $composer.m();
-            r_2 materializedModifier = f0.a_2.d($composer, fillMaxSize);
-            $composer.a0();
-            if ($app.invoice.job.O) {
-                $composer.l(factory$iv$iv);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, $composer, 54);
+            int hashCode$iv2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            d_2.U($composer, set$iv$iv, columnMeasure);
-            d_2.U($composer, set$iv$iv2, compositionLocalMap$iv2);
-            if ($app.invoice.job.O || !k_2.a($composer.M(), hashCode$iv2)) {
-                a1_2.A(hashCode$iv2, $composer, hashCode$iv2, set$iv$iv3);
+            ComposeNodes.set($composer, set$iv$iv, columnMeasure);
+            ComposeNodes.set($composer, set$iv$iv2, compositionLocalMap$iv2);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode$iv2)) {
+                ComposeNodes.updateCompositeKeyHash(hashCode$iv2, $composer, hashCode$iv2, set$iv$iv3);
             }
-            d_2.U($composer, set$iv$iv4, materializedModifier);
-            y0_2.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
-            u1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 14, 0,
+            ComposeNodes.set($composer, set$iv$iv4, materializedModifier);
+            AppUtilsWrappers.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
+            Material2.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 14, 0,
                     131070);
-            $composer.r(true);
-            $composer.r(true);
+            $composer.endNode();
+            $composer.endNode();
         }
-        n0_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionLambda(message, $changed, 0);
+            endRestartGroup.updateScope(new ActionLambda(message, $changed, 0));
         }
     }
 
-    public static final void lazyListContent(m5.c_2 listState, r_2 modifier, L_2 contentPadding, f5.e_2 content, T.p_2 $composer, int $changed) {
+    public static final void lazyListContent(Function0 listState, Modifier modifier, LazyLayoutPrefetchState contentPadding, Function2 content, Composer $composer, int $changed) {
         int $dirty;
-        $composer.Y(2002163445);
+        $composer.startRestartGroup(2002163445);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(listState) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(listState) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(modifier) ? 32 : 16;
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.f(contentPadding) ? 256 : 128;
+            $dirty |= $composer.changed(contentPadding) ? 256 : 128;
         }
-        if (((($changed & 3072) == 0 ? $dirty | ($composer.h(content) ? 2048 : 1024) : $dirty) & 1171) == 1170 && $composer.D()) {
-            $composer.Q();
+        if (((($changed & 3072) == 0 ? $dirty | ($composer.changedInstance(content) ? 2048 : 1024) : $dirty) & 1171) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            T.Z_2 it$iv = d_2.Q(listState, $composer);
-            UiUtils.provideLayoutScope(b0.c_2.d(-1488997347, new androidx.compose.foundation.lazy.layout.b_2(contentPadding, modifier, content, it$iv), $composer), $composer, 6);
+            MutableState it$iv = SnapshotStateKt.rememberUpdatedState(listState, $composer, 0);
+            UiUtils.provideLayoutScope(Lambdas.rememberComposableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b_2(contentPadding, modifier, content, it$iv), $composer), $composer, 6);
         }
-        n0_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new C.E_2(listState, modifier, contentPadding, content, $changed, 0);
+            endRestartGroup.updateScope(new C.E_2(listState, modifier, contentPadding, content, $changed, 0));
         }
     }
 
@@ -1028,151 +1039,151 @@ public abstract class AppUtils {
     /**
      * Same lazy caching as checkIcon.
      */
-    public static final f receiptIcon() {
-        f cachedIcon = cachedReceiptIcon;
+    public static final ImageVector receiptIcon() {
+        ImageVector cachedIcon = cachedReceiptIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
-        e_2 builder = new e_2("Filled.Receipt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = G_2.a;
-        Q_2 fillBrush = new Q_2(u_2.b);
-        p_2 pathBuilder$iv = new p_2(2);
-        pathBuilder$iv.l(18.0f, 17.0f);
-        pathBuilder$iv.j(6.0f, 17.0f);
-        pathBuilder$iv.q(-2.0f);
-        pathBuilder$iv.i(12.0f);
-        pathBuilder$iv.q(2.0f);
-        pathBuilder$iv.e();
-        pathBuilder$iv.l(18.0f, 13.0f);
-        pathBuilder$iv.j(6.0f, 13.0f);
-        pathBuilder$iv.q(-2.0f);
-        pathBuilder$iv.i(12.0f);
-        pathBuilder$iv.q(2.0f);
-        pathBuilder$iv.e();
-        pathBuilder$iv.l(18.0f, 9.0f);
-        pathBuilder$iv.j(6.0f, 9.0f);
-        pathBuilder$iv.j(6.0f, 7.0f);
-        pathBuilder$iv.i(12.0f);
-        pathBuilder$iv.q(2.0f);
-        pathBuilder$iv.e();
-        pathBuilder$iv.l(3.0f, 22.0f);
-        pathBuilder$iv.k(1.5f, -1.5f);
-        pathBuilder$iv.j(6.0f, 22.0f);
-        pathBuilder$iv.k(1.5f, -1.5f);
-        pathBuilder$iv.j(9.0f, 22.0f);
-        pathBuilder$iv.k(1.5f, -1.5f);
-        pathBuilder$iv.j(12.0f, 22.0f);
-        pathBuilder$iv.k(1.5f, -1.5f);
-        pathBuilder$iv.j(15.0f, 22.0f);
-        pathBuilder$iv.k(1.5f, -1.5f);
-        pathBuilder$iv.j(18.0f, 22.0f);
-        pathBuilder$iv.k(1.5f, -1.5f);
-        pathBuilder$iv.j(21.0f, 22.0f);
-        pathBuilder$iv.j(21.0f, 2.0f);
-        pathBuilder$iv.k(-1.5f, 1.5f);
-        pathBuilder$iv.j(18.0f, 2.0f);
-        pathBuilder$iv.k(-1.5f, 1.5f);
-        pathBuilder$iv.j(15.0f, 2.0f);
-        pathBuilder$iv.k(-1.5f, 1.5f);
-        pathBuilder$iv.j(12.0f, 2.0f);
-        pathBuilder$iv.k(-1.5f, 1.5f);
-        pathBuilder$iv.j(9.0f, 2.0f);
-        pathBuilder$iv.j(7.5f, 3.5f);
-        pathBuilder$iv.j(6.0f, 2.0f);
-        pathBuilder$iv.j(4.5f, 3.5f);
-        pathBuilder$iv.j(3.0f, 2.0f);
-        pathBuilder$iv.q(20.0f);
-        pathBuilder$iv.e();
-        e_2.a(builder, pathBuilder$iv.d, fillBrush);
-        return cachedReceiptIcon = builder.b();
+        ImageVector.Builder builder = AppUtilsWrappers.builder("Filled.Receipt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = AppUtilsWrappers.NonZero;
+        SolidColor fillBrush = AppUtilsWrappers.solidColor(Styles.Black);
+        PathBuilder pathBuilder$iv = AppUtilsWrappers.pathBuilder(2);
+        pathBuilder$iv.moveTo(18.0f, 17.0f);
+        pathBuilder$iv.lineTo(6.0f, 17.0f);
+        pathBuilder$iv.verticalLineToRelative(-2.0f);
+        pathBuilder$iv.horizontalLineToRelative(12.0f);
+        pathBuilder$iv.verticalLineToRelative(2.0f);
+        pathBuilder$iv.close();
+        pathBuilder$iv.moveTo(18.0f, 13.0f);
+        pathBuilder$iv.lineTo(6.0f, 13.0f);
+        pathBuilder$iv.verticalLineToRelative(-2.0f);
+        pathBuilder$iv.horizontalLineToRelative(12.0f);
+        pathBuilder$iv.verticalLineToRelative(2.0f);
+        pathBuilder$iv.close();
+        pathBuilder$iv.moveTo(18.0f, 9.0f);
+        pathBuilder$iv.lineTo(6.0f, 9.0f);
+        pathBuilder$iv.lineTo(6.0f, 7.0f);
+        pathBuilder$iv.horizontalLineToRelative(12.0f);
+        pathBuilder$iv.verticalLineToRelative(2.0f);
+        pathBuilder$iv.close();
+        pathBuilder$iv.moveTo(3.0f, 22.0f);
+        pathBuilder$iv.lineToRelative(1.5f, -1.5f);
+        pathBuilder$iv.lineTo(6.0f, 22.0f);
+        pathBuilder$iv.lineToRelative(1.5f, -1.5f);
+        pathBuilder$iv.lineTo(9.0f, 22.0f);
+        pathBuilder$iv.lineToRelative(1.5f, -1.5f);
+        pathBuilder$iv.lineTo(12.0f, 22.0f);
+        pathBuilder$iv.lineToRelative(1.5f, -1.5f);
+        pathBuilder$iv.lineTo(15.0f, 22.0f);
+        pathBuilder$iv.lineToRelative(1.5f, -1.5f);
+        pathBuilder$iv.lineTo(18.0f, 22.0f);
+        pathBuilder$iv.lineToRelative(1.5f, -1.5f);
+        pathBuilder$iv.lineTo(21.0f, 22.0f);
+        pathBuilder$iv.lineTo(21.0f, 2.0f);
+        pathBuilder$iv.lineToRelative(-1.5f, 1.5f);
+        pathBuilder$iv.lineTo(18.0f, 2.0f);
+        pathBuilder$iv.lineToRelative(-1.5f, 1.5f);
+        pathBuilder$iv.lineTo(15.0f, 2.0f);
+        pathBuilder$iv.lineToRelative(-1.5f, 1.5f);
+        pathBuilder$iv.lineTo(12.0f, 2.0f);
+        pathBuilder$iv.lineToRelative(-1.5f, 1.5f);
+        pathBuilder$iv.lineTo(9.0f, 2.0f);
+        pathBuilder$iv.lineTo(7.5f, 3.5f);
+        pathBuilder$iv.lineTo(6.0f, 2.0f);
+        pathBuilder$iv.lineTo(4.5f, 3.5f);
+        pathBuilder$iv.lineTo(3.0f, 2.0f);
+        pathBuilder$iv.verticalLineToRelative(20.0f);
+        pathBuilder$iv.close();
+        AppUtilsWrappers.addPath(builder, pathBuilder$iv.getNodes(), fillBrush);
+        return cachedReceiptIcon = builder.build();
     }
 
     /**
-     * Bit 1 of $default marks style as not supplied; it is then taken from the D0_2.a local.
+     * Bit 1 of $default marks style as not supplied; it is then taken from the LocalShapes local (medium).
      * $changed & 4194302 keeps bits 1-21, dropping bit 0 and everything above before forwarding.
      */
-    public static final void drawStyledText(r_2 modifier, F.a_2 style, float letterSpacing, b0.b_2 content, T.p_2 $composer, int $changed, int $default) {
-        F.a_2 style2 = ($default & 2) != 0 ? ((C0_2) $composer.k(D0_2.a)).b : style;
-        long contentColor = ((L.D_2) $composer.k(L.F_2.a)).d();
-        I5.d_2.l(modifier, style2, contentColor, L.F_2.a(contentColor, $composer), null, letterSpacing, content, $composer, $changed & 4194302, 0);
+    public static final void drawStyledText(Modifier modifier, Shape style, float letterSpacing, Function2 content, Composer $composer, int $changed, int $default) {
+        Shape style2 = ($default & 2) != 0 ? ((Shapes) $composer.consume(ShapesKt.getLocalShapes())).getMedium() : style;
+        long contentColor = AppUtilsWrappers.surface((Colors) $composer.consume(ColorsKt.getLocalColors()));
+        AppUtilsWrappers.Surface(modifier, style2, contentColor, AppUtilsWrappers.contentColorFor(contentColor, $composer, 0), null, letterSpacing, content, $composer, $changed & 4194302, 0);
     }
 
-    public static final void invoiceItemEditor(InvoiceItemBody itemBody, f5.c_2 changeDialogState, f5.f onSubmit, T.p_2 $composer, int $changed) {
+    public static final void invoiceItemEditor(InvoiceItemBody itemBody, Function1 changeDialogState, Function3 onSubmit, Composer $composer, int $changed) {
         int $dirty;
-        k_2.f(changeDialogState, "changeDialogState");
-        k_2.f(onSubmit, "onSubmit");
-        $composer.Y(1620538295);
+        Intrinsics.checkNotNullParameter(changeDialogState, "changeDialogState");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
+        $composer.startRestartGroup(1620538295);
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(itemBody) : $composer.h(itemBody)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(itemBody) : $composer.changedInstance(itemBody)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(changeDialogState) ? 32 : 16;
+            $dirty |= $composer.changedInstance(changeDialogState) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onSubmit) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onSubmit) ? 256 : 128;
         }
-        if (($dirty & 147) == 146 && $composer.D()) {
-            $composer.Q();
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.W(-1492594252);
-            Object cs$iv = $composer.M();
-            T_2 empty = l_2.a;
-            T_2 policy = T_2.i;
+            $composer.startReplaceGroup(-1492594252);
+            Object cs$iv = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // count and sellPrice are seeded from itemBody only on first composition. Both are
             // remembered without keys, so a different itemBody later does not reset them. count is
             // held as a String.
             if (cs$iv == empty) {
-                cs$iv = d_2.M(String.valueOf(itemBody.getCount()), policy);
-                $composer.g0(cs$iv);
+                cs$iv = SnapshotStateKt.mutableStateOf(String.valueOf(itemBody.getCount()), policy);
+                $composer.updateRememberedValue(cs$iv);
             }
-            T.Z_2 count$delegate = (T.Z_2) cs$iv;
-            Object cs$iv2 = A.y_2.s($composer, false, -1492592019);
+            MutableState count$delegate = (MutableState) cs$iv;
+            Object cs$iv2 = ScreenWrappers.endAndRemember($composer, false, -1492592019);
             if (cs$iv2 == empty) {
-                cs$iv2 = d_2.M(itemBody.getSellPrice(), policy);
-                $composer.g0(cs$iv2);
+                cs$iv2 = SnapshotStateKt.mutableStateOf(itemBody.getSellPrice(), policy);
+                $composer.updateRememberedValue(cs$iv2);
             }
-            T.Z_2 sellPrice$delegate = (T.Z_2) cs$iv2;
-            $composer.r(false);
-            $composer.W(-1492589634);
+            MutableState sellPrice$delegate = (MutableState) cs$iv2;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1492589634);
             // The onDismiss wrapper is rebuilt only when changeDialogState's slot reads changed
             // (bits 4-6 equal to 32).
             boolean changed = ($dirty & 112) == 32;
-            Object value$iv = $composer.M();
+            Object value$iv = $composer.rememberedValue();
             if (changed || value$iv == empty) {
                 value$iv = new CallbackAction(7, changeDialogState);
-                $composer.g0(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
-            f5.a_2 onDismiss = (f5.a_2) value$iv;
-            $composer.r(false);
-            S0.r_2.e(onDismiss, null, b0.c_2.d(2057751104, new InvoiceItemContent(itemBody, sellPrice$delegate, count$delegate, changeDialogState, onSubmit, 1), $composer), $composer, 384, 2);
+            Function0 onDismiss = (Function0) value$iv;
+            $composer.endReplaceGroup();
+            AndroidDialog_androidKt.Dialog(onDismiss, null, Lambdas.rememberComposableLambda(2057751104, new InvoiceItemContent(itemBody, sellPrice$delegate, count$delegate, changeDialogState, onSubmit, 1), $composer), $composer, 384, 2);
         }
-        n0_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchingComposable(itemBody, changeDialogState, onSubmit, $changed, 6);
+            endRestartGroup.updateScope(new DispatchingComposable(itemBody, changeDialogState, onSubmit, $changed, 6));
         }
     }
 
     /** invoices_list: one day's invoices (InvoicesOfDayScreen); a null view model comes from the graph. */
-    public static final void dateScreen(C_2 navController, String selectedDate, InvoiceEditorViewModel invoiceEditorViewModel, InvoiceViewModel viewModel, T.p_2 $composer, int $changed) {
+    public static final void dateScreen(NavController navController, String selectedDate, InvoiceEditorViewModel invoiceEditorViewModel, InvoiceViewModel viewModel, Composer $composer, int $changed) {
         app.invoice.ui.InvoiceListsKt.InvoicesOfDayScreen(navController, selectedDate, invoiceEditorViewModel, viewModel, $composer, $changed);
     }
 
-    public static final void invoiceDetailScreen(C_2 navController, String selectedDate, InvoiceEditorViewModel invoiceEditorViewModel, InvoiceViewModel viewModel, T.p_2 $composer, int $changed) {
+    public static final void invoiceDetailScreen(NavController navController, String selectedDate, InvoiceEditorViewModel invoiceEditorViewModel, InvoiceViewModel viewModel, Composer $composer, int $changed) {
         int $dirty;
-        k_2.f(navController, "navController");
-        $composer.Y(-1844843305);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        $composer.startRestartGroup(-1844843305);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(navController) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(navController) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(selectedDate) ? 32 : 16;
+            $dirty |= $composer.changed(selectedDate) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(invoiceEditorViewModel) ? 256 : 128;
+            $dirty |= $composer.changedInstance(invoiceEditorViewModel) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             // viewModel's slot is forced to 1024 (unchanged) without comparison, and ~7168 clears
@@ -1180,141 +1191,141 @@ public abstract class AppUtils {
             $dirty |= 1024;
         }
         InvoiceViewModel viewModel2;
-        if (($dirty & 1171) == 1170 && $composer.D()) {
-            $composer.Q();
+        if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             viewModel2 = viewModel;
         } else {
-            $composer.S();
+            $composer.startDefaults();
             int $dirty2;
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.Q();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 $dirty2 = $dirty & ~7168;
                 viewModel2 = viewModel;
             } else {
-                $composer.X(1890788296);
-                c0_2 viewModelStoreOwner = Z1.b_2.a($composer);
+                $composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                M4.f factory = s_2.z(viewModelStoreOwner, $composer);
-                $composer.X(1729797275);
-                Y1.b_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) viewModelStoreOwner).a() : Y1.a_2.b;
-                androidx.lifecycle.X_2 model = S0.A_2.P(InvoiceViewModel.class, viewModelStoreOwner, factory, extras, $composer);
-                $composer.r(false);
-                $composer.r(false);
+                ViewModelProvider.Factory factory = SettingsScreens.factoryFor(viewModelStoreOwner, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelKt.viewModel(InvoiceViewModel.class, viewModelStoreOwner, null, factory, extras, $composer, 0, 0);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
                 viewModel2 = (InvoiceViewModel) model;
                 $dirty2 = $dirty & ~7168;
             }
-            $composer.s();
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-            $composer.W(29246447);
-            Object cs$iv = $composer.M();
-            T_2 empty = l_2.a;
-            T_2 policy = T_2.i;
+            $composer.endDefaults();
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            $composer.startReplaceGroup(29246447);
+            Object cs$iv = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cs$iv == empty) {
-                cs$iv = d_2.M(new T0.C_2("", 0L, 6), policy);
-                $composer.g0(cs$iv);
+                cs$iv = SnapshotStateKt.mutableStateOf(ScreenValues.textFieldValue("", 0L, 6), policy);
+                $composer.updateRememberedValue(cs$iv);
             }
-            T.Z_2 state$delegate = (T.Z_2) cs$iv;
-            $composer.r(false);
-            T0_2 state$iv = s_2.v(viewModel2.itemsState, $composer);
-            T.Z_2 state$iv2 = s_2.v(viewModel2.uiState, $composer);
-            $composer.W(29253570);
-            Object cs$iv2 = $composer.M();
+            MutableState state$delegate = (MutableState) cs$iv;
+            $composer.endReplaceGroup();
+            State state$iv = ScreenWrappers.collectAsStateWithLifecycle(viewModel2.itemsState, $composer);
+            MutableState state$iv2 = ScreenWrappers.collectAsStateWithLifecycle(viewModel2.getUiEvents(), $composer);
+            $composer.startReplaceGroup(29253570);
+            Object cs$iv2 = $composer.rememberedValue();
             if (cs$iv2 == empty) {
-                cs$iv2 = d_2.M(Boolean.FALSE, policy);
-                $composer.g0(cs$iv2);
+                cs$iv2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(cs$iv2);
             }
-            T.Z_2 isLoading$delegate = (T.Z_2) cs$iv2;
-            Object cs$iv3 = A.y_2.s($composer, false, 29256002);
+            MutableState isLoading$delegate = (MutableState) cs$iv2;
+            Object cs$iv3 = ScreenWrappers.endAndRemember($composer, false, 29256002);
             if (cs$iv3 == empty) {
-                cs$iv3 = d_2.M(Boolean.FALSE, policy);
-                $composer.g0(cs$iv3);
+                cs$iv3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(cs$iv3);
             }
-            T.Z_2 showResult$delegate = (T.Z_2) cs$iv3;
-            Object cs$iv4 = A.y_2.s($composer, false, 29258175);
+            MutableState showResult$delegate = (MutableState) cs$iv3;
+            Object cs$iv4 = ScreenWrappers.endAndRemember($composer, false, 29258175);
             if (cs$iv4 == empty) {
-                cs$iv4 = d_2.M("", policy);
-                $composer.g0(cs$iv4);
+                cs$iv4 = SnapshotStateKt.mutableStateOf("", policy);
+                $composer.updateRememberedValue(cs$iv4);
             }
-            T.Z_2 pdfName$delegate = (T.Z_2) cs$iv4;
-            Object cs$iv5 = A.y_2.s($composer, false, 29260319);
+            MutableState pdfName$delegate = (MutableState) cs$iv4;
+            Object cs$iv5 = ScreenWrappers.endAndRemember($composer, false, 29260319);
             if (cs$iv5 == empty) {
-                cs$iv5 = d_2.M("", policy);
-                $composer.g0(cs$iv5);
+                cs$iv5 = SnapshotStateKt.mutableStateOf("", policy);
+                $composer.updateRememberedValue(cs$iv5);
             }
-            T.Z_2 pdfUri$delegate = (T.Z_2) cs$iv5;
-            $composer.r(false);
+            MutableState pdfUri$delegate = (MutableState) cs$iv5;
+            $composer.endReplaceGroup();
             // The coroutine scope is created once and held in the slot table, so callbacks built
             // in later recompositions share it.
-            Object cs$iv6 = $composer.M();
+            Object cs$iv6 = $composer.rememberedValue();
             if (cs$iv6 == empty) {
-                w5.e_2 scope = d_2.A($composer);
-                T.x_2 scopeHolder = new T.x_2(scope);
-                $composer.g0(scopeHolder);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scope);
+                $composer.updateRememberedValue(scopeHolder);
                 cs$iv6 = scopeHolder;
             }
-            w5.e_2 coroutineScope = ((T.x_2) cs$iv6).d;
-            T.Z_2 exportState$delegate = d_2.w(viewModel2.exportState, $composer);
-            String code = ((T0.C_2) state$delegate.getValue()).a.d;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cs$iv6).getCoroutineScope();
+            MutableState exportState$delegate = ScreenWrappers.collectAsState(viewModel2.exportState, $composer);
+            String code = ((TextFieldValue) state$delegate.getValue()).getText();
             Object searchResult = state$iv.getValue();
-            $composer.W(29267964);
-            boolean changed = $composer.h(viewModel2);
-            Object it$iv = $composer.M();
+            $composer.startReplaceGroup(29267964);
+            boolean changed = $composer.changedInstance(viewModel2);
+            Object it$iv = $composer.rememberedValue();
             if (changed || it$iv == empty) {
                 it$iv = new SearchQueryEffect(viewModel2, state$delegate, null);
-                $composer.g0(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
-            f5.e_2 searchEffect = (f5.e_2) it$iv;
-            $composer.r(false);
+            Function2 searchEffect = (Function2) it$iv;
+            $composer.endReplaceGroup();
             // The search effect is keyed on both the current search text and the latest items
             // result.
-            d_2.g(code, searchResult, searchEffect, $composer);
-            $composer.W(29271438);
+            ScreenWrappers.launchedEffect2(code, searchResult, searchEffect, $composer);
+            $composer.startReplaceGroup(29271438);
             // The date effect is rebuilt when selectedDate's slot reads changed or the viewModel
             // changes. It is keyed on selectedDate.
-            boolean changed2 = ($dirty2 & 112) == 32 | $composer.h(viewModel2);
-            Object it$iv2 = $composer.M();
+            boolean changed2 = ($dirty2 & 112) == 32 | $composer.changedInstance(viewModel2);
+            Object it$iv2 = $composer.rememberedValue();
             if (changed2 || it$iv2 == empty) {
                 it$iv2 = new DateChangeEffect(viewModel2, selectedDate, null);
-                $composer.g0(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
-            f5.e_2 dateEffect = (f5.e_2) it$iv2;
-            $composer.r(false);
-            d_2.f($composer, dateEffect, selectedDate);
-            S4.o_2 unit = S4.o_2.a;
-            $composer.W(29274829);
-            boolean changed3 = $composer.h(viewModel2) | $composer.h(context) | $composer.h(invoiceEditorViewModel);
-            Object it$iv3 = $composer.M();
+            Function2 dateEffect = (Function2) it$iv2;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, dateEffect, selectedDate);
+            Unit unit = Unit.INSTANCE;
+            $composer.startReplaceGroup(29274829);
+            boolean changed3 = $composer.changedInstance(viewModel2) | $composer.changedInstance(context) | $composer.changedInstance(invoiceEditorViewModel);
+            Object it$iv3 = $composer.rememberedValue();
             if (changed3 || it$iv3 == empty) {
                 it$iv3 = new InvoiceMessageCollector(viewModel2, context, invoiceEditorViewModel, null);
-                $composer.g0(it$iv3);
+                $composer.updateRememberedValue(it$iv3);
             }
-            f5.e_2 messageEffect = (f5.e_2) it$iv3;
-            $composer.r(false);
-            d_2.f($composer, messageEffect, unit);
-            $composer.W(29287986);
-            boolean changed4 = $composer.h(viewModel2) | $composer.h(invoiceEditorViewModel) | $composer.h(navController);
-            Object it$iv4 = $composer.M();
+            Function2 messageEffect = (Function2) it$iv3;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, messageEffect, unit);
+            $composer.startReplaceGroup(29287986);
+            boolean changed4 = $composer.changedInstance(viewModel2) | $composer.changedInstance(invoiceEditorViewModel) | $composer.changedInstance(navController);
+            Object it$iv4 = $composer.rememberedValue();
             if (changed4 || it$iv4 == empty) {
                 it$iv4 = new LoadInvoiceDetailsJob(viewModel2, invoiceEditorViewModel, navController, null);
-                $composer.g0(it$iv4);
+                $composer.updateRememberedValue(it$iv4);
             }
-            f5.e_2 loadEffect = (f5.e_2) it$iv4;
-            $composer.r(false);
-            d_2.f($composer, loadEffect, unit);
+            Function2 loadEffect = (Function2) it$iv4;
+            $composer.endReplaceGroup();
+            ScreenWrappers.launchedEffect($composer, loadEffect, unit);
             // A selectedDate with fewer than three dash-separated parts becomes 0 millis here, and
             // non-numeric parts throw.
-            String currentShamsidate = i5.a_2.y(parseDateToMillis(selectedDate));
-            k_2.e(currentShamsidate, "getCurrentShamsidate(...)");
+            String currentShamsidate = ShamsiDateUtil.getCurrentShamsidate(parseDateToMillis(selectedDate));
+            Intrinsics.checkNotNullExpressionValue(currentShamsidate, "getCurrentShamsidate(...)");
             String titlePersianStrFromDate = w0.c_2.r(currentShamsidate);
-            E2_2.a(null, b0.c_2.d(-35584109, new TitleTopBarContent(titlePersianStrFromDate, navController, 1), $composer), null, null, null, 0, 0L, 0L, null,
-                    b0.c_2.d(1210369384, new InvoiceDetailContent(viewModel2, selectedDate, exportState$delegate, state$iv2, coroutineScope, context, invoiceEditorViewModel, navController, pdfName$delegate, pdfUri$delegate, showResult$delegate, isLoading$delegate), $composer),
+            AppUtilsWrappers.Scaffold(null, Lambdas.rememberComposableLambda(-35584109, new TitleTopBarContent(titlePersianStrFromDate, navController, 1), $composer), null, null, null, 0, 0L, 0L, null,
+                    Lambdas.rememberComposableLambda(1210369384, new InvoiceDetailContent(viewModel2, selectedDate, exportState$delegate, state$iv2, coroutineScope, context, invoiceEditorViewModel, navController, pdfName$delegate, pdfUri$delegate, showResult$delegate, isLoading$delegate), $composer),
                     $composer, 805306416, 509);
         }
-        n0_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new InvoiceDetailScreenLambda(navController, selectedDate, invoiceEditorViewModel, viewModel2, $changed, 0);
+            endRestartGroup.updateScope(new InvoiceDetailScreenLambda(navController, selectedDate, invoiceEditorViewModel, viewModel2, $changed, 0));
         }
     }
 
@@ -1322,16 +1333,16 @@ public abstract class AppUtils {
      * Uses a(offset) only when a character next to offset lies on the same line. Empty text, and
      * an offset whose neighbours are both on other lines, fall through to i(offset).
      */
-    public static final h_2 textDirectionAt(N0.G_2 layoutResult, int offset) {
-        F_2 layoutInput = layoutResult.a_3;
-        if (layoutInput.a.d.length() != 0) {
-            int lineIndex = layoutResult.e(offset);
+    public static final ResolvedTextDirection textDirectionAt(TextLayoutResult layoutResult, int offset) {
+        TextLayoutInput layoutInput = layoutResult.getLayoutInput();
+        if (layoutInput.getText().getText().length() != 0) {
+            int lineIndex = layoutResult.getLineForOffset(offset);
             // at a line boundary the direction of the neighbouring character on the same line is used
-            if (offset != 0 && lineIndex == layoutResult.e(offset - 1) || offset != layoutInput.a.d.length() && lineIndex == layoutResult.e(offset + 1)) {
-                return layoutResult.a(offset);
+            if (offset != 0 && lineIndex == layoutResult.getLineForOffset(offset - 1) || offset != layoutInput.getText().getText().length() && lineIndex == layoutResult.getLineForOffset(offset + 1)) {
+                return layoutResult.getBidiRunDirection(offset);
             }
         }
-        return layoutResult.i(offset);
+        return layoutResult.getParagraphDirection(offset);
     }
 
     /**
@@ -1340,7 +1351,7 @@ public abstract class AppUtils {
      * included, is copied unchanged.
      */
     public static void appendQuotedKey(StringBuilder builder, String key) {
-        k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         builder.append('"');
         int length = key.length();
         for (int index = 0; index < length; index++) {
@@ -1359,31 +1370,31 @@ public abstract class AppUtils {
     }
 
     // Waits for the next timed-out node in the queue; returns the head itself when the queue stayed idle.
-    public static O5.e_2 awaitTimeout() throws InterruptedException {
-        O5.e_2 head = O5.e_2.l;
-        k_2.c(head);
-        O5.e_2 node = head.f;
+    public static AsyncTimeout awaitTimeout() throws InterruptedException {
+        AsyncTimeout head = AsyncTimeout.l;
+        Intrinsics.checkNotNull(head);
+        AsyncTimeout node = head.f;
         // Empty queue: wait up to j milliseconds. The head is returned as the idle signal only if
         // the queue is still empty and at least k nanoseconds really passed; otherwise null.
         if (node == null) {
             long startNanos = System.nanoTime();
-            O5.e_2.i.await(O5.e_2.j, TimeUnit.MILLISECONDS);
-            O5.e_2 head2 = O5.e_2.l;
-            k_2.c(head2);
-            return head2.f == null && System.nanoTime() - startNanos >= O5.e_2.k ? O5.e_2.l : null;
+            AsyncTimeout.Companion.getCondition().await(AsyncTimeout.j, TimeUnit.MILLISECONDS);
+            AsyncTimeout head2 = AsyncTimeout.l;
+            Intrinsics.checkNotNull(head2);
+            return head2.f == null && System.nanoTime() - startNanos >= AsyncTimeout.k ? AsyncTimeout.l : null;
         }
         long now = System.nanoTime();
         // g is a nanoTime deadline. Comparing the difference rather than the raw values stays
         // correct when nanoTime wraps.
         long waitNanos = node.g - now;
         if (waitNanos > 0L) {
-            O5.e_2.i.await(waitNanos, TimeUnit.NANOSECONDS);
+            AsyncTimeout.Companion.getCondition().await(waitNanos, TimeUnit.NANOSECONDS);
             // Deadline not yet reached: returns null even after an early wake-up, and the node
             // stays queued.
             return null;
         }
-        O5.e_2 head3 = O5.e_2.l;
-        k_2.c(head3);
+        AsyncTimeout head3 = AsyncTimeout.l;
+        Intrinsics.checkNotNull(head3);
         // Expired: unlink the first node from the head and clear its link so it no longer points
         // into the queue.
         head3.f = node.f;
@@ -1404,11 +1415,11 @@ public abstract class AppUtils {
             // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
             // the midpoint non-negative even if the sum overflows int.
             mid = low + high >>> 1;
-            N0.p_2 paragraph = (N0.p_2) list.get(mid);
+            ParagraphInfo paragraph = (ParagraphInfo) list.get(mid);
             int comparison;
-            if (paragraph.b > index) {
+            if (paragraph.getStartIndex() > index) {
                 comparison = 1;
-            } else if (paragraph.c <= index) {
+            } else if (paragraph.getEndIndex() <= index) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1435,11 +1446,11 @@ public abstract class AppUtils {
         int mid;
         while (low <= high) {
             mid = low + high >>> 1;
-            N0.p_2 paragraph = (N0.p_2) list.get(mid);
+            ParagraphInfo paragraph = (ParagraphInfo) list.get(mid);
             int comparison;
-            if (paragraph.d > lineIndex) {
+            if (paragraph.getStartLineIndex() > lineIndex) {
                 comparison = 1;
-            } else if (paragraph.e <= lineIndex) {
+            } else if (paragraph.getEndLineIndex() <= lineIndex) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1466,19 +1477,19 @@ public abstract class AppUtils {
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((N0.p_2) T4.n_2.F0(list)).g) {
-            return T4.o_2.j0(list);
+        if (y >= ((ParagraphInfo) CollectionsKt.last(list)).getBottom()) {
+            return CollectionsKt.getLastIndex(list);
         }
         int high = list.size() - 1;
         int low = 0;
         int mid;
         while (low <= high) {
             mid = low + high >>> 1;
-            N0.p_2 paragraph = (N0.p_2) list.get(mid);
+            ParagraphInfo paragraph = (ParagraphInfo) list.get(mid);
             int comparison;
-            if (paragraph.f > y) {
+            if (paragraph.getTop() > y) {
                 comparison = 1;
-            } else if (paragraph.g <= y) {
+            } else if (paragraph.getBottom() <= y) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1497,19 +1508,19 @@ public abstract class AppUtils {
     }
 
     /**
-     * Visits, in order, each paragraph from the one holding N0.I_2.e(range) up to, but not
-     * including, the first paragraph whose b is at or after N0.I_2.d(range).
+     * Visits, in order, each paragraph from the one holding ScreenValues.min(range) up to, but not
+     * including, the first paragraph whose b is at or after ScreenValues.max(range).
      */
-    public static final void findParagraphsByRange(ArrayList list, long range, f5.c_2 action) {
-        int index = findParagraphByIndex(N0.I_2.e(range), list);
+    public static final void findParagraphsByRange(ArrayList list, long range, Function1 action) {
+        int index = findParagraphByIndex(ScreenValues.min(range), list);
         int size = list.size();
         for (; index < size; index++) {
-            N0.p_2 paragraph = (N0.p_2) list.get(index);
-            if (paragraph.b >= N0.I_2.d(range)) {
+            ParagraphInfo paragraph = (ParagraphInfo) list.get(index);
+            if (paragraph.getStartIndex() >= ScreenValues.max(range)) {
                 break;
             }
             // Paragraphs with b == c are empty and are never passed to action.
-            if (paragraph.b != paragraph.c) {
+            if (paragraph.getStartIndex() != paragraph.getEndIndex()) {
                 action.invoke(paragraph);
             }
         }
@@ -1569,7 +1580,7 @@ public abstract class AppUtils {
         return lineForOffset;
     }
 
-    public static final Object getOrNull(L0.i_2 config, L0.t_2 key) {
+    public static final Object getOrNull(SemanticsConfiguration config, SemanticsPropertyKey key) {
         Object value = config.d.get(key);
         return value == null ? null : value;
     }
