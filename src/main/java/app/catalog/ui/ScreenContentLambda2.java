@@ -160,7 +160,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * Case 0, the category_management body (AppUtils.categoryManagementScreen): the ui state, the
      * category list, the view model and the dialog flag.
      */
-    public ScreenContentLambda2(MutableState uiState, MutableState categories, CategoryManagementViewModel viewModel, MutableState showDialog) {
+    public ScreenContentLambda2(State uiState, State categories, CategoryManagementViewModel viewModel, MutableState showDialog) {
         this.caseIndex = 0;
         this.fourthCapture = viewModel;
         this.firstCapture = uiState;

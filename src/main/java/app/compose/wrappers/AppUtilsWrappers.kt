@@ -13,6 +13,7 @@ import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -64,6 +65,7 @@ fun wrapContentWidth(modifier: Modifier, align: Alignment.Horizontal?, mask: Int
 
 /** material3 CardDefaults.cardElevation(defaultElevation); mask 62: the other elevations default. */
 @Composable
+@JvmName("cardElevation")
 fun cardElevation(mask: Int, defaultElevation: Dp): CardElevation = CardDefaults.cardElevation(defaultElevation = defaultElevation)
 
 /** material3 Scaffold (mangled JVM name), same parameters and defaults. */
@@ -113,3 +115,8 @@ fun M2CircularProgressIndicator(
     backgroundColor: Color = Color.Transparent,
     strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Square,
 ) = androidx.compose.material.CircularProgressIndicator(modifier, color, strokeWidth, backgroundColor, strokeCap)
+
+/** rememberSaveable(*inputs, init = init) with the default saver and key (mask 6). */
+@Composable
+@JvmName("rememberSaveable")
+fun rememberSaveableValue(inputs: Array<Any?>, saver: Any? = null, init: () -> Any): Any = rememberSaveable(*inputs, init = init)

@@ -30,7 +30,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -557,8 +556,8 @@ public abstract class AppUtils {
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState uiState$delegate = ScreenWrappers.collectAsState(viewModel2.getUiEvents(), $composer);
-            MutableState contentState$delegate = ScreenWrappers.collectAsState(viewModel2.getCategories(), $composer);
+            State uiState$delegate = ScreenWrappers.collectAsState(viewModel2.getUiEvents(), $composer);
+            State contentState$delegate = ScreenWrappers.collectAsState(viewModel2.getCategories(), $composer);
             $composer.startReplaceGroup(565311826);
             Object cs$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -821,7 +820,7 @@ public abstract class AppUtils {
             Function0 clickAction = (Function0) value$iv;
             $composer.endReplaceGroup();
             CardKt.Card(Modifiers.clickable(modifier2, false, null, clickAction, 7), Styles.roundedCornerShape(SpacingLocal.currentSpacing($composer).medium), null,
-                    AppUtilsWrappers.itemCardElevation(62, SpacingLocal.currentSpacing($composer).itemCardElevation, $composer, 0), null, Lambdas.rememberComposableLambda(910030193, new TopBarContent(title, 0), $composer), $composer, 196608, 20);
+                    AppUtilsWrappers.cardElevation(62, SpacingLocal.currentSpacing($composer).itemCardElevation, $composer, 0), null, Lambdas.rememberComposableLambda(910030193, new TopBarContent(title, 0), $composer), $composer, 196608, 20);
             $composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -909,7 +908,7 @@ public abstract class AppUtils {
             }
             Function0 init = (Function0) init$iv;
             $composer.endReplaceGroup();
-            MutableState isLoading$delegate = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, init, $composer, 3072, 6);
+            MutableState isLoading$delegate = (MutableState) AppUtilsWrappers.rememberSaveable(inputs, null, init, $composer, 3072, 6);
             long backgroundColor = ColorTokens.getBackgroundColor((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), $composer);
             RtlSupport.ProvideRtlContent(Lambdas.rememberComposableLambda(-1498191608, new LoginContent(viewModel, backgroundColor, onLoginClick, loginState, onRegisterClick, context, isLoading$delegate, 1), $composer), $composer, 6);
         }
@@ -1004,7 +1003,7 @@ public abstract class AppUtils {
         if (((($changed & 3072) == 0 ? $dirty | ($composer.changedInstance(content) ? 2048 : 1024) : $dirty) & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MutableState it$iv = SnapshotStateKt.rememberUpdatedState(listState, $composer, 0);
+            State it$iv = SnapshotStateKt.rememberUpdatedState(listState, $composer, 0);
             UiUtils.provideLayoutScope(Lambdas.rememberComposableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b_2(contentPadding, modifier, content, it$iv), $composer), $composer, 6);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -1229,7 +1228,7 @@ public abstract class AppUtils {
             MutableState state$delegate = (MutableState) cs$iv;
             $composer.endReplaceGroup();
             State state$iv = ScreenWrappers.collectAsStateWithLifecycle(viewModel2.itemsState, $composer);
-            MutableState state$iv2 = ScreenWrappers.collectAsStateWithLifecycle(viewModel2.getUiEvents(), $composer);
+            State state$iv2 = ScreenWrappers.collectAsStateWithLifecycle(viewModel2.getUiEvents(), $composer);
             $composer.startReplaceGroup(29253570);
             Object cs$iv2 = $composer.rememberedValue();
             if (cs$iv2 == empty) {
@@ -1266,7 +1265,7 @@ public abstract class AppUtils {
                 cs$iv6 = scopeHolder;
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cs$iv6).getCoroutineScope();
-            MutableState exportState$delegate = ScreenWrappers.collectAsState(viewModel2.exportState, $composer);
+            State exportState$delegate = ScreenWrappers.collectAsState(viewModel2.exportState, $composer);
             String code = ((TextFieldValue) state$delegate.getValue()).getText();
             Object searchResult = state$iv.getValue();
             $composer.startReplaceGroup(29267964);
