@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
-import appbar.AppBars;
+import app.ui.common.AppUtils;
 import chips.ChipRow;
 import sydario.ui.screens.ComposeScreens;
 import textfont.ProfileScreens;
@@ -38,7 +38,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Each branch forces recomposition of its target with the captured title.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppBars.TopBar(this.title, composer, updated);
+                AppUtils.errorMessage(this.title, composer, updated);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -26,7 +26,6 @@ import drawer.AppState;
 
 import features.ItemScreens;
 import features.ListItems;
-import features.ManagementScreens;
 import features.PersonScreens;
 
 import invoice.InvoiceCallback;
@@ -47,6 +46,8 @@ import productscreens.ProductScreens;
 import app.lambdas.ProfileViewModel;
 
 import sydario.ui.screens.ComposeScreens;
+import sydario.ui.screens.MainScreenKt;
+import app.ui.common.AppUtils;
 
 import app.ui.helpers.UiUtils;
 
@@ -117,13 +118,13 @@ public final class DispatchingComposable implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 $force.intValue();
-                a.a_2.h( (ProfileViewModel) this.state, (Function0) this.label, (Function0) this.callback,
+                AppUtils.authButtons( (ProfileViewModel) this.state, (Function0) this.label, (Function0) this.callback,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
             case 3:
                 $force.getClass();
                 // In this case the callback field holds the AppState.
-                ComposeScreens.MainScreen( (Modifier) this.state, (NavHostController) this.label, (AppState) this.callback,
+                MainScreenKt.MainScreen( (Modifier) this.state, (NavHostController) this.label, (AppState) this.callback,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
             case 4:
@@ -139,7 +140,7 @@ public final class DispatchingComposable implements Function2 {
                return Unit.INSTANCE;
             case 6:
                 $force.intValue();
-                a.a_2.e( (InvoiceItemBody) this.state, (Function1) this.callback, (Function3) this.label,
+                AppUtils.invoiceItemEditor( (InvoiceItemBody) this.state, (Function1) this.callback, (Function3) this.label,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                return Unit.INSTANCE;
             case 7:
@@ -149,7 +150,7 @@ public final class DispatchingComposable implements Function2 {
                return Unit.INSTANCE;
             case 8:
                 $force.getClass();
-                ManagementScreens.PersonManagementScreen( (NavHostController) this.state, 
+                ComposeScreens.VisitScreen( (NavHostController) this.state, 
                         (String) this.label, 
                         (PersonManagementViewModel) this.callback,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -181,7 +182,7 @@ public final class DispatchingComposable implements Function2 {
                return Unit.INSTANCE;
             case 14:
                 $force.getClass();
-                ManagementScreens.VisitManagementScreen( (NavHostController) this.state,  (String) this.label, (VisitManagementViewModel) this.callback,
+                ComposeScreens.TransactionScreen( (NavHostController) this.state,  (String) this.label, (VisitManagementViewModel) this.callback,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                return Unit.INSTANCE;
             case 15:
@@ -191,7 +192,7 @@ public final class DispatchingComposable implements Function2 {
                return Unit.INSTANCE;
             case 16:
                 $force.getClass();
-                ManagementScreens.VisitorManagementScreen( (NavHostController) this.state, (String)this.label, (VisitorManagementViewModel) this.callback,
+                ComposeScreens.invoiceRoute( (NavHostController) this.state, (String)this.label, (VisitorManagementViewModel) this.callback,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                return Unit.INSTANCE;
             case 17:

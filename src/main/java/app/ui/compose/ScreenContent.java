@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import app.ui.common.AppUtils;
+
 public final class ScreenContent implements Function2 {
     public final int variant;
     /**
@@ -46,7 +48,7 @@ public final class ScreenContent implements Function2 {
 
     /**
      * This constructor selects variant 0, which passes its arguments on in the order used by
-     * a.a_2.j.
+     * AppUtils.searchBar.
      */
     public ScreenContent(Modifier modifier, String text, Function1 onValueChange, Function0 onClick, boolean wireframedShape, Function0 onDismiss, Function0 onAction, int changed) {
         variant = 0;
@@ -72,7 +74,7 @@ public final class ScreenContent implements Function2 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0 onDismiss = this.onDismiss;
                     Function0 onAction = (Function0) this.onAction;
-                    a.a_2.j((Modifier) modifier, text, this.onValueChange, onClick, wireframedShape, onDismiss, onAction, composer, updatedChanged);
+                    AppUtils.searchBar((Modifier) modifier, text, this.onValueChange, onClick, wireframedShape, onDismiss, onAction, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import app.ui.common.AppUtils;
+
 public final class StringParamContent implements Function2 {
     public final int variant;
     public final Function0 onClick;
@@ -45,7 +47,7 @@ public final class StringParamContent implements Function2 {
                     // Bit 0 is set on the stored flags so the renderer recomposes on restart.
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String text = this.text;
-                    a.a_2.a(updatedChanged, composer, onClick, text);
+                    AppUtils.titleRowWithClick(updatedChanged, composer, onClick, text);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -61,7 +63,7 @@ public final class StringParamContent implements Function2 {
                     changedArg.intValue();
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String text = this.text;
-                    a.a_2.b(updatedChanged, composer, onClick, text);
+                    AppUtils.topAppBarWithBack(updatedChanged, composer, onClick, text);
                     return Unit.INSTANCE;
                 }
             default:
