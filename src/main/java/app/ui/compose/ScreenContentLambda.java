@@ -10,13 +10,25 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.wrappers.Modifiers;
 
-import Q.HorizontalDivider;
-import Q.Icon;
-import Q.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.wrappers.Styles;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import m0.ColorFilter;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 import kotlin.Unit;
@@ -67,19 +79,19 @@ public final class ScreenContentLambda implements Function2 {
                             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                                 composer.skipToGroupEnd();
                             } else {
-                                app.util.singlerunner.PositionAlignment center = app.util.singlerunner.Alignments.Center;
+                                Alignment center = Alignment.Companion.getCenter();
                                 Modifier.Companion modifierRoot = Modifier.Companion;
                                 // The box is 200 units wide or tall, filled white and clipped to
                                 // 8-unit rounded corners; Center alignment below places the column
                                 // in its middle.
-                                Modifier boxModifier = androidx.compose.foundation.a_2.a(
+                                Modifier boxModifier = Modifiers.background(
                                         Modifiers.size(modifierRoot, 200),
-                                        m0.Colors.white, F.CornerShapes.rounded(8));
-                                C0.MeasurePolicy measurePolicy = A.BoxLayout.measurePolicy(center, false);
+                                        Styles.White, Styles.roundedCornerShape(8));
+                                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int compositeKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier2 = app.util.singlerunner.ModifierMaterializer.materialize(composer, boxModifier);
-                                E0.NodeConstructor nodeConstructor = E0.UiNodeFactory.constructor;
+                                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                                 // Each startReusableNode here must be matched by one endNode at
                                 // the end of the branch, or the composer's node tree becomes
                                 // unbalanced.
@@ -91,29 +103,29 @@ public final class ScreenContentLambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                E0.NodeSetter setMeasurePolicy = E0.UiNodeFactory.setMeasurePolicy;
+                                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                                 // Measure policy, local map, key hash and modifier are written to
                                 // the node in this order right after the node is opened and before
                                 // any children are emitted.
                                 ComposeNodes.set(composer, setMeasurePolicy, measurePolicy);
-                                E0.NodeSetter setCompositionLocalMap = E0.UiNodeFactory.setCompositionLocalMap;
+                                Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 ComposeNodes.set(composer, setCompositionLocalMap, compositionLocalMap);
-                                E0.NodeSetter setCompositeKeyHash = E0.UiNodeFactory.setCompositeKeyHash;
+                                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 // The key hash is only written when inserting or when it changed
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                     ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                                 }
-                                E0.NodeSetter setModifier = E0.UiNodeFactory.setModifier;
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 ComposeNodes.set(composer, setModifier, modifier2);
                                 // The column's padding comes from the current spacing local, so it
                                 // follows the theme's medium spacing.
                                 Modifier columnModifier = Modifiers.padding(modifierRoot,
                                         SpacingLocal.currentSpacing(composer).medium);
-                                A.ColumnPolicy columnPolicy = A.ColumnLayout.measurePolicy(A.Arrangements.Center,
-                                        app.util.singlerunner.Alignments.CenterHorizontally, composer, 54);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                                        Alignment.Companion.getCenterHorizontally(), composer, 54);
                                 int columnKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier columnModifier2 = app.util.singlerunner.ModifierMaterializer.materialize(composer, columnModifier);
+                                Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
@@ -128,10 +140,10 @@ public final class ScreenContentLambda implements Function2 {
                                 ComposeNodes.set(composer, setModifier, columnModifier2);
                                 // The divider is drawn inside the column, above the message text,
                                 // in the on-surface-variant colour.
-                                HorizontalDivider.show(null, ColorTokens.getOnSurfaceVariantColor(MaterialTheme.colorScheme(composer), composer), 0.0f, 0L, 0, composer, 0, 29);
+                                Material.CircularProgressIndicator(null, ColorTokens.getOnSurfaceVariantColor(MaterialTheme.INSTANCE.getColorScheme(composer, 6), composer), 0.0f, 0L, 0, composer, 0, 29);
                                 String message = StringResources_androidKt.stringResource(2131755336, composer, 0);
-                                N0.TextAppearance textStyle = MaterialTheme.typography(composer).bodyMedium;
-                                Material.Text(message, null, ColorTokens.getOnSurfaceVariantColor(MaterialTheme.colorScheme(composer), composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                                Material.Text(message, null, ColorTokens.getOnSurfaceVariantColor(MaterialTheme.INSTANCE.getColorScheme(composer, 6), composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                                 // The first endNode closes the column and the second closes the
                                 // outer box, matching the two startReusableNode calls in reverse
                                 // order.
@@ -144,21 +156,21 @@ public final class ScreenContentLambda implements Function2 {
                             } else {
                                 // The empty string is passed as the content description; the icon
                                 // is drawn white.
-                                Icon.show(I5.CategoryScreens.categoryIcon(), "", null, m0.Colors.white, composer, 3120, 4);
+                                Material.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), "", null, Styles.White, composer, 3120, 4);
                             }
                         }
                     } else {
                         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
-                            Icon.show(a.AppResources.defaultIcon(), "", null, m0.Colors.white, composer, 3120, 4);
+                            Material.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "", null, Styles.White, composer, 3120, 4);
                         }
                     }
                 } else {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Icon.show(a.AppResources.defaultIcon(), "", null, m0.Colors.white, composer, 3120, 4);
+                        Material.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "", null, Styles.White, composer, 3120, 4);
                     }
                 }
             } else {
@@ -176,43 +188,9 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
             return unit;
         }
-        // The MoreVert icon is built once and cached for later compositions
-        s0.VectorIcon moreVert = w0.CommonComponents.cachedMoreVert;
-        // The vector is built only on first use; later calls reuse the same instance held in
-        // CommonComponents.
-        if (moreVert == null) {
-            // The icon has a 24 by 24 size and a 24 by 24 viewport, so path coordinates map one to
-            // one onto the icon.
-            s0.VectorIconBuilder builder = new s0.VectorIconBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = s0.PathDefaults.fillType;
-            ColorFilter colorFilter = new ColorFilter(m0.Colors.black);
-            A5.VectorPath path = new A5.VectorPath(2);
-            // Three closed sub-paths, each of radius 2, centred at (12,6), (12,12) and (12,18),
-            // form the vertical three dots.
-            path.moveTo(12.0f, 8.0f);
-            path.relativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-            path.relativeReflectiveCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
-            path.relativeReflectiveCurveTo(-2.0f, 0.9f, -2.0f, 2.0f);
-            path.relativeReflectiveCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
-            path.close();
-            path.moveTo(12.0f, 10.0f);
-            path.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-            path.relativeReflectiveCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
-            path.relativeReflectiveCurveTo(2.0f, -0.9f, 2.0f, -2.0f);
-            path.relativeReflectiveCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
-            path.close();
-            path.moveTo(12.0f, 16.0f);
-            path.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-            path.relativeReflectiveCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
-            path.relativeReflectiveCurveTo(2.0f, -0.9f, 2.0f, -2.0f);
-            path.relativeReflectiveCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
-            path.close();
-            s0.VectorIconBuilder.addPath(builder, path.nodes, colorFilter);
-            // The built icon is assigned to the cache and the local variable at the same time, so
-            // the Icon call below always receives a non-null vector.
-            moreVert = w0.CommonComponents.cachedMoreVert = builder.build();
-        }
-        Icon.show(moreVert, "", null, 0L, composer, 48, 12);
+        // The MoreVert icon comes from material icons, which builds it once and caches it.
+        ImageVector moreVert = MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
+        Material.Icon(moreVert, "", null, 0L, composer, 48, 12);
         return unit;
     }
 }
