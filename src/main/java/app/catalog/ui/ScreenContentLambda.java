@@ -6,7 +6,7 @@ import app.visit.ui.VisitListViewModel;
 import app.visitor.ui.VisitorListState;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorResponse;
-import common.StringResources;
+import app.ui.common.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements Function2 {
         // OR-ing in 1 forces the changed flags on the re-invoked call, so the child does not skip
         // itself.
         int updateChangedFlags = ComposeNodes.updateChangedFlags(this.changed | 1);
-        StringResources.SearchField((String) this.first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, composer2, updateChangedFlags);
+        AppUtils.confirmDialog((String) this.first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, composer2, updateChangedFlags);
         return Unit.INSTANCE;
       case 1:
         Composer2 composer22 = (Composer2) obj;
