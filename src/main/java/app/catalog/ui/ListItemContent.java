@@ -1,37 +1,31 @@
 package app.catalog.ui;
 
-import androidx.compose.foundation.lazy.LazyItemScopeImpl;
-
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.category.ui.CategoryItemKt;
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdas;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Material;
 import app.lambdas.ItemActionLambda;
-import sydario.ui.screens.ComposeScreens;
 import app.screens.ProductRowKt;
+import sydario.ui.screens.ComposeScreens;
 
 import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse;
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import ui.MaterialCard;
-
-import navigation.AppNavigator;
-import navigation.NavBackStackEntry;
-
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.State;
-
-import saveable.SaveableStateHolder;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -69,7 +63,7 @@ public final class ListItemContent extends Lambda implements Function4 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                LazyItemScopeImpl items = (LazyItemScopeImpl) p0;
+                LazyItemScope items = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changedFlags = ((Number) p3).intValue();
@@ -94,22 +88,22 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // the category changes, keeping the same lambda across other recompositions.
                     boolean changedInstance = composer.changedInstance(categoryManagementViewModel) | composer.changed(categoryResponse);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == ComposerKt.Empty) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CategorySelectAction(categoryManagementViewModel, categoryResponse, (MutableState) this.callbacks);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onSelect = (Function1) rememberedValue;
                     // Closes the inner group before the item itself is drawn; the group starts and
                     // ends must stay paired.
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     CategoryItemKt.CategoryItem(categoryResponse, onSelect, composer, CategoryResponse.$stable);
-                    MaterialCard.Divider(null, 0.0f, 0L, composer, 0, 7);
-                    composer.end(false);
+                    Material.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyItemScopeImpl items = (LazyItemScopeImpl) p0;
+                LazyItemScope items = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changedFlags = ((Number) p3).intValue();
@@ -125,8 +119,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ProductResponse productResponse = (ProductResponse) ((List) this.owner).get(index);
                     composer.startReplaceableGroup(-753873061);
                     int stable = ProductResponse.$stable;
-                    ProductRowKt.ProductRowItem(productResponse, (AppNavigator) this.state, (InvoiceEditorViewModel) this.callbacks, composer, stable);
-                    composer.end(false);
+                    ProductRowKt.ProductRowItem(productResponse, (NavController) this.state, (InvoiceEditorViewModel) this.callbacks, composer, stable);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -156,7 +150,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
                 // A null entry draws nothing.
                 if (entry != null) {
-                    ComposableLambda content = ComposableLambdas.rememberLambda(-1263531443, new ItemActionLambda(entry, 13, scope), composer);
+                    Function2 content = Lambdas.rememberComposableLambda(-1263531443, new ItemActionLambda(entry, 13, scope), composer);
                     ComposeScreens.ProvideLocals(entry, (SaveableStateHolder) this.owner, content, composer, 384);
                 }
                 return Unit.INSTANCE;

@@ -1,0 +1,16 @@
+package app.category.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse
+
+/** One row of the category_management list: the category's title; a click hands the category to [onClick]. */
+@Composable
+fun CategoryItem(category: CategoryResponse, onClick: (CategoryResponse) -> Unit) {
+    Text(category.title, Modifier.fillMaxWidth().clickable { onClick(category) }.padding(16.dp))
+}
