@@ -9,9 +9,16 @@ import app.syneren.tasks.InvoiceValidator;
 import app.cart.jobs.AddItemJob;
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.cart.jobs.ShowProductExistsMessage;
-import app.compose.ComposableLambda;
 import app.drawer.CloseDrawerJob;
-import app.functions.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import app.compose.wrappers.CategoryWrappers;
+import app.compose.wrappers.Coroutines;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Navigation;
 import app.keys.ItemKeyLambda;
 import app.menu.MenuOption;
 import app.product.viewmodel.InvoiceItemSuspend;
@@ -20,23 +27,11 @@ import app.ui.helpers.UiUtils;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import coroutines.DispatcherProvider;
-import coroutines.internal.ContextScope;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import layout.LazyItemsFactory;
-
-import material.DrawerState;
-
-import navigation.AppNavigator;
-
-import runtime.MutableState;
-import runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Collection;
 import java.util.List;
@@ -77,7 +72,7 @@ public final class InvoiceItemLambda implements Function1 {
     /**
      * Kind 3: view model in callbacks, visibility flag in owner, navigator in state.
      */
-    public InvoiceItemLambda(InvoiceEditorViewModel invoiceEditorViewModel, MutableState mutableState, AppNavigator appNavigator) {
+    public InvoiceItemLambda(InvoiceEditorViewModel invoiceEditorViewModel, MutableState mutableState, NavController appNavigator) {
         this.kind = 3;
         this.callbacks = invoiceEditorViewModel;
         this.owner = mutableState;
@@ -100,12 +95,12 @@ public final class InvoiceItemLambda implements Function1 {
                 List categories = (List) ((MutableState) owner).getValue();
                 ItemKeyLambda itemKey = new ItemKeyLambda(2);
                 int size = categories.size();
-                LazyItemsFactory keyFactory = new LazyItemsFactory(itemKey, 17, categories);
+                Function1 keyFactory = CategoryWrappers.itemsKey(itemKey, 17, categories);
                 IndexKeyLambda contentType = new IndexKeyLambda(0, categories);
                 CategoryManagementViewModel categoryManagementViewModel = (CategoryManagementViewModel) state;
                 MutableState dialogVisible = (MutableState) callbacks;
                 ListItemContent itemContent = new ListItemContent(categories, categoryManagementViewModel, dialogVisible, 0);
-                LazyColumn.items(size, keyFactory, contentType, new ComposableLambda(-632812321, itemContent, true));
+                LazyColumn.items(size, keyFactory, contentType, Lambdas.composableLambda(-632812321, itemContent, true));
                 return unit;
             }
             case 1: {
@@ -113,22 +108,22 @@ public final class InvoiceItemLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(route, "route");
                 // Navigation happens before the drawer close is launched; the close runs
                 // asynchronously in the given scope and does not hold up navigation.
-                AppNavigator.navigate$default((AppNavigator) owner, route, null, 6);
+                Navigation.navigate((NavController) owner, route, null, 6);
                 DrawerState drawerState = (DrawerState) state;
                 CloseDrawerJob closeDrawerJob = new CloseDrawerJob(drawerState, null);
-                BuildersKt.launch$default((ContextScope) callbacks, null, 0, closeDrawerJob, 3);
+                Coroutines.launch((CoroutineScope) callbacks, null, 0, closeDrawerJob, 3);
                 return unit;
             }
             case 2: {
                 MenuOption menu = (MenuOption) p0;
                 Intrinsics.checkNotNullParameter(menu, "menu");
                 int code = menu.code;
-                AppNavigator appNavigator = (AppNavigator) owner;
+                NavController appNavigator = (NavController) owner;
                 if (code == 0) {
-                    AppNavigator.navigate$default(appNavigator, "product_management", null, 6);
+                    Navigation.navigate(appNavigator, "product_management", null, 6);
                 } else if (code != 1) {
                     if (code == 2) {
-                        AppNavigator.navigate$default(appNavigator, "inactive_products_list", null, 6);
+                        Navigation.navigate(appNavigator, "inactive_products_list", null, 6);
                     }
                 } else {
                     ((InvoiceEditorViewModel) callbacks).clearForm();
@@ -149,7 +144,7 @@ public final class InvoiceItemLambda implements Function1 {
                     String productCode = body.getProductCode();
                     InvoiceEditorViewModel invoiceEditorViewModel = (InvoiceEditorViewModel) callbacks;
                     Intrinsics.checkNotNullParameter(productCode, "productCode");
-                    List<InvoiceItemBody> list = invoiceEditorViewModel.invoiceItems;
+                    List<InvoiceItemBody> list = invoiceEditorViewModel.getInvoiceItems();
                     // i stays 1 only when the invoice already holds an item with this product code
                     boolean found = false;
                     // An empty invoice skips the scan, leaving found false so the item is added.
@@ -165,15 +160,15 @@ public final class InvoiceItemLambda implements Function1 {
                         i = 0;
                     }
                     if (i != 0) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(invoiceEditorViewModel), null, 0, new ShowProductExistsMessage(invoiceEditorViewModel, null), 3);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(invoiceEditorViewModel), null, 0, new ShowProductExistsMessage(invoiceEditorViewModel, null), 3);
                     }
                     if (i == 0) {
                         // The add job runs on the IO dispatcher, while closing the dialog and
                         // popping back happen at once on the caller's thread without waiting for
                         // it.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(invoiceEditorViewModel), DispatcherProvider.IO, 0, new AddItemJob(invoiceEditorViewModel, body, null), 2);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(invoiceEditorViewModel), Dispatchers.getIO(), 0, new AddItemJob(invoiceEditorViewModel, body, null), 2);
                         ((MutableState) owner).setValue(Boolean.FALSE);
-                        ((AppNavigator) state).popBackStack();
+                        ((NavController) state).popBackStack();
                     }
                 }
                 return unit;
@@ -185,10 +180,10 @@ public final class InvoiceItemLambda implements Function1 {
                 int size = products.size();
                 IndexKeyLambda contentType = new IndexKeyLambda(13, products);
                 InvoiceEditorViewModel invoiceEditorViewModel = (InvoiceEditorViewModel) state;
-                AppNavigator appNavigator = (AppNavigator) callbacks;
+                NavController appNavigator = (NavController) callbacks;
                 ListItemContent itemContent = new ListItemContent(products, appNavigator, invoiceEditorViewModel, 1);
                 // No key factory here, so items are keyed by position, unlike case 0.
-                LazyColumn.items(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
+                LazyColumn.items(size, null, contentType, Lambdas.composableLambda(-632812321, itemContent, true));
                 return unit;
             }
             default: {
@@ -198,7 +193,7 @@ public final class InvoiceItemLambda implements Function1 {
                     ((Context) owner).getContentResolver().takePersistableUriPermission(uri, 1);
                     ProductFormViewModel productFormViewModel = (ProductFormViewModel) state;
                     InvoiceItemSuspend task = new InvoiceItemSuspend(productFormViewModel, uri, null);
-                    BuildersKt.launch$default((CoroutineScope) callbacks, null, 0, task, 3);
+                    Coroutines.launch((CoroutineScope) callbacks, null, 0, task, 3);
                 }
                 return unit;
             }

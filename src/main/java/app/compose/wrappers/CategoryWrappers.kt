@@ -29,3 +29,9 @@ fun OutlinedButton(
     onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
     border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Unit,
 ) = androidx.compose.material3.OutlinedButton(onClick = onClick, content = content)
+
+/**
+ * The key of LazyListScope.items(items, key): foundation's private lambda that keys the item at an
+ * index by [key] of that element; R8 left a merged-class tag in the call.
+ */
+fun itemsKey(key: (Any?) -> Any, tag: Int, items: List<Any?>): (Int) -> Any = { index -> key(items[index]) }
