@@ -1,16 +1,17 @@
 package app.catalog.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.wrappers.Lambdas;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the shared composable lambdas; each wraps a fixed content body under a fixed integer key.
  */
 public abstract class ButtonStyles {
-  public static final ComposableLambda filledColors;
-  public static final ComposableLambda outlinedColors;
-  public static final ComposableLambda textColors;
-  public static final ComposableLambda tonalColors;
+  public static final Function2 filledColors;
+  public static final Function3 outlinedColors;
+  public static final Function3 textColors;
+  public static final Function3 tonalColors;
 
   static {
     MessageContent messageContent = MessageContent.INSTANCE;

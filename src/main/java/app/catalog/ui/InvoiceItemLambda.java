@@ -62,7 +62,7 @@ public final class InvoiceItemLambda implements Function1 {
      * Kind 0: note the view model goes into state and the second MutableState into callbacks,
      * matching the casts in case 0.
      */
-    public InvoiceItemLambda(MutableState mutableState, CategoryManagementViewModel categoryManagementViewModel, MutableState mutableState2) {
+    public InvoiceItemLambda(State mutableState, CategoryManagementViewModel categoryManagementViewModel, MutableState mutableState2) {
         this.kind = 0;
         this.owner = mutableState;
         this.state = categoryManagementViewModel;
@@ -92,7 +92,7 @@ public final class InvoiceItemLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The list is read from state at call time, so each recomposition of the
                 // LazyColumn sees the current categories.
-                List categories = (List) ((MutableState) owner).getValue();
+                List categories = (List) ((State) owner).getValue();
                 ItemKeyLambda itemKey = new ItemKeyLambda(2);
                 int size = categories.size();
                 Function1 keyFactory = CategoryWrappers.itemsKey(itemKey, 17, categories);

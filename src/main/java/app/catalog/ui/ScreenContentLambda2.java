@@ -1,129 +1,92 @@
 package app.catalog.ui;
 
-import app.lambdas.MultiActionLambda;
-
-import animation.VisibilityScope;
-
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavController;
+
+import app.cart.jobs.InvoiceEditorViewModel;
+import app.compose.wrappers.AppUtilsWrappers;
+import app.compose.wrappers.CategoryWrappers;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScopeWrappers;
+import app.compose.wrappers.ScreenValues;
+import app.compose.wrappers.Styles;
+import app.invoice.job.InvoiceViewModel;
+import app.invoice.ui.ItemSelectAction;
+import app.lambdas.MultiActionLambda;
+import app.prefs.InvoiceSettingsViewModel;
+import app.prefs.SettingContentLambda;
+import app.ui.catalog.ProductFilterAction;
+import app.ui.helpers.UiUtils;
+
+import content.ContentKt;
+import content.InvoiceCardKt;
+import icons.IconCache;
+import loading.LoadingKt;
+import preferences.SettingsState;
+import profiles.VisitorScreenKt;
+import progress.ProgressFlow;
+import resources.ResourceKt;
+import screens.ProductsViewModel;
+import sydario.ui.screens.ResultKt;
+import visit.management.VisitManagementViewModel;
+import visitor.VisitorUiState;
+import visitor.VisitorViewModel;
+import widgets.InfoRowKt;
+import widgets.PersonScreenKt;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorResponse;
 
-import checks.NullChecks;
-
-import content.ContentKt;
-import content.InvoiceCardKt;
-
-import core.Unit;
-
-import app.cart.jobs.InvoiceEditorViewModel;
-
-import app.ui.catalog.ProductFilterAction;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-
-import graphics.ColorFilter;
-import graphics.ColorKt;
-import graphics.Palette;
-
-import app.ui.helpers.UiUtils;
-
-import icons.IconCache;
-
-import app.invoice.job.InvoiceViewModel;
-
-import java.util.List;
-
-import app.compose.ComposableLambdas;
-
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.PaddingValues;
-import layout.RowColumnScopes;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.SpacerKt;
-
-import loading.LoadingKt;
-
-import visit.management.VisitManagementViewModel;
-
-import ui.MaterialCard;
-import ui.MaterialTypography;
-import ui.OutlinedTextField;
-import material.TypographyLocal;
-
-import measure.MeasurePolicy;
-
-import navigation.AppNavigator;
-
-import node.ComposeUiNode;
-import node.NodeFactories;
-import node.NodeFactory;
-import node.NodeSetter;
-
-import paths.PathBuilder;
-
-import platform.MaterialThemeProvider;
-
-import preferences.SettingsState;
-
-import screens.ProductsViewModel;
-
-import profiles.VisitorScreenKt;
-
-import progress.ProgressFlow;
-
-import resources.ResourceKt;
-
-import runtime.ComposeNodes;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.State;
-
-import app.invoice.ui.ItemSelectAction;
-
-import app.prefs.InvoiceSettingsViewModel;
-import app.prefs.SettingContentLambda;
-
 import ui.theme.ColorTokens;
 import ui.theme.SpacingLocal;
 
-import ui.Alignment;
-import ui.ComposedKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import java.util.List;
 
-import unit.LayoutDirection;
-
-import updates.ComposeNodesUpdater;
-
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
-
-import visitor.VisitorUiState;
-import visitor.VisitorViewModel;
-
-import widgets.InfoRowKt;
-import widgets.PersonScreenKt;
-import sydario.ui.screens.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas shared by several screens; {@code caseIndex} selects which one runs.
@@ -156,29 +119,17 @@ public final class ScreenContentLambda2 implements Function3 {
         this.thirdCapture = mutableState3;
     }
 
-    /**
-     * Case 0, the category_management body (AppUtils.categoryManagementScreen): the ui state, the
-     * category list, the view model and the dialog flag.
-     */
-    public ScreenContentLambda2(State uiState, State categories, CategoryManagementViewModel viewModel, MutableState showDialog) {
-        this.caseIndex = 0;
-        this.fourthCapture = viewModel;
-        this.firstCapture = uiState;
-        this.secondCapture = categories;
-        this.thirdCapture = showDialog;
-    }
-
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // Marker for a remember slot that has never been written. Each remembered lambda below is
         // built anew when this marker comes back.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.caseIndex) {
             case 0: {
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Bits 1 and 2 (mask 6) hold the receiver's change state. If the caller left them
                 // unset (0), ask the composer and record 4 for changed or 2 for unchanged.
                 if ((intValue & 6) == 0) {
@@ -186,22 +137,22 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 // Skip when nothing changed and the composer allows skipping
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
-                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                    Modifier fillMaxSize = ScreenValues.FillWholeMaxSize;
                     // Padding is applied before fill, so the box fills the area left inside the
                     // scaffold padding.
-                    Modifier boxModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, paddingValues).then(fillMaxSize);
-                    MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.topStart, false);
-                    int boxKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedKt.materialize(composer, boxModifier);
+                    Modifier boxModifier = PaddingKt.padding(Modifier.Companion, paddingValues).then(fillMaxSize);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     // Touches the node companion so it is initialized before its factories are
                     // read.
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFactories.constructor;
-                    composer.startNode();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // On first insertion a new layout node is created. On recomposition the
                     // existing node at this slot is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -209,96 +160,96 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Measure policy, locals, key hash and modifier are written to the node in
                     // this order on every pass. Reordering them would change which node property
                     // the composer compares against its remembered slots.
-                    ComposeNodes.set(composer, NodeFactories.setMeasurePolicy, boxPolicy);
-                    ComposeNodes.set(composer, NodeFactories.setCompositionLocals, boxLocals);
-                    NodeSetter nodeSetter = NodeFactories.setCompositeKeyHash;
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only when inserting, or when the remembered value
                     // differs from the current hash.
-                    if (composer.inserting || !NullChecks.equalValues(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        ComposeNodesUpdater.updateInt(boxKeyHash, composer, boxKeyHash, nodeSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        ComposeNodes.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, nodeSetter);
                     }
-                    ComposeNodes.set(composer, NodeFactories.setModifier, boxMaterialized);
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                     // While the first state holds EmptyState, only the loading indicator is shown.
-                    // Every other CatalogState draws the editor column.
-                    if (((CatalogState) ((MutableState) this.firstCapture).getValue()) instanceof EmptyState) {
+                    // Every other CategoryManagementUiState draws the editor column.
+                    if (((CategoryManagementUiState) ((State) this.firstCapture).getValue()) instanceof CategoryManagementUiState.EmptyState) {
                         // Each branch opens its own group with a distinct key. This lets the
                         // composer tell the two layouts apart when the state flips.
-                        composer.startGroup(658641797);
+                        composer.startReplaceGroup(658641797);
                         LoadingKt.showLoading(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(658749925);
+                        composer.startReplaceGroup(658749925);
                         // The background is drawn first, then the spacing padding is applied
                         // inside it, then the column fills what remains.
-                        Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(ModifierCompanion.INSTANCE, Palette.shape, ColorKt.transparent), SpacingLocal.currentSpacing(composer).medium).then(fillMaxSize);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.center, Alignment.centerHorizontally, composer, 6);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedKt.materialize(composer, columnModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Modifier columnModifier = Modifiers.padding(Modifiers.background(Modifier.Companion, ScreenValues.Transparent, RectangleShapeKt.getRectangleShape()), SpacingLocal.currentSpacing(composer).medium).then(fillMaxSize);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 6);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodes.set(composer, NodeFactories.setMeasurePolicy, columnPolicy);
-                        ComposeNodes.set(composer, NodeFactories.setCompositionLocals, columnLocals);
-                        if (composer.inserting || !NullChecks.equalValues(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                            ComposeNodesUpdater.updateInt(columnKeyHash, composer, columnKeyHash, nodeSetter);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeNodes.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, nodeSetter);
                         }
-                        ComposeNodes.set(composer, NodeFactories.setModifier, columnMaterialized);
-                        Modifier rowModifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The value 48 passed here differs from the 6 given to the column policy
                         // in the other branch.
-                        RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.start, centerVertically, composer, 48);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedKt.materialize(composer, rowModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodes.set(composer, NodeFactories.setMeasurePolicy, rowPolicy);
-                        ComposeNodes.set(composer, NodeFactories.setCompositionLocals, rowLocals);
-                        if (composer.inserting || !NullChecks.equalValues(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            ComposeNodesUpdater.updateInt(rowKeyHash, composer, rowKeyHash, nodeSetter);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            ComposeNodes.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, nodeSetter);
                         }
-                        ComposeNodes.set(composer, NodeFactories.setModifier, rowMaterialized);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         // The weight of 1 lets the text field take all the row width left after
                         // the spacer and button.
-                        Modifier fieldModifier = RowColumnScopes.weight(RowScope.INSTANCE, ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier fieldModifier = ScreenValues.weight(RowScopeInstance.INSTANCE, Modifier.Companion, 1.0f);
                         CategoryManagementViewModel categoryManagementViewModel = (CategoryManagementViewModel) this.fourthCapture;
                         String categoryName = (String) categoryManagementViewModel.categoryNameState.getValue();
                         // The text handler stays remembered across passes. It is rebuilt only when
                         // a different view model instance arrives.
-                        composer.startGroup(1951702759);
+                        composer.startReplaceGroup(1951702759);
                         boolean textHandlerChanged = composer.changedInstance(categoryManagementViewModel);
                         Object textHandler = composer.rememberedValue();
                         if (textHandlerChanged || textHandler == empty) {
                             textHandler = new TextChangeHandler(categoryManagementViewModel, 1);
                             composer.updateRememberedValue(textHandler);
                         }
-                        composer.endGroup(false);
-                        OutlinedTextField.field(categoryName, (Function1) textHandler, fieldModifier, false, false, null, ButtonStyles.filledColors, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
-                        SpacerKt.spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, SpacingLocal.currentSpacing(composer).medium));
-                        composer.startGroup(1951715655);
+                        composer.endReplaceGroup();
+                        OutlinedTextFieldKt.OutlinedTextField(categoryName, (Function1) textHandler, fieldModifier, false, false, null, ButtonStyles.filledColors, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388536);
+                        SpacerKt.Spacer(Modifiers.width(Modifier.Companion, SpacingLocal.currentSpacing(composer).medium), composer, 0);
+                        composer.startReplaceGroup(1951715655);
                         boolean clickChanged = composer.changedInstance(categoryManagementViewModel);
                         Object clickAction = composer.rememberedValue();
                         if (clickChanged || clickAction == empty) {
                             clickAction = new ClickAction(0, categoryManagementViewModel);
                             composer.updateRememberedValue(clickAction);
                         }
-                        composer.endGroup(false);
-                        MaterialCard.button((Function0) clickAction, null, false, null, null, null, null, null, null, ButtonStyles.tonalColors, composer, 805306368, 510);
+                        composer.endReplaceGroup();
+                        ButtonKt.Button((Function0) clickAction, null, false, null, null, null, null, null, null, ButtonStyles.tonalColors, composer, 805306368, 510);
                         // Closes the row node opened above. The next endGroup(true) closes the
                         // column, and endGroup(false) closes group 658749925.
-                        composer.endGroup(true);
-                        Modifier listModifier = RowColumnScopes.fill(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
-                        composer.startGroup(-1863838064);
-                        MutableState secondState = (MutableState) this.secondCapture;
+                        composer.endNode();
+                        Modifier listModifier = ScopeWrappers.columnWeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                        composer.startReplaceGroup(-1863838064);
+                        State secondState = (State) this.secondCapture;
                         // The item lambda captures both the second state and the view model. A
                         // change to either one forces a new lambda, so rows never use a stale
                         // holder.
@@ -308,14 +259,14 @@ public final class ScreenContentLambda2 implements Function3 {
                             itemLambda = new InvoiceItemLambda(secondState, categoryManagementViewModel, (MutableState) this.thirdCapture);
                             composer.updateRememberedValue(itemLambda);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ContentKt.contentCard(listModifier, null, null, false, null, null, null, false, (Function1) itemLambda, composer, 0, 254);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer box node. The group calls inside the branches must stay
                     // balanced for this to match.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // Nothing changed, so the composer jumps over this group and keeps the
                     // previous output.
@@ -329,16 +280,16 @@ public final class ScreenContentLambda2 implements Function3 {
                 int intValue = ((Number) changedObject).intValue();
                 // This case uses the top bar's row scope as receiver. The weight below needs that
                 // scope to split the width.
-                NullChecks.checkParameter(rowScope, "$this$MainTopBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$MainTopBar");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // The search field takes the width left in the row at a fixed height of 46.
                     // The title bar beside it uses the same height so the two line up.
-                    Modifier searchModifier = RowColumnScopes.weight(rowScope, SizeKt.height(ModifierCompanion.INSTANCE, 46), 1.0f);
+                    Modifier searchModifier = ScreenValues.weight(rowScope, Modifiers.height(Modifier.Companion, 46), 1.0f);
                     String query = (String) ((MutableState) this.firstCapture).getValue();
-                    composer.startGroup(978192348);
+                    composer.startReplaceGroup(978192348);
                     String searchKey = (String) this.thirdCapture;
                     boolean keyChanged = composer.changed(searchKey);
                     VisitorViewModel visitorViewModel = (VisitorViewModel) this.fourthCapture;
@@ -351,55 +302,55 @@ public final class ScreenContentLambda2 implements Function3 {
                         searchAction = new MultiActionLambda(searchKey, 1, visitorViewModel);
                         composer.updateRememberedValue(searchAction);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     UiUtils.SearchField(searchModifier, query, (Function1) searchAction, composer, 0);
                     State visitorState = (MutableState) this.secondCapture;
                     // The visitor state is read three times. Each read observes the same holder,
                     // so any change to it recomposes this bar.
-                    ContentKt.ContentTitleBar(((VisitorUiState) visitorState.getValue()).name, ((VisitorUiState) visitorState.getValue()).phone, ((VisitorUiState) visitorState.getValue()).address, SizeKt.height(ModifierCompanion.INSTANCE, 46), composer, 3072);
+                    ContentKt.ContentTitleBar(((VisitorUiState) visitorState.getValue()).name, ((VisitorUiState) visitorState.getValue()).phone, ((VisitorUiState) visitorState.getValue()).address, Modifiers.height(Modifier.Companion, 46), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                VisibilityScope visibilityScope = (VisibilityScope) receiver;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                NullChecks.checkParameter(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // Applies a start padding of 8 only. The mask 14 marks the other three sides as
                 // default.
-                Modifier rowModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 8, 0.0f, 0.0f, 0.0f, 14);
-                RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.spacedBy(8), Alignment.top, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedKt.materialize(composer, rowModifier);
+                Modifier rowModifier = Modifiers.padding(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactory = NodeFactories.constructor;
-                composer.startNode();
-                if (composer.inserting) {
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodes.set(composer, NodeFactories.setMeasurePolicy, rowPolicy);
-                ComposeNodes.set(composer, NodeFactories.setCompositionLocals, rowLocals);
-                NodeSetter nodeSetter = NodeFactories.setCompositeKeyHash;
-                if (composer.inserting || !NullChecks.equalValues(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    ComposeNodesUpdater.updateInt(rowKeyHash, composer, rowKeyHash, nodeSetter);
+                ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    ComposeNodes.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, nodeSetter);
                 }
-                ComposeNodes.set(composer, NodeFactories.setModifier, rowMaterialized);
-                CompositionLocalKey typographyKey = TypographyLocal.key;
-                MaterialTypography materialTypography = (MaterialTypography) composer.consume(typographyKey);
+                ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                CompositionLocal typographyKey = ColorSchemeKt.getLocalColorScheme();
+                ColorScheme materialTypography = (ColorScheme) composer.consume(typographyKey);
                 // Read but unused in this branch.
                 int unspecified = ColorTokens.unspecified;
-                NullChecks.checkParameter(materialTypography, "<this>");
-                composer.startGroup(411415382);
+                Intrinsics.checkNotNullParameter(materialTypography, "<this>");
+                composer.startReplaceGroup(411415382);
                 // The colour is built inside an empty group. This keeps the slot layout the same
                 // as the other icon's colour group.
-                long firstColor = ColorKt.colorOf(4294940672L);
-                composer.endGroup(false);
-                composer.startGroup(1735371911);
+                long firstColor = ColorKt.Color(4294940672L);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1735371911);
                 Function1 firstCallback = (Function1) this.secondCapture;
                 boolean firstCallbackChanged = composer.changed(firstCallback);
                 InvoiceItemBody body = (InvoiceItemBody) this.thirdCapture;
@@ -414,13 +365,13 @@ public final class ScreenContentLambda2 implements Function3 {
                     firstAction = new ItemSelectAction(firstCallback, body, itemState, 0);
                     composer.updateRememberedValue(firstAction);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 InvoiceCardKt.IconAction(2131230840, firstColor, 24, (Function0) firstAction, composer, 384, 0);
-                NullChecks.checkParameter((MaterialTypography) composer.consume(typographyKey), "<this>");
-                composer.startGroup(-1372087918);
-                long secondColor = ColorKt.colorOf(4294198070L);
-                composer.endGroup(false);
-                composer.startGroup(1735381961);
+                Intrinsics.checkNotNullParameter((ColorScheme) composer.consume(typographyKey), "<this>");
+                composer.startReplaceGroup(-1372087918);
+                long secondColor = ColorKt.Color(4294198070L);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1735381961);
                 Function1 secondCallback = (Function1) this.fourthCapture;
                 // The second action keys on the callback held in fourthCapture, plus the body.
                 boolean secondChanged = composer.changed(secondCallback) | composer.changedInstance(body);
@@ -429,24 +380,24 @@ public final class ScreenContentLambda2 implements Function3 {
                     secondAction = new ItemSelectAction(secondCallback, body, itemState, 1);
                     composer.updateRememberedValue(secondAction);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 InvoiceCardKt.IconAction(2131230839, secondColor, 24, (Function0) secondAction, composer, 384, 0);
                 // Closes the row node. This case opens no outer group of its own before the node.
-                composer.endGroup(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 3: {
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // The person id is read from secondCapture on every pass that is not skipped,
                     // so secondCapture must be a PersonResponse.
-                    PersonScreenKt.PersonScreen(PaddingKt.padding(ModifierCompanion.INSTANCE, paddingValues), (AppNavigator) this.firstCapture, ((PersonResponse) this.secondCapture).getId(), (InvoiceViewModel) this.thirdCapture, (InvoiceEditorViewModel) this.fourthCapture, composer, 0);
+                    PersonScreenKt.PersonScreen(PaddingKt.padding(Modifier.Companion, paddingValues), (NavController) this.firstCapture, ((PersonResponse) this.secondCapture).getId(), (InvoiceViewModel) this.thirdCapture, (InvoiceEditorViewModel) this.fourthCapture, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -456,7 +407,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // This case does not read the receiver into the flags. Mask 17 with target 16
                 // tests only bit 16 and the force bit 1.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -464,7 +415,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The second state must hold a Number. It is unboxed to int before being
                     // passed as the selected value.
                     int selectedValue = ((Number) ((MutableState) this.secondCapture).getValue()).intValue();
-                    composer.startGroup(-1182594039);
+                    composer.startReplaceGroup(-1182594039);
                     ProductsViewModel productsViewModel = (ProductsViewModel) this.fourthCapture;
                     boolean filterChanged = composer.changedInstance(productsViewModel);
                     Object filterAction = composer.rememberedValue();
@@ -474,7 +425,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         filterAction = new ProductFilterAction(productsViewModel, (MutableState) this.thirdCapture, 0);
                         composer.updateRememberedValue(filterAction);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ResultKt.ResultSection(list, selectedValue, (Function1) filterAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -485,40 +436,40 @@ public final class ScreenContentLambda2 implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // The box fills the padded area, and its content is centred vertically through
                     // wrapContentHeight.
-                    Modifier boxModifier = SizeKt.wrapContentHeight(PaddingKt.padding(ModifierCompanion.INSTANCE, paddingValues).then(SizeKt.FillWholeMaxSize), Alignment.centerVertically, 2);
-                    MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.topStart, false);
-                    int boxKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedKt.materialize(composer, boxModifier);
+                    Modifier boxModifier = ScreenValues.wrapContentHeight(PaddingKt.padding(Modifier.Companion, paddingValues).then(ScreenValues.FillWholeMaxSize), Alignment.Companion.getCenterVertically(), 2);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFactories.constructor;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodes.set(composer, NodeFactories.setMeasurePolicy, boxPolicy);
-                    ComposeNodes.set(composer, NodeFactories.setCompositionLocals, boxLocals);
-                    NodeSetter nodeSetter = NodeFactories.setCompositeKeyHash;
-                    if (composer.inserting || !NullChecks.equalValues(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        ComposeNodesUpdater.updateInt(boxKeyHash, composer, boxKeyHash, nodeSetter);
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        ComposeNodes.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, nodeSetter);
                     }
-                    ComposeNodes.set(composer, NodeFactories.setModifier, boxMaterialized);
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                     // The trailing mask 3 leaves only the first two padding values at their
                     // defaults.
-                    Modifier cardModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 3);
-                    composer.startGroup(-1283417938);
+                    Modifier cardModifier = Modifiers.padding(Modifier.Companion, 0.0f, 0.0f, 3);
+                    composer.startReplaceGroup(-1283417938);
                     State state = (State) this.secondCapture;
                     boolean stateChanged = composer.changed(state);
-                    AppNavigator navigator = (AppNavigator) this.thirdCapture;
+                    NavController navigator = (NavController) this.thirdCapture;
                     // The item lambda is rebuilt when the state, the navigator or the editor view
                     // model changes. All three changed calls run because | does not short-circuit.
                     boolean navigatorChanged = stateChanged | composer.changedInstance(navigator);
@@ -529,18 +480,18 @@ public final class ScreenContentLambda2 implements Function3 {
                         itemLambda = new InvoiceItemLambda(state, navigator, invoiceEditorViewModel, 4);
                         composer.updateRememberedValue(itemLambda);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ContentKt.contentCard(cardModifier, null, null, false, null, null, null, false, (Function1) itemLambda, composer, 6, 254);
                     // The message text lives in its own group. Showing or hiding it does not shift
                     // the slots of the content card above.
-                    composer.startGroup(-1283409622);
+                    composer.startReplaceGroup(-1283409622);
                     // Unboxing the first state throws if it holds null. It must always hold a
                     // Boolean.
                     if ((Boolean) ((MutableState) this.firstCapture).getValue()) {
-                        ResourceKt.Text(ResourceKt.stringResource(2131755349, composer), composer, 0);
+                        ResourceKt.Text(StringResources_androidKt.stringResource(2131755349, composer, 0), composer, 0);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -550,41 +501,41 @@ public final class ScreenContentLambda2 implements Function3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // As in case 4, the receiver scope is not added to the flags, so only bits 16 and
                 // 1 decide skipping.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Vertical padding of 4 on a full-width column. The mask 1 leaves the
                     // horizontal padding at its default.
-                    Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 4, 1);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedKt.materialize(composer, columnModifier);
+                    Modifier columnModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFactories.constructor;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodes.set(composer, NodeFactories.setMeasurePolicy, columnPolicy);
-                    ComposeNodes.set(composer, NodeFactories.setCompositionLocals, columnLocals);
-                    NodeSetter nodeSetter = NodeFactories.setCompositeKeyHash;
-                    if (composer.inserting || !NullChecks.equalValues(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        ComposeNodesUpdater.updateInt(columnKeyHash, composer, columnKeyHash, nodeSetter);
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        ComposeNodes.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, nodeSetter);
                     }
-                    ComposeNodes.set(composer, NodeFactories.setModifier, columnMaterialized);
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     // Icons are built once and cached in static fields
                     ImageVector businessIcon = UiUtils.businessIcon;
                     if (businessIcon == null) {
                         // All icons use a 24 by 24 viewport drawn at 24 by 24, so path coordinates
                         // map one to one.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Business", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFlags = ImageVectorDefaults.defaultFlags;
-                        ColorFilter colorFilter = new ColorFilter(Palette.iconColor);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        ImageVector.Builder imageVectorBuilder = AppUtilsWrappers.builder("Filled.Business", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFlags = AppUtilsWrappers.NonZero;
+                        SolidColor colorFilter = AppUtilsWrappers.solidColor(Styles.Black);
+                        PathBuilder pathBuilder = AppUtilsWrappers.pathBuilder(2);
                         pathBuilder.moveTo(12.0f, 7.0f);
                         pathBuilder.lineTo(12.0f, 3.0f);
                         pathBuilder.lineTo(2.0f, 3.0f);
@@ -667,26 +618,26 @@ public final class ScreenContentLambda2 implements Function3 {
                         pathBuilder.horizontalLineToRelative(2.0f);
                         pathBuilder.verticalLineToRelative(-2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, colorFilter);
+                        AppUtilsWrappers.addPath(imageVectorBuilder, pathBuilder.getNodes(), colorFilter);
                         businessIcon = imageVectorBuilder.build();
                         UiUtils.businessIcon = businessIcon;
                     }
                     // The first state supplies the value shown in this row, and it must hold a
                     // String.
-                    InfoRowKt.InfoRow(businessIcon, ResourceKt.stringResource(2131755390, composer), (String) ((MutableState) this.firstCapture).getValue(), composer, 0);
+                    InfoRowKt.InfoRow(businessIcon, StringResources_androidKt.stringResource(2131755390, composer, 0), (String) ((MutableState) this.firstCapture).getValue(), composer, 0);
                     // Horizontal padding of 16 between rows. The same divider follows each of the
                     // first three rows, with none after the last.
-                    Modifier dividerModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
-                    CompositionLocalKey typographyKey = TypographyLocal.key;
+                    Modifier dividerModifier = Modifiers.padding(Modifier.Companion, 16, 0.0f, 2);
+                    CompositionLocal typographyKey = ColorSchemeKt.getLocalColorScheme();
                     // The divider colour comes from the current typography local, so a theme
                     // change recolours all three dividers.
-                    MaterialCard.divider(dividerModifier, 0.0f, ((MaterialTypography) composer.consume(typographyKey)).dividerColor, composer, 6, 2);
+                    Material.HorizontalDivider(dividerModifier, 0.0f, CategoryWrappers.outlineVariant((ColorScheme) composer.consume(typographyKey)), composer, 6, 2);
                     ImageVector phoneIcon = InvoiceCardKt.phoneIcon;
                     if (phoneIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Phone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFlags = ImageVectorDefaults.defaultFlags;
-                        ColorFilter colorFilter = new ColorFilter(Palette.iconColor);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        ImageVector.Builder imageVectorBuilder = AppUtilsWrappers.builder("Filled.Phone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFlags = AppUtilsWrappers.NonZero;
+                        SolidColor colorFilter = AppUtilsWrappers.solidColor(Styles.Black);
+                        PathBuilder pathBuilder = AppUtilsWrappers.pathBuilder(2);
                         pathBuilder.moveTo(6.62f, 10.79f);
                         pathBuilder.curveToRelative(1.44f, 2.83f, 3.76f, 5.14f, 6.59f, 6.59f);
                         pathBuilder.lineToRelative(2.2f, -2.2f);
@@ -703,18 +654,18 @@ public final class ScreenContentLambda2 implements Function3 {
                         pathBuilder.curveToRelative(0.11f, 0.35f, 0.03f, 0.74f, -0.25f, 1.02f);
                         pathBuilder.lineToRelative(-2.2f, 2.2f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, colorFilter);
+                        AppUtilsWrappers.addPath(imageVectorBuilder, pathBuilder.getNodes(), colorFilter);
                         phoneIcon = imageVectorBuilder.build();
                         InvoiceCardKt.phoneIcon = phoneIcon;
                     }
-                    InfoRowKt.InfoRow(phoneIcon, ResourceKt.stringResource(2131755271, composer), (String) ((MutableState) this.secondCapture).getValue(), composer, 0);
-                    MaterialCard.divider(PaddingKt.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2), 0.0f, ((MaterialTypography) composer.consume(typographyKey)).dividerColor, composer, 6, 2);
+                    InfoRowKt.InfoRow(phoneIcon, StringResources_androidKt.stringResource(2131755271, composer, 0), (String) ((MutableState) this.secondCapture).getValue(), composer, 0);
+                    Material.HorizontalDivider(Modifiers.padding(Modifier.Companion, 16, 0.0f, 2), 0.0f, CategoryWrappers.outlineVariant((ColorScheme) composer.consume(typographyKey)), composer, 6, 2);
                     ImageVector accountIcon = IconCache.accountIcon;
                     if (accountIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFlags = ImageVectorDefaults.defaultFlags;
-                        ColorFilter colorFilter = new ColorFilter(Palette.iconColor);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        ImageVector.Builder imageVectorBuilder = AppUtilsWrappers.builder("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFlags = AppUtilsWrappers.NonZero;
+                        SolidColor colorFilter = AppUtilsWrappers.solidColor(Styles.Black);
+                        PathBuilder pathBuilder = AppUtilsWrappers.pathBuilder(2);
                         pathBuilder.moveTo(12.0f, 2.0f);
                         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -733,18 +684,18 @@ public final class ScreenContentLambda2 implements Function3 {
                         pathBuilder.reflectiveCurveToRelative(4.45f, 0.8f, 6.14f, 2.12f);
                         pathBuilder.curveTo(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, colorFilter);
+                        AppUtilsWrappers.addPath(imageVectorBuilder, pathBuilder.getNodes(), colorFilter);
                         accountIcon = imageVectorBuilder.build();
                         IconCache.accountIcon = accountIcon;
                     }
-                    InfoRowKt.InfoRow(accountIcon, ResourceKt.stringResource(2131755402, composer), (String) ((MutableState) this.thirdCapture).getValue(), composer, 0);
-                    MaterialCard.divider(PaddingKt.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2), 0.0f, ((MaterialTypography) composer.consume(typographyKey)).dividerColor, composer, 6, 2);
+                    InfoRowKt.InfoRow(accountIcon, StringResources_androidKt.stringResource(2131755402, composer, 0), (String) ((MutableState) this.thirdCapture).getValue(), composer, 0);
+                    Material.HorizontalDivider(Modifiers.padding(Modifier.Companion, 16, 0.0f, 2), 0.0f, CategoryWrappers.outlineVariant((ColorScheme) composer.consume(typographyKey)), composer, 6, 2);
                     ImageVector starsIcon = IconCache.starsIcon;
                     if (starsIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Stars", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFlags = ImageVectorDefaults.defaultFlags;
-                        ColorFilter colorFilter = new ColorFilter(Palette.iconColor);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        ImageVector.Builder imageVectorBuilder = AppUtilsWrappers.builder("Filled.Stars", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFlags = AppUtilsWrappers.NonZero;
+                        SolidColor colorFilter = AppUtilsWrappers.solidColor(Styles.Black);
+                        PathBuilder pathBuilder = AppUtilsWrappers.pathBuilder(2);
                         pathBuilder.moveTo(11.99f, 2.0f);
                         pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
@@ -763,14 +714,14 @@ public final class ScreenContentLambda2 implements Function3 {
                         pathBuilder.lineToRelative(-3.73f, 3.23f);
                         pathBuilder.lineTo(16.23f, 18.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, colorFilter);
+                        AppUtilsWrappers.addPath(imageVectorBuilder, pathBuilder.getNodes(), colorFilter);
                         starsIcon = imageVectorBuilder.build();
                         IconCache.starsIcon = starsIcon;
                     }
                     // The fourth state holds a Number. It is shown through String.valueOf of its
                     // int value, so fractions are dropped (3.7 shows as 3).
-                    InfoRowKt.InfoRow(starsIcon, ResourceKt.stringResource(2131755086, composer), String.valueOf(((Number) ((MutableState) this.fourthCapture).getValue()).intValue()), composer, 0);
-                    composer.endGroup(true);
+                    InfoRowKt.InfoRow(starsIcon, StringResources_androidKt.stringResource(2131755086, composer, 0), String.valueOf(((Number) ((MutableState) this.fourthCapture).getValue()).intValue()), composer, 0);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -780,19 +731,19 @@ public final class ScreenContentLambda2 implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // The content below is forced to right-to-left layout, whatever direction the
                     // surrounding tree uses.
-                    CompositionLocal compositionLocalProvides = MaterialThemeProvider.directionLocal.provides(LayoutDirection.Rtl);
+                    ProvidedValue compositionLocalProvides = CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl);
                     InvoiceSettingsViewModel invoiceSettingsViewModel = (InvoiceSettingsViewModel) this.thirdCapture;
                     ProgressFlow progressFlow = (ProgressFlow) this.fourthCapture;
                     // The inner lambda is remembered under a fixed key. The value 56 is passed
                     // through as given, here and in cases 8 and 9.
-                    ComposeNodes.provideLocals(compositionLocalProvides, ComposableLambdas.rememberLambda(339675329, new SettingContentLambda(paddingValues, invoiceSettingsViewModel, progressFlow, (MutableState) this.firstCapture, (MutableState) this.secondCapture, 0), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(compositionLocalProvides, Lambdas.rememberComposableLambda(339675329, new SettingContentLambda(paddingValues, invoiceSettingsViewModel, progressFlow, (MutableState) this.firstCapture, (MutableState) this.secondCapture, 0), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -802,14 +753,14 @@ public final class ScreenContentLambda2 implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // The argument order for SettingContentLambda differs from case 7. Here the
                     // view model comes from fourthCapture and three state holders follow.
-                    ComposeNodes.provideLocals(MaterialThemeProvider.directionLocal.provides(LayoutDirection.Rtl), ComposableLambdas.rememberLambda(-1414072345, new SettingContentLambda(paddingValues, (InvoiceSettingsViewModel) this.fourthCapture, (MutableState) this.firstCapture, (MutableState) this.secondCapture, (MutableState) this.thirdCapture), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), Lambdas.rememberComposableLambda(-1414072345, new SettingContentLambda(paddingValues, (InvoiceSettingsViewModel) this.fourthCapture, (MutableState) this.firstCapture, (MutableState) this.secondCapture, (MutableState) this.thirdCapture), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -819,14 +770,14 @@ public final class ScreenContentLambda2 implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // The two strings from thirdCapture and fourthCapture are handed on unchanged
                     // with tag 3.
-                    ComposeNodes.provideLocals(MaterialThemeProvider.directionLocal.provides(LayoutDirection.Rtl), ComposableLambdas.rememberLambda(-617912994, new SettingContentLambda(paddingValues, (VisitManagementViewModel) this.firstCapture, (AppNavigator) this.secondCapture, (String) this.thirdCapture, (String) this.fourthCapture, 3), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), Lambdas.rememberComposableLambda(-617912994, new SettingContentLambda(paddingValues, (VisitManagementViewModel) this.firstCapture, (NavController) this.secondCapture, (String) this.thirdCapture, (String) this.fourthCapture, 3), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -836,14 +787,14 @@ public final class ScreenContentLambda2 implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // Any caseIndex outside 0 to 9 ends up here. It needs secondCapture to be a
                     // VisitorResponse.
-                    VisitorScreenKt.VisitorScreen(PaddingKt.padding(ModifierCompanion.INSTANCE, paddingValues), (AppNavigator) this.firstCapture, ((VisitorResponse) this.secondCapture).getId(), (InvoiceViewModel) this.thirdCapture, (InvoiceEditorViewModel) this.fourthCapture, composer, 0);
+                    VisitorScreenKt.VisitorScreen(PaddingKt.padding(Modifier.Companion, paddingValues), (NavController) this.firstCapture, ((VisitorResponse) this.secondCapture).getId(), (InvoiceViewModel) this.thirdCapture, (InvoiceEditorViewModel) this.fourthCapture, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -856,7 +807,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * Always builds case 0. The view model goes into fourthCapture, which is the field case 0
      * casts.
      */
-    public ScreenContentLambda2(MutableState mutableState, MutableState mutableState2, CategoryManagementViewModel categoryManagementViewModel, MutableState mutableState3) {
+    public ScreenContentLambda2(State mutableState, State mutableState2, CategoryManagementViewModel categoryManagementViewModel, MutableState mutableState3) {
         this.caseIndex = 0;
         this.firstCapture = mutableState;
         this.secondCapture = mutableState2;

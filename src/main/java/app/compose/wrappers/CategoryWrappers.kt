@@ -35,3 +35,6 @@ fun OutlinedButton(
  * index by [key] of that element; R8 left a merged-class tag in the call.
  */
 fun itemsKey(key: (Any?) -> Any, tag: Int, items: List<Any?>): (Int) -> Any = { index -> key(items[index]) }
+
+/** ColorScheme.outlineVariant (getter with a mangled name), the divider colour. */
+@JvmName("outlineVariant") fun outlineVariant(scheme: androidx.compose.material3.ColorScheme): androidx.compose.ui.graphics.Color = scheme.outlineVariant
