@@ -1,7 +1,10 @@
 package app.catalog.ui;
 
 import app.person.ui.PersonsListViewModel;
-import app.util.singlerunner.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
 import app.visit.ui.VisitListViewModel;
 import app.visitor.ui.VisitorListState;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
@@ -11,9 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import navigation.AppNavigator;
-import runtime.ComposeNodes;
-import runtime.Composer2;
 import selection.SelectionState;
 import sydario.ui.screens.ComposeScreens;
 import sydario.ui.screens.SharedScreens;
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
    * Always builds variant 5, which reads second as Modifier, third as navigator, first as text and
    * fourth as view model.
    */
-  public ScreenContentLambda(Modifier modifier, AppNavigator appNavigator, String str, VisitListViewModel visitListViewModel, int i) {
+  public ScreenContentLambda(Modifier modifier, NavController appNavigator, String str, VisitListViewModel visitListViewModel, int i) {
     this.variant = 5;
     this.second = modifier;
     this.third = appNavigator;
@@ -51,50 +51,50 @@ public final class ScreenContentLambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch(this.variant) {
       case 0:
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces the changed flags on the re-invoked call, so the child does not skip
         // itself.
-        int updateChangedFlags = ComposeNodes.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppUtils.confirmDialog((String) this.first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, composer2, updateChangedFlags);
         return Unit.INSTANCE;
       case 1:
-        Composer2 composer22 = (Composer2) obj;
+        Composer composer22 = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags2 = ComposeNodes.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         InputHelpers.LabeledValueRow((Modifier) this.second, (String) this.first, (String) this.fourth, (Function0) this.third, composer22, updateChangedFlags2);
         return Unit.INSTANCE;
       case 2:
-        Composer2 composer23 = (Composer2) obj;
+        Composer composer23 = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags3 = ComposeNodes.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VisitorScreens.VisitorRow((Modifier) this.second, (String) this.first, (SelectionState) this.fourth, (Function0) this.third, composer23, updateChangedFlags3);
         return Unit.INSTANCE;
       case 3:
-        Composer2 composer24 = (Composer2) obj;
+        Composer composer24 = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags4 = ComposeNodes.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Variants 3, 4 and default read first as the Modifier, unlike variants 1, 2 and 5, which
         // read second.
-        ComposeScreens.PersonDetailContent((Modifier) this.first, (AppNavigator) this.second, (PersonResponse) this.third, (VisitListViewModel) this.fourth, composer24, updateChangedFlags4);
+        ComposeScreens.PersonDetailContent((Modifier) this.first, (NavController) this.second, (PersonResponse) this.third, (VisitListViewModel) this.fourth, composer24, updateChangedFlags4);
         return Unit.INSTANCE;
       case 4:
-        Composer2 composer25 = (Composer2) obj;
+        Composer composer25 = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags5 = ComposeNodes.updateChangedFlags(this.changed | 1);
-        SharedScreens.VisitorListContent((Modifier) this.first, (AppNavigator) this.second, (VisitorListState) this.third, (PersonsListViewModel) this.fourth, composer25, updateChangedFlags5);
+        int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        SharedScreens.VisitorListContent((Modifier) this.first, (NavController) this.second, (VisitorListState) this.third, (PersonsListViewModel) this.fourth, composer25, updateChangedFlags5);
         return Unit.INSTANCE;
       case 5:
-        Composer2 composer26 = (Composer2) obj;
+        Composer composer26 = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags6 = ComposeNodes.updateChangedFlags(this.changed | 1);
-        VisitScreens.VisitsContent((Modifier) this.second, (AppNavigator) this.third, (String) this.first, (VisitListViewModel) this.fourth, composer26, updateChangedFlags6);
+        int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        VisitScreens.VisitsContent((Modifier) this.second, (NavController) this.third, (String) this.first, (VisitListViewModel) this.fourth, composer26, updateChangedFlags6);
         return Unit.INSTANCE;
       default:
-        Composer2 composer27 = (Composer2) obj;
+        Composer composer27 = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags7 = ComposeNodes.updateChangedFlags(this.changed | 1);
-        VisitorScreens.VisitorItem((Modifier) this.first, (AppNavigator) this.second, (VisitorResponse) this.third, (VisitListViewModel) this.fourth, composer27, updateChangedFlags7);
+        int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        VisitorScreens.VisitorItem((Modifier) this.first, (NavController) this.second, (VisitorResponse) this.third, (VisitListViewModel) this.fourth, composer27, updateChangedFlags7);
         return Unit.INSTANCE;
     }
   }
