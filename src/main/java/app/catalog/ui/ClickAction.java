@@ -1,5 +1,6 @@
 package app.catalog.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelKt;
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.cart.jobs.SaveInvoiceAction;
@@ -7,12 +8,11 @@ import app.person.management.PersonManagementViewModel;
 import app.person.management.SubmitPersonCoroutine;
 import app.signup.RegisterProfile;
 import app.signup.SignUpViewModel;
-import coroutines.CoroutinesKt;
+import app.compose.wrappers.Coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.lambdas.ProfileViewModel;
 import profile.LoadProfileCoroutine;
-import profile.ProfileViewModel;
-import progress.flow.ImagePicker;
 import report.LoadReportCoroutine;
 import report.ReportViewModel;
 import screens.ProductsViewModel;
@@ -42,31 +42,31 @@ public final class ClickAction implements Function0 {
       case 0:
         // Launched in the view model's scope, so the work is cancelled when that view model is
         // cleared.
-        CoroutinesKt.launch(ViewModelKt.getViewModelScope((CategoryManagementViewModel) obj), null, 0, new AddCategoryCoroutine((CategoryManagementViewModel) obj, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope((CategoryManagementViewModel) obj), null, 0, new AddCategoryCoroutine((CategoryManagementViewModel) obj, null), 3);
         return Unit.INSTANCE;
       case 1:
-        CoroutinesKt.launch(ViewModelKt.getViewModelScope((InvoiceEditorViewModel) obj), null, 0, new SaveInvoiceAction((InvoiceEditorViewModel) obj, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope((InvoiceEditorViewModel) obj), null, 0, new SaveInvoiceAction((InvoiceEditorViewModel) obj, null), 3);
         return Unit.INSTANCE;
       case 2:
-        CoroutinesKt.launch(ViewModelKt.getViewModelScope((PersonManagementViewModel) obj), null, 0, new SubmitPersonCoroutine((PersonManagementViewModel) obj, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope((PersonManagementViewModel) obj), null, 0, new SubmitPersonCoroutine((PersonManagementViewModel) obj, null), 3);
         return Unit.INSTANCE;
       case 3:
         ((ProductsViewModel) obj).onCategorySelected(1);
         return Unit.INSTANCE;
       case 4:
-        ((ImagePicker) obj).launch("image/*");
+        ((ActivityResultLauncher) obj).launch("image/*");
         return Unit.INSTANCE;
       case 5:
-        CoroutinesKt.launch(ViewModelKt.getViewModelScope((SignUpViewModel) obj), null, 0, new RegisterProfile((SignUpViewModel) obj, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope((SignUpViewModel) obj), null, 0, new RegisterProfile((SignUpViewModel) obj, null), 3);
         return Unit.INSTANCE;
       case 6:
-        CoroutinesKt.launch(ViewModelKt.getViewModelScope((VisitManagementViewModel) obj), null, 0, new SubmitVisitJob((VisitManagementViewModel) obj, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope((VisitManagementViewModel) obj), null, 0, new SubmitVisitJob((VisitManagementViewModel) obj, null), 3);
         return Unit.INSTANCE;
       case 7:
-        CoroutinesKt.launch(ViewModelKt.getViewModelScope((ProfileViewModel) obj), null, 0, new LoadProfileCoroutine((ProfileViewModel) obj, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope((ProfileViewModel) obj), null, 0, new LoadProfileCoroutine((ProfileViewModel) obj, null), 3);
         return Unit.INSTANCE;
       case 8:
-        CoroutinesKt.launch(ViewModelKt.getViewModelScope((VisitorManagementViewModel) obj), null, 0, new SaveVisitorCoroutine((VisitorManagementViewModel) obj, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope((VisitorManagementViewModel) obj), null, 0, new SaveVisitorCoroutine((VisitorManagementViewModel) obj, null), 3);
         return Unit.INSTANCE;
       case 9:
         // Returns the target itself rather than Unit, so callers of variant 9 get the stored
@@ -74,7 +74,7 @@ public final class ClickAction implements Function0 {
         return obj;
       default:
         // Every variant above 9 lands here and treats the target as a ReportViewModel.
-        CoroutinesKt.launch(ViewModelKt.getViewModelScope((ReportViewModel) obj), null, 0, new LoadReportCoroutine((ReportViewModel) obj, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope((ReportViewModel) obj), null, 0, new LoadReportCoroutine((ReportViewModel) obj, null), 3);
         return Unit.INSTANCE;
     }
   }
