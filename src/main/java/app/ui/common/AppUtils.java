@@ -355,9 +355,9 @@ public abstract class AppUtils {
     }
 
     /**
-     * The value read from AndroidCompositionLocals_androidKt.a is discarded; the read itself ties
+     * The value read from LocalConfiguration is discarded; the read itself ties
      * this call to that local, so the string is resolved again when it changes. The string comes
-     * from the Context in AndroidCompositionLocals_androidKt.b.
+     * from the Context in LocalContext.
      */
     public static final String localizedString(int id, Composer $this$localizedString_u24lambda_u240) {
         $this$localizedString_u24lambda_u240.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
@@ -533,7 +533,7 @@ public abstract class AppUtils {
             viewModel2 = viewModel;
         } else {
             $composer.startDefaults();
-            // When bit 0 of $changed is set and B() is false, the supplied viewModel is kept.
+            // When bit 0 of $changed is set and getDefaultsInvalid() is false, the supplied viewModel is kept.
             // Otherwise one is obtained from the current ViewModelStoreOwner, which must exist.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -956,7 +956,7 @@ public abstract class AppUtils {
             }
             Function2 set$iv$iv4 = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set($composer, set$iv$iv4, materializedModifier$iv);
-            // A Column nested in the Box. The two r(true) calls below close the Column and then
+            // A Column nested in the Box. The two endNode() calls below close the Column and then
             // the Box, so they must stay in the reverse of the opening order.
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, $composer, 54);
             int hashCode$iv2 = $composer.getCompoundKeyHash();
@@ -1329,8 +1329,8 @@ public abstract class AppUtils {
     }
 
     /**
-     * Uses a(offset) only when a character next to offset lies on the same line. Empty text, and
-     * an offset whose neighbours are both on other lines, fall through to i(offset).
+     * Uses getBidiRunDirection(offset) only when a character next to offset lies on the same line. Empty text, and
+     * an offset whose neighbours are both on other lines, fall through to getParagraphDirection(offset).
      */
     public static final ResolvedTextDirection textDirectionAt(TextLayoutResult layoutResult, int offset) {
         TextLayoutInput layoutInput = layoutResult.getLayoutInput();
@@ -1402,7 +1402,7 @@ public abstract class AppUtils {
     }
 
     /**
-     * Binary search over paragraphs ordered by their [b, c) index ranges. Returns the position of
+     * Binary search over paragraphs ordered by their [startIndex, endIndex) ranges. Returns the position of
      * the containing paragraph, or -(insertion point + 1) when none contains index. With ranges
      * [0,5) and [5,9), index 5 gives 1 and index 9 gives -3.
      */
@@ -1437,7 +1437,7 @@ public abstract class AppUtils {
     }
 
     /**
-     * Same search as findParagraphByIndex, over the [d, e) line ranges.
+     * Same search as findParagraphByIndex, over the [startLineIndex, endLineIndex) ranges.
      */
     public static final int findParagraphByLineIndex(int lineIndex, ArrayList list) {
         int high = list.size() - 1;
@@ -1468,7 +1468,7 @@ public abstract class AppUtils {
     }
 
     /**
-     * Same search over the [f, g) vertical ranges. Non-positive y returns 0, and y at or past the
+     * Same search over the [top, bottom) ranges. Non-positive y returns 0, and y at or past the
      * bound checked next returns without searching. So only y that falls between paragraphs can
      * yield a negative result.
      */
@@ -1507,8 +1507,8 @@ public abstract class AppUtils {
     }
 
     /**
-     * Visits, in order, each paragraph from the one holding ScreenValues.min(range) up to, but not
-     * including, the first paragraph whose b is at or after ScreenValues.max(range).
+     * Visits, in order, each paragraph from the one holding the range's min up to, but not
+     * including, the first paragraph whose startIndex is at or after the range's max.
      */
     public static final void findParagraphsByRange(ArrayList list, long range, Function1 action) {
         int index = findParagraphByIndex(ScreenValues.min(range), list);
@@ -1518,7 +1518,7 @@ public abstract class AppUtils {
             if (paragraph.getStartIndex() >= ScreenValues.max(range)) {
                 break;
             }
-            // Paragraphs with b == c are empty and are never passed to action.
+            // Paragraphs with startIndex == endIndex are empty and are never passed to action.
             if (paragraph.getStartIndex() != paragraph.getEndIndex()) {
                 action.invoke(paragraph);
             }
