@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.Shapes;
@@ -1004,7 +1005,7 @@ public abstract class AppUtils {
             $composer.skipToGroupEnd();
         } else {
             State it$iv = SnapshotStateKt.rememberUpdatedState(listState, $composer, 0);
-            UiUtils.provideLayoutScope(Lambdas.rememberComposableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b_2(contentPadding, modifier, content, it$iv), $composer), $composer, 6);
+            LazySaveableStateHolderKt.LazySaveableStateHolderProvider(Lambdas.rememberComposableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b_2(contentPadding, modifier, content, it$iv), $composer), $composer, 6);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
