@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import Q.MaterialCard;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // Variant 0 is a text button with the confirm label; the trailing integers are
                     // the changed and default-argument masks for the passed arguments.
-                    MaterialCard.button(this.content, null, false, null, null, null, null, null, null, ButtonTextHolder.primaryButtonText, composer, 805306368, 510);
+                    ButtonKt.Button(this.content, null, false, null, null, null, null, null, null, ButtonTextHolder.primaryButtonText, composer, 805306368, 510);
                 }
                 break;
             case 1:
@@ -42,7 +43,7 @@ public final class ButtonLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MaterialCard.button(this.content, null, false, null, null, null, null, null, null, ButtonTextHolder.secondaryButtonText, composer2, 805306368, 510);
+                    ButtonKt.Button(this.content, null, false, null, null, null, null, null, null, ButtonTextHolder.secondaryButtonText, composer2, 805306368, 510);
                 }
                 break;
             case 2:
@@ -52,7 +53,7 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // Variants 2 and 3 render icon buttons and differ only in the icon content
                     // lambda passed.
-                    MaterialCard.iconButton(this.content, null, false, null, null, F2.b_2.a, composer3, 196608, 30);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, F2.b_2.a, composer3, 196608, 30);
                 }
                 break;
             // Any variant other than 0, 1 or 2 gets the second icon button.
@@ -61,7 +62,7 @@ public final class ButtonLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    MaterialCard.iconButton(this.content, null, false, null, null, F2.d_2.a, composer4, 196608, 30);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, F2.d_2.a, composer4, 196608, 30);
                 }
                 break;
         }
