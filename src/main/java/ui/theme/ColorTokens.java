@@ -70,4 +70,8 @@ public abstract class ColorTokens {
         return errorDarkColor;
     }
 
+    /** Grey for secondary text (loading and empty messages), readable on the light surfaces. */
+    public static final long getOnSurfaceVariantColor(ColorScheme colorScheme, Composer composer) {
+        return ColorKt.Color(0xFF616161L);
+    }
 }
