@@ -53,7 +53,7 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // Variants 2 and 3 render icon buttons and differ only in the icon content
                     // lambda passed.
-                    IconButtonKt.IconButton(this.content, null, false, null, null, F2.b_2.a, composer3, 196608, 30);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, ScreenContentHolder.backIconContent, composer3, 196608, 30);
                 }
                 break;
             // Any variant other than 0, 1 or 2 gets the second icon button.
@@ -62,7 +62,7 @@ public final class ButtonLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    IconButtonKt.IconButton(this.content, null, false, null, null, F2.d_2.a, composer4, 196608, 30);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, IconContentHolder.iconContent, composer4, 196608, 30);
                 }
                 break;
         }

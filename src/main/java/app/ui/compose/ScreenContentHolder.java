@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import app.compose.wrappers.Lambdas;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Shared icon lambdas for screen sections; header and body both draw the default icon.
+ * Shared icon-button contents of the top bars: header and back draw the back arrow, footer the add icon.
  */
 public abstract class ScreenContentHolder {
-    public static final ComposableLambda headerContent = Lambdas.composableLambda(1605970060, ScreenContentLambda.headerSection, false);
-    public static final ComposableLambda bodyContent = Lambdas.composableLambda(-2006593721, ScreenContentLambda.bodySection, false);
-    public static final ComposableLambda footerContent = Lambdas.composableLambda(-1731003280, ScreenContentLambda.footerSection, false);
+    public static final Function2 headerContent = Lambdas.composableLambda(1605970060, ScreenContentLambda.headerSection, false);
+    public static final Function2 backIconContent = Lambdas.composableLambda(-2006593721, ScreenContentLambda.bodySection, false);
+    public static final Function2 footerContent = Lambdas.composableLambda(-1731003280, ScreenContentLambda.footerSection, false);
 }
