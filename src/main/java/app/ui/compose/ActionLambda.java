@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.common.AppUtils;
 import chips.ChipRow;
 import sydario.ui.screens.ComposeScreens;
-import textfont.ProfileScreens;
+import profile.ProfileHeaderKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +50,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updated3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ProfileScreens.ProfileHeader(this.title, composer3, updated3);
+                ProfileHeaderKt.ProfileHeader(this.title, composer3, updated3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

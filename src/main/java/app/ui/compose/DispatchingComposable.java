@@ -3,9 +3,11 @@ package app.ui.compose;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +28,7 @@ import drawer.AppState;
 
 import features.ItemScreens;
 import features.ListItems;
-import features.PersonScreens;
+import screens.PersonScreens;
 
 import invoice.InvoiceCallback;
 
@@ -41,12 +43,14 @@ import app.product.viewmodel.ProductFormViewModel;
 
 import screens.ProductsViewModel;
 
-import productscreens.ProductScreens;
+import products.ProductScreens;
+import screens.RouteScreens;
 
 import app.lambdas.ProfileViewModel;
 
 import sydario.ui.screens.ComposeScreens;
 import sydario.ui.screens.MainScreenKt;
+import sydario.ui.screens.AppDrawerKt;
 import app.ui.common.AppUtils;
 
 import app.ui.helpers.UiUtils;
@@ -113,7 +117,7 @@ public final class DispatchingComposable implements Function2 {
 
             case 1:
                     $force.intValue();
-                    I5.d_2.j( (String) this.label, (Function0) this.state, (Function0) this.callback,
+                    ConfirmDialogKt.ConfirmDialog( (String) this.label, (Function0) this.state, (Function0) this.callback,
                             $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
@@ -129,7 +133,7 @@ public final class DispatchingComposable implements Function2 {
             return Unit.INSTANCE;
             case 4:
                 $force.getClass();
-                ComposeScreens.AppDrawer( (Q.z0_2) this.state, (w5.e_2) this.label, (ComposableLambda) this.callback,
+                AppDrawerKt.AppDrawer( (DrawerState) this.state, (CoroutineScope) this.label, (Function3) this.callback,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
                return Unit.INSTANCE;
@@ -162,17 +166,17 @@ public final class DispatchingComposable implements Function2 {
                return Unit.INSTANCE;
             case 10:
                 $force.getClass();
-                ProductScreens.ProductPickerScreen( (NavHostController) this.state, (InvoiceEditorViewModel) this.label, (ProductsViewModel) this.callback,
+                RouteScreens.homeScreen( (NavHostController) this.state, (InvoiceEditorViewModel) this.label, (ProductsViewModel) this.callback,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                return Unit.INSTANCE;
             case 11:
                 $force.getClass();
-                ProductScreens.ProductFormScreen( (NavHostController) this.state,  (String) this.label,  (ProductFormViewModel) this.callback,
+                ProductScreens.ProductEntryScreen( (NavHostController) this.state,  (String) this.label,  (ProductFormViewModel) this.callback,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                return Unit.INSTANCE;
             case 12:
                 $force.intValue();
-                ListItems.InfoRow( (s0.f) this.state,   (String) this.label,  (String) this.callback,
+                ListItems.InfoRow( (ImageVector) this.state,   (String) this.label,  (String) this.callback,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                return Unit.INSTANCE;
             case 13:
