@@ -16,7 +16,7 @@ public final class StringParamContent implements Function2 {
     public final int changed;
 
     /**
-     * This three-argument constructor always selects variant 3, which renders through w0.c_2.e.
+     * This three-argument constructor always selects variant 3, which renders through TitleBarOutlines.linkText.
      */
     public StringParamContent(int changed, Function0 onClick, String text) {
         variant = 3;
@@ -55,7 +55,7 @@ public final class StringParamContent implements Function2 {
                     changedArg.getClass();
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String text = this.text;
-                    I5.d_2.d(updatedChanged, composer, onClick, text);
+                    TitleBarOutlines.mainTopBar(updatedChanged, composer, onClick, text);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -69,7 +69,7 @@ public final class StringParamContent implements Function2 {
             default:
                 {
                     changedArg.intValue();
-                    w0.c_2.e(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, onClick, this.text);
+                    TitleBarOutlines.linkText(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, onClick, this.text);
                     return Unit.INSTANCE;
                 }
         }

@@ -26,12 +26,12 @@ public final class TextFieldWrapper implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        // Setting bit 0 of the stored changed flags forces this recomposition; T.d_2.Y then turns
+        // Setting bit 0 of the stored changed flags forces this recomposition; updateChangedFlags then turns
         // them into the flags the callee expects.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         boolean enabled = this.enabled;
         Function1 onValueChange = this.onValueChange;
-        I5.d_2.k(label, hint, enabled, onValueChange, composer, updatedChanged);
+        LabeledTextFieldKt.LabeledTextField(label, hint, enabled, onValueChange, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
