@@ -23,8 +23,6 @@ import app.settings.PreferenceKeys
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,18 +126,19 @@ class ProductScreensTest {
         compose.onNodeWithText(string(R.string.search)).performTextInput("Col")
         compose.waitUntil(5000) { compose.onAllNodesWithText("Bread").fetchSemanticsNodes().isEmpty() }
         // One pack of six, then two loose units: 8 in the cart; removed; added again and cleared.
-        fun items() = runBlocking(Dispatchers.IO) { cart.invoiceItemsFlow.first() }
+        // The order summary follows the cart's Room table.
+        fun summary(total: Int, count: Int) = waitForText(string(R.string.invoice_item_price) + ": $total ($count)")
         compose.onAllNodesWithText("+")[0].performClick()
-        compose.waitUntil(5000) { items().singleOrNull()?.count == 6f }
+        summary(6000, 1)
         compose.onAllNodesWithText("+")[1].performClick()
         compose.onAllNodesWithText("+")[1].performClick()
-        compose.waitUntil(5000) { items().singleOrNull()?.count == 8f }
+        summary(8000, 1)
         compose.onNodeWithText(string(R.string.remove_invoice_button)).performClick()
-        compose.waitUntil(5000) { items().isEmpty() }
+        summary(0, 0)
         compose.onAllNodesWithText("+")[0].performClick()
-        compose.waitUntil(5000) { items().size == 1 }
+        summary(6000, 1)
         compose.onNodeWithText(string(R.string.action_clear)).performClick()
-        compose.waitUntil(5000) { items().isEmpty() }
+        summary(0, 0)
         assertEquals(string(R.string.cleared_message), ShadowToast.getTextOfLatestToast())
     }
 
