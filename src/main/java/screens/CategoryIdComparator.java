@@ -1,6 +1,6 @@
 package screens;
 
-import S0.A_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
 
@@ -20,15 +20,15 @@ public final class CategoryIdComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.order) {
             case 0:
-                return A_2.m(((ProductResponse) obj).getCategoryID(), ((ProductResponse) obj2).getCategoryID());
+                return ComparisonsKt.compareValues(((ProductResponse) obj).getCategoryID(), ((ProductResponse) obj2).getCategoryID());
             case 1:
-                return A_2.m(((ProductResponse) obj2).getCategoryID(), ((ProductResponse) obj).getCategoryID());
+                return ComparisonsKt.compareValues(((ProductResponse) obj2).getCategoryID(), ((ProductResponse) obj).getCategoryID());
             // Case 2 matches case 0 and the default matches case 1, so only the parity of order
             // matters.
             case 2:
-                return A_2.m(((ProductResponse) obj).getCategoryID(), ((ProductResponse) obj2).getCategoryID());
+                return ComparisonsKt.compareValues(((ProductResponse) obj).getCategoryID(), ((ProductResponse) obj2).getCategoryID());
             default:
-                return A_2.m(((ProductResponse) obj2).getCategoryID(), ((ProductResponse) obj).getCategoryID());
+                return ComparisonsKt.compareValues(((ProductResponse) obj2).getCategoryID(), ((ProductResponse) obj).getCategoryID());
         }
     }
 }

@@ -1,11 +1,11 @@
 package screens;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 
-import tellatro.reza.visitoryonlineadmin.core.network.Failure;
-import tellatro.reza.visitoryonlineadmin.core.network.Loading;
+import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult;
+import tellatro.reza.visitoryonlineadmin.core.network.EmptyResult;
 import tellatro.reza.visitoryonlineadmin.core.network.NetworkResult;
-import tellatro.reza.visitoryonlineadmin.core.network.Success;
+import tellatro.reza.visitoryonlineadmin.core.network.MessageResult;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -21,13 +21,13 @@ import java.util.List;
 /**
  * Applies each network result to the list state, the refresh flag and toasts.
  */
-public final class NetworkResultHandler extends SuspendLambda implements Function2 {
+public final class NetworkResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final Z_2 itemsState;
+    public final MutableState itemsState;
     public Object result;
     public final ProductsViewModel viewModel;
 
-    public NetworkResultHandler(ProductsViewModel productsViewModel, Context context, Z_2 mutableState, Continuation continuation) {
+    public NetworkResultHandler(ProductsViewModel productsViewModel, Context context, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = productsViewModel;
         this.context = context;
@@ -53,10 +53,10 @@ public final class NetworkResultHandler extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S0.A_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NetworkResult networkResult = (NetworkResult) this.result;
-        if (networkResult instanceof Success) {
-            List list = (List) ((Success) networkResult).getData();
+        if (networkResult instanceof MessageResult) {
+            List list = (List) ((MessageResult) networkResult).getData();
             if (list != null) {
                 // A successful result with null data keeps the current list rather than clearing
                 // it.
@@ -65,14 +65,14 @@ public final class NetworkResultHandler extends SuspendLambda implements Functio
             // Refreshing is cleared on both success and failure, so the indicator never stays on
             // after a finished request.
             this.viewModel.setRefreshing(false);
-        } else if (networkResult instanceof Failure) {
+        } else if (networkResult instanceof ErrorResult) {
             this.viewModel.setRefreshing(false);
-            Toast.makeText(this.context, ((Failure) networkResult).getMessage(), 0).show();
-        } else if (networkResult instanceof Loading) {
+            Toast.makeText(this.context, ((ErrorResult) networkResult).getMessage(), 0).show();
+        } else if (networkResult instanceof EmptyResult) {
             this.viewModel.setRefreshing(true);
         } else {
             // Any other result subtype is treated as unreachable and fails loudly.
-            throw new J0.f();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -95,6 +95,10 @@ public final class ProductsViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetProductsLambda(this).run(continuation));
     }
 
+    public final void setRefreshing(boolean refreshing) {
+        this.isRefreshing.setValue(Boolean.valueOf(refreshing));
+    }
+
     public final void onCategorySelected(Integer num) {
         // Runs on a different dispatcher from the initial load; num may be null and is passed
         // through as is.

@@ -12,15 +12,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine body that shows each received string as a short toast.
  */
-public final class ShowToastContinuation extends SuspendLambda implements Function2 {
+public final class ShowToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object message;
 
     public ShowToastContinuation(Context context, Continuation continuation) {
-        this.context = context;
-        // Assigning the field before super() is accepted by the bytecode but is not valid Java
-        // source.
         super(2, continuation);
+        this.context = context;
     }
 
     @Override
@@ -34,7 +32,7 @@ public final class ShowToastContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S0.A_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Duration 0 is Toast.LENGTH_SHORT; the message must be a String or the cast fails.
         Toast.makeText(this.context, (String) this.message, 0).show();
         return Unit.INSTANCE;
