@@ -1,22 +1,27 @@
 package app.ui.catalog;
 
-import Q.z3_2;
+import androidx.compose.runtime.Composer;
+
+import app.compose.wrappers.Material;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hint text for the search field; no state, so one shared instance serves every use.
  */
-public final class SearchHintContent implements f5.e_2 {
+public final class SearchHintContent implements Function2 {
     public static final SearchHintContent INSTANCE = new SearchHintContent();
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        T.p_2 composer = (T.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skips recomposition when the changed bits say nothing changed.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
-            z3_2.b("\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u062f\u0633\u062a\u0647\u200c\u0647\u0627...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Material.Text("\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u062f\u0633\u062a\u0647\u200c\u0647\u0627...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return S4.o_2.a;
+        return Unit.INSTANCE;
     }
 }
