@@ -1,7 +1,5 @@
 package app.product.viewmodel;
 
-import sydario.ui.screens.ResultKt;
-
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
@@ -11,22 +9,22 @@ import tellatro.reza.visitoryonlineadmin.core.network.MessageResult;
 import tellatro.reza.visitoryonlineadmin.core.network.NetworkResult;
 import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse;
 
-import common.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
-import continuation.impl.SuspendLambda;
-import continuation.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
-
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 
 /**
  * Handles the category list response.
  */
-public final class CategoryLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object result;
 	public final Context context;
 	public final ProductFormViewModel viewModel;
@@ -55,13 +53,13 @@ public final class CategoryLoadCoroutine extends SuspendLambda implements Functi
 			List list = (List) ((MessageResult) networkResult).getData();
 			if (list != null) {
 				// Replace the category list, with the "all" entry (id -1) first.
-				StateList categoryList = viewModel.categories;
+				SnapshotStateList categoryList = viewModel.getCategories();
 				// The list is cleared only when data is present, so a null payload keeps the old
 				// categories.
 				categoryList.clear();
-				String label = viewModel.resources.getString(2131755315);
+				String label = viewModel.getResources$visitoryonlineadmin().getString(2131755315);
 				// The placeholder entry is added before the server list so it always comes first.
-				categoryList.add(new CategoryResponse(-1, 0, 0, label, Integer.valueOf(-1), null, null, 96, null));
+				categoryList.add(new CategoryResponse(-1, 0, 0, label, Integer.valueOf(-1), "", ""));
 				categoryList.addAll(list);
 			}
 		} else if (networkResult instanceof ErrorResult) {

@@ -1,7 +1,5 @@
 package app.product.viewmodel;
 
-import sydario.ui.screens.ResultKt;
-
 import android.content.Context;
 import android.widget.Toast;
 
@@ -11,20 +9,20 @@ import tellatro.reza.visitoryonlineadmin.core.network.MessageResult;
 import tellatro.reza.visitoryonlineadmin.core.network.NetworkResult;
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ImageResponse;
 
-import common.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
-import continuation.impl.SuspendLambda;
-import continuation.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
 
-import errors.NoBranchMatchedException;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the image delete response.
  */
-public final class ImageDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class ImageDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object result;
 	public final ProductFormViewModel viewModel;
 	public final Context context;
@@ -53,7 +51,7 @@ public final class ImageDeleteCoroutine extends SuspendLambda implements Functio
 			ImageResponse data = (ImageResponse) messageResult.getData();
 			// The barcode is cleared only on a response that carries data.
 			if (data != null) {
-				this.viewModel.barcode.setValue("");
+				this.viewModel.getBarcode().setValue("");
 				Toast.makeText(this.context, messageResult.getMessage(), 0).show();
 			}
 			this.viewModel.setLoading(false);
@@ -68,7 +66,7 @@ public final class ImageDeleteCoroutine extends SuspendLambda implements Functio
 			this.viewModel.setLoading(true);
 		}
 		else {
-			throw new NoBranchMatchedException();
+			throw new NoWhenBranchMatchedException();
 		}
 
 
