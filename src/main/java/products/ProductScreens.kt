@@ -3,9 +3,7 @@
 
 package products
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.widget.Toast
@@ -48,43 +46,28 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.product.viewmodel.ProductFormViewModel
 import app.product.viewmodel.RemoveImageAction
 import app.product.viewmodel.SendImageAction
 import app.product.viewmodel.loadCategories
+import app.product.viewmodel.loadProducts
+import app.product.viewmodel.observeErrors
+import app.product.viewmodel.observeLoading
 import app.product.viewmodel.saveProduct
 import com.google.gson.Gson
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import screens.ProductsViewModel
+import screens.graphViewModel
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
-import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse
-
-/**
- * A view model from the program's graph: Hilt's view-model factory over the owner's default one
- * (the nav back-stack entry in the nav host, else the activity), as hiltViewModel() does.
- */
-@Composable
-inline fun <reified T : ViewModel> graphViewModel(): T {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    var context: Context = LocalContext.current
-    while (context !is Activity && context is ContextWrapper) context = context.baseContext
-    val factory = HiltViewModelFactory.createInternal(context as Activity, (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
-    return viewModel(T::class.java, owner, null, factory, owner.defaultViewModelCreationExtras)
-}
 
 /** Where the server keeps a product's image: the app's server address, my_files/images/product/. */
 fun productImageUrl(context: Context, image: String?): String =
@@ -172,7 +155,6 @@ fun ProductEntryScreen(navController: NavController, productJson: String?, viewM
     val model = viewModel ?: graphViewModel<ProductFormViewModel>()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var image by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(model, productJson) {
         if (!productJson.isNullOrEmpty() && productJson != "insert") {
             val product = Gson().fromJson(productJson, ProductResponse::class.java)
@@ -190,17 +172,11 @@ fun ProductEntryScreen(navController: NavController, productJson: String?, viewM
             model.insertTitle.value = product.numberUnit
             model.updateTitle.value = product.packUnit
             model.setQuantity(product.numberInPack.toString())
-            image = product.defaultImage
+            model.barcode.value = product.defaultImage ?: ""
         }
         loadCategories(model)
     }
-    LaunchedEffect(model) {
-        model.imageState.collect { result ->
-            if (result is MessageResult<*>) {
-                (result.data as? List<*>)?.filterIsInstance<CategoryResponse>()?.filter { c -> model.categories.none { it.id == c.id } }?.let { model.categories.addAll(it) }
-            }
-        }
-    }
+    LaunchedEffect(model) { loadProducts(context, model) }
     LaunchedEffect(model) { model.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
     LaunchedEffect(model) {
         model.selectedImage.collect { result ->
@@ -211,13 +187,8 @@ fun ProductEntryScreen(navController: NavController, productJson: String?, viewM
             }
         }
     }
-    LaunchedEffect(model) {
-        model.uploadResults.collect { result ->
-            model.setLoading(false)
-            if (result is MessageResult<*>) image = model.price.value
-        }
-    }
-    LaunchedEffect(model) { model.removeResults.collect { if (it is MessageResult<*>) image = null } }
+    LaunchedEffect(model) { observeLoading(model, context, navController) }
+    LaunchedEffect(model) { observeErrors(model, context) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) scope.launch(Dispatchers.IO) {
             val file = File(context.cacheDir, model.price.value + ".jpg")
@@ -253,7 +224,7 @@ fun ProductEntryScreen(navController: NavController, productJson: String?, viewM
         if (model.updateMode.value) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = { picker.launch("image/*") }) { Text(stringResource(R.string.pick_image)) }
-                if (!image.isNullOrEmpty()) {
+                if (model.barcode.value.isNotEmpty()) {
                     OutlinedButton(onClick = { model.viewModelScope.launch { RemoveImageAction(model)() } }) { Text(stringResource(R.string.remove_image)) }
                 }
             }

@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.cart.jobs.InvoiceEditorViewModel
 import products.ProductList
-import products.graphViewModel
 import tellatro.reza.visitoryonlineadmin.R
 
 /**

@@ -34,6 +34,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import screens.graphViewModel
 import screens.homeScreen
 import stubs.StubServer
 import sydario.ui.screens.ResultListContent

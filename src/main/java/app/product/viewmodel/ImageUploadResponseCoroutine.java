@@ -1,7 +1,5 @@
 package app.product.viewmodel;
 
-import sydario.ui.screens.ResultKt;
-
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
@@ -12,28 +10,28 @@ import tellatro.reza.visitoryonlineadmin.core.network.MessageResult;
 import tellatro.reza.visitoryonlineadmin.core.network.NetworkResult;
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ImageResponse;
 
-import common.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
-import continuation.impl.SuspendLambda;
-import continuation.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
 
-import errors.NoBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
-
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Handles the image upload response after a product save.
  */
-public final class ImageUploadResponseCoroutine extends SuspendLambda implements Function2 {
+public final class ImageUploadResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object result;
 	public final Context context;
-	public final AppNavigator navigator;
+	public final NavController navigator;
 	public final ProductFormViewModel viewModel;
 
-	public ImageUploadResponseCoroutine(ProductFormViewModel viewModel, Context context, AppNavigator navigator, Continuation completion) {
+	public ImageUploadResponseCoroutine(ProductFormViewModel viewModel, Context context, NavController navigator, Continuation completion) {
 		super(2, completion);
 		this.viewModel = viewModel;
 		this.context = context;
@@ -59,7 +57,7 @@ public final class ImageUploadResponseCoroutine extends SuspendLambda implements
 			// Success is shown and the screen closed only when image data came back.
 			if (data != null) {
 				Toast.makeText(this.context, messageResult.getMessage(), 0).show();
-				navigator.navigateBack();
+				navigator.popBackStack();
 			}
 			// Loading ends whether or not data was present.
 			this.viewModel.setLoading(false);
@@ -77,7 +75,7 @@ public final class ImageUploadResponseCoroutine extends SuspendLambda implements
 		}
 		else {
 			// Only the three known result types are expected; others throw.
-			throw new NoBranchMatchedException();
+			throw new NoWhenBranchMatchedException();
 		}
 
 

@@ -2,12 +2,10 @@ package app.product.viewmodel
 
 import android.content.Context
 
-import u5.H_2
+import kotlinx.coroutines.flow.collectLatest
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun loadProducts(context: Context, viewModel: ProductFormViewModel) {
     // Feeds imageState into a collector built for this context and view model.
-    H_2.g(viewModel.imageState, categoryLoadCoroutine(
-        context = context,
-        viewModel = viewModel
-    ))
+    viewModel.imageState.collectLatest(CategoryLoadCoroutine(null, context, viewModel) as suspend (Any?) -> Unit)
 }

@@ -2,9 +2,10 @@ package app.product.viewmodel
 
 import android.content.Context
 
-import u5.H_2
+import kotlinx.coroutines.flow.collectLatest
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun observeErrors(viewModel: ProductFormViewModel, context: Context) {
-    // Feeds errorEvents into a collector that gets the context and view model.
-    H_2.g(viewModel.errorEvents, errorCollector(context = context, viewModel = viewModel))
+    // Feeds removeResults into a collector that gets the context and view model.
+    viewModel.removeResults.collectLatest(ImageDeleteCoroutine(null, context, viewModel) as suspend (Any?) -> Unit)
 }

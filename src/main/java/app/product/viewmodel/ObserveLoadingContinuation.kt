@@ -2,11 +2,12 @@ package app.product.viewmodel
 
 import android.content.Context
 
-import c2.C_2
+import androidx.navigation.NavController
 
-import u5.H_2
+import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun observeLoading(viewModel: ProductFormViewModel, context: Context, params: C_2) {
-    // Feeds loadingEvents into a collector that gets the view model, context and params.
-    H_2.g(viewModel.loadingEvents, loadingCollector(viewModel = viewModel, context = context, params = params))
+@Suppress("UNCHECKED_CAST")
+internal suspend fun observeLoading(viewModel: ProductFormViewModel, context: Context, params: NavController) {
+    // Feeds uploadResults into a collector that gets the view model, context and params.
+    viewModel.uploadResults.collectLatest(ImageUploadResponseCoroutine(viewModel, context, params, null) as suspend (Any?) -> Unit)
 }

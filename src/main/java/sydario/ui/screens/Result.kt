@@ -41,7 +41,7 @@ import app.ui.catalog.InvoiceItemStepAction
 import app.ui.catalog.QuantityInputChangeHandler
 import app.ui.catalog.RemoveInvoiceItemAction
 import products.ProductPicture
-import products.graphViewModel
+import screens.graphViewModel
 import screens.ProductsViewModel
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
