@@ -93,6 +93,21 @@ class ProductScreensTest {
     private fun addProduct(code: String, name: String, category: Int = 0, active: Int = 1) = call("POST", "products/add",
         """{"code":"$code","name":"$name","sell_price":1000,"buy_price":800,"consumer_price":1200,"category_id":$category,"is_active":$active,"number_unit":"pcs","pack_unit":"box","number_in_pack":6}""")
 
+    /** Uploads [bytes] as the product's image, the multipart part the app sends. */
+    private fun uploadImage(code: String, bytes: ByteArray) {
+        val c = URL(server.baseUrl() + "products/upload_image?product_code=" + code).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
+        c.doOutput = true
+        c.outputStream.use {
+            it.write("--b0\r\nContent-Disposition: form-data; name=\"default_image\"; filename=\"$code.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n".toByteArray())
+            it.write(bytes)
+            it.write("\r\n--b0--\r\n".toByteArray())
+        }
+        assertEquals(200, c.responseCode)
+    }
+
     private fun serverProducts() = JsonParser.parseString(call("GET", "products")).asJsonObject["data"].asJsonArray.map { it.asJsonObject }
 
     /** The screen as MainActivity's content, so its view models come from MainActivity's graph. */
@@ -175,6 +190,22 @@ class ProductScreensTest {
         compose.onNodeWithText("Apple").performTextReplacement("Green apple")
         compose.onNodeWithText(string(R.string.product_edit_confirm)).performScrollTo().performClick()
         compose.waitUntil(5000) { serverProducts().any { it["name"].asString == "Green apple" } }
+    }
+
+    @Test
+    fun theFormRemovesAProductsImage() {
+        signIn()
+        addProduct("A1", "Apple")
+        uploadImage("A1", byteArrayOf(1, 2, 3))
+        assertTrue(serverProducts().single()["default_image"].asString.isNotEmpty())
+        show { ProductRoutes("products_list") {} }
+        waitForText("Apple")
+        compose.onNodeWithText(string(R.string.update)).performClick()
+        waitForText(string(R.string.remove_image))
+        compose.onNodeWithText(string(R.string.remove_image)).performScrollTo().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(string(R.string.remove_image)).fetchSemanticsNodes().isEmpty() }
+        assertEquals("Image removed.", ShadowToast.getTextOfLatestToast())
+        assertTrue(serverProducts().single()["default_image"].isJsonNull)
     }
 
     @Test
