@@ -146,6 +146,12 @@ class ProductScreensTest {
         fun summary(total: Int, count: Int) = waitForText(string(R.string.invoice_item_price) + ": $total ($count)")
         compose.onAllNodesWithText("+")[0].performClick()
         summary(6000, 1)
+        // Two packs typed into the pack field; letters are refused.
+        compose.onNodeWithText("1").performTextReplacement("2")
+        summary(12000, 1)
+        compose.onNodeWithText("2").performTextReplacement("2x")
+        compose.onNodeWithText("2").performTextReplacement("1")
+        summary(6000, 1)
         compose.onAllNodesWithText("+")[1].performClick()
         compose.onAllNodesWithText("+")[1].performClick()
         summary(8000, 1)

@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,7 +40,7 @@ import app.collections.InvoiceActions
 import app.ui.catalog.AddProductToInvoiceAction
 import app.ui.catalog.DecimalQuantityChangeHandler
 import app.ui.catalog.InvoiceItemStepAction
-import app.ui.catalog.QuantityInputChangeHandler
+import app.ui.catalog.QuantityTextField
 import app.ui.catalog.RemoveInvoiceItemAction
 import products.ProductPicture
 import screens.graphViewModel
@@ -114,8 +115,8 @@ fun ResultListContent(modifier: Modifier, navController: NavController, session:
 @Composable
 private fun CatalogProduct(product: ProductResponse, actions: InvoiceActions, cartItem: InvoiceItemBody?, imageSize: Int, showNumberUnit: Boolean, showPackUnit: Boolean) {
     val perPack = if (product.numberInPack > 0f) product.numberInPack else 1f
-    val packsText = remember(product.code, cartItem == null) { mutableStateOf(cartItem?.let { (it.count / perPack).toInt().takeIf { n -> n > 0 }?.toString() } ?: "") }
-    val looseText = remember(product.code, cartItem == null) { mutableStateOf(cartItem?.let { (it.count % perPack).takeIf { n -> n > 0f }?.toString()?.removeSuffix(".0") } ?: "") }
+    val packsText = remember(product.code) { mutableStateOf(cartItem?.let { (it.count / perPack).toInt().takeIf { n -> n > 0 }?.toString() } ?: "") }
+    val looseText = remember(product.code) { mutableStateOf(cartItem?.let { (it.count % perPack).takeIf { n -> n > 0f }?.toString()?.removeSuffix(".0") } ?: "") }
     val packs = packsText.value.toIntOrNull() ?: 0
     val loose = looseText.value.toFloatOrNull() ?: 0f
     Card(Modifier.fillMaxWidth().padding(4.dp)) {
@@ -127,7 +128,7 @@ private fun CatalogProduct(product: ProductResponse, actions: InvoiceActions, ca
                 if (showPackUnit) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         TextButton(onClick = InvoiceItemStepAction(packs, loose, product, actions, packsText)::invoke) { Text("-") }
-                        OutlinedTextField(packsText.value, QuantityInputChangeHandler(product, loose, actions, packsText, looseText)::invoke, Modifier.width(72.dp), singleLine = true)
+                        QuantityTextField(product, loose, actions, packsText, looseText).invoke(currentComposer, 0)
                         TextButton(onClick = InvoiceItemStepAction(packs, product, loose, actions, packsText)::invoke) { Text("+") }
                         Text(product.packUnit)
                     }
