@@ -55,6 +55,7 @@ import app.product.viewmodel.loadCategories
 import app.product.viewmodel.loadProducts
 import app.product.viewmodel.observeErrors
 import app.product.viewmodel.observeLoading
+import app.product.viewmodel.refresh
 import app.product.viewmodel.saveProduct
 import com.google.gson.Gson
 import java.io.File
@@ -177,7 +178,7 @@ fun ProductEntryScreen(navController: NavController, productJson: String?, viewM
         loadCategories(model)
     }
     LaunchedEffect(model) { loadProducts(context, model) }
-    LaunchedEffect(model) { model.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    LaunchedEffect(model) { refresh(model) }
     LaunchedEffect(model) {
         model.selectedImage.collect { result ->
             model.setLoading(false)

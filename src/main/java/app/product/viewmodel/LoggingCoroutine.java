@@ -1,21 +1,19 @@
 package app.product.viewmodel;
 
-import sydario.ui.screens.ResultKt;
-
 import app.ui.helpers.UiUtils;
 
-import common.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
-import continuation.impl.SuspendLambda;
-import continuation.intrinsics.CoroutineSingletons;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows its String input as a toast.
  */
-public final class LoggingCoroutine extends SuspendLambda implements Function2 {
+public final class LoggingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object input;
 
 	public LoggingCoroutine(int i, Continuation completion) {

@@ -1,8 +1,9 @@
 package app.product.viewmodel
 
-import u5.H_2
+import kotlinx.coroutines.flow.collectLatest
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun refresh(viewModel: ProductFormViewModel) {
-    // Feeds uiEvents into the collector built by uiEventCollector().
-    H_2.g(viewModel.uiEvents, uiEventCollector())
+    // Feeds messageFlow into the collector LoggingCoroutine.
+    viewModel.messageFlow.collectLatest(LoggingCoroutine(2, null) as suspend (Any?) -> Unit)
 }
