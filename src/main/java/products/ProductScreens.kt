@@ -49,14 +49,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.product.viewmodel.ProductFormViewModel
-import app.product.viewmodel.RemoveImageAction
 import app.product.viewmodel.SendImageAction
+import app.product.viewmodel.ViewModelActionRunner
 import app.product.viewmodel.loadCategories
 import app.product.viewmodel.loadProducts
 import app.product.viewmodel.observeErrors
 import app.product.viewmodel.observeLoading
 import app.product.viewmodel.refresh
-import app.product.viewmodel.saveProduct
 import com.google.gson.Gson
 import java.io.File
 import java.net.URL
@@ -177,19 +176,22 @@ fun ProductEntryScreen(navController: NavController, productJson: String?, viewM
         }
         loadCategories(model)
     }
-    LaunchedEffect(model) { loadProducts(context, model) }
-    LaunchedEffect(model) { refresh(model) }
+    // The results are handled on the main thread (toasts, navigation), wherever they are emitted.
+    LaunchedEffect(model) { withContext(Dispatchers.Main) { loadProducts(context, model) } }
+    LaunchedEffect(model) { withContext(Dispatchers.Main) { refresh(model) } }
     LaunchedEffect(model) {
-        model.selectedImage.collect { result ->
-            model.setLoading(false)
-            when (result) {
-                is MessageResult<*> -> navController.popBackStack()
-                is ErrorResult<*> -> Toast.makeText(context, result.message.orEmpty(), Toast.LENGTH_SHORT).show()
+        withContext(Dispatchers.Main) {
+            model.selectedImage.collect { result ->
+                model.setLoading(false)
+                when (result) {
+                    is MessageResult<*> -> navController.popBackStack()
+                    is ErrorResult<*> -> Toast.makeText(context, result.message.orEmpty(), Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
-    LaunchedEffect(model) { observeLoading(model, context, navController) }
-    LaunchedEffect(model) { observeErrors(model, context) }
+    LaunchedEffect(model) { withContext(Dispatchers.Main) { observeLoading(model, context, navController) } }
+    LaunchedEffect(model) { withContext(Dispatchers.Main) { observeErrors(model, context) } }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) scope.launch(Dispatchers.IO) {
             val file = File(context.cacheDir, model.price.value + ".jpg")
@@ -226,11 +228,11 @@ fun ProductEntryScreen(navController: NavController, productJson: String?, viewM
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = { picker.launch("image/*") }) { Text(stringResource(R.string.pick_image)) }
                 if (model.barcode.value.isNotEmpty()) {
-                    OutlinedButton(onClick = { model.viewModelScope.launch { RemoveImageAction(model)() } }) { Text(stringResource(R.string.remove_image)) }
+                    OutlinedButton(onClick = ViewModelActionRunner(model, 0)::invoke) { Text(stringResource(R.string.remove_image)) }
                 }
             }
         }
-        Button(onClick = { model.viewModelScope.launch { saveProduct(model) } }, modifier = Modifier.fillMaxWidth()) {
+        Button(onClick = ViewModelActionRunner(model, 2)::invoke, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(if (model.updateMode.value) R.string.product_edit_confirm else R.string.btn_save))
         }
     }

@@ -28,6 +28,10 @@ class ProductFormViewModel(
     val statePolicy = mutableStateOf(false)
     val selectedImage = MutableStateFlow<Any?>(null)
     /**
+     * The local path of the image picked for the product; empty when none is picked.
+     */
+    val imagePath = mutableStateOf("")
+    /**
      * Starts as EmptyResult rather than null, so observers see an empty state before any image
      * loads.
      */

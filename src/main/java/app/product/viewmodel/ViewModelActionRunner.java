@@ -1,13 +1,13 @@
 package app.product.viewmodel;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
-import common.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import coroutines.Builders;
-import coroutines.DispatcherProvider;
-
-import functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Form actions selected by actionIndex.
@@ -27,15 +27,15 @@ public final class ViewModelActionRunner implements Function0 {
 			case 0:
 				// Runs the removal on the io dispatcher in the view model scope, so it is
 				// cancelled with the view model.
-				Builders.launch(S_2.l(this.viewModel), DispatcherProvider.io, 0, new RemoveImageAction(this.viewModel, null), 2);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveImageAction(this.viewModel).invoke(continuation));
 				return Unit.INSTANCE;
 			case 1:
 				// Clears only the local path; no request is sent.
-				this.viewModel.imagePath.setValue("");
+				this.viewModel.getImagePath().setValue("");
 				return Unit.INSTANCE;
 			// Any index other than 0 or 1 saves the product.
 			default:
-				Builders.launch(S_2.l(this.viewModel), DispatcherProvider.io, 0, new SaveProductContinuation(this.viewModel, null), 2);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SaveProductContinuationKt.saveProduct(this.viewModel, continuation));
 				return Unit.INSTANCE;
 		}
 	}
