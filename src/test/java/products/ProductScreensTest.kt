@@ -1,5 +1,8 @@
 package products
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -33,7 +36,9 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
 import screens.graphViewModel
 import screens.homeScreen
 import stubs.StubServer
@@ -212,6 +217,26 @@ class ProductScreensTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText(string(R.string.remove_image)).fetchSemanticsNodes().isEmpty() }
         assertEquals("Image removed.", ShadowToast.getTextOfLatestToast())
         assertTrue(serverProducts().single()["default_image"].isJsonNull)
+    }
+
+    @Test
+    fun theFormUploadsAPickedImage() {
+        signIn()
+        addProduct("A1", "Apple")
+        show { ProductRoutes("products_list") {} }
+        waitForText("Apple")
+        compose.onNodeWithText(string(R.string.update)).performClick()
+        waitForText(string(R.string.pick_image))
+        compose.onNodeWithText(string(R.string.pick_image)).performScrollTo().performClick()
+        // The picker answers with an image the content resolver serves.
+        val picked = Uri.parse("content://media/external/images/1")
+        shadowOf(compose.activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(7, 8, 9)))
+        val request = shadowOf(compose.activity).nextStartedActivityForResult
+        compose.runOnUiThread { shadowOf(compose.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked)) }
+        compose.waitUntil(5000) { compose.onAllNodesWithText(string(R.string.pick_image)).fetchSemanticsNodes().isEmpty() }
+        assertEquals("Image saved.", ShadowToast.getTextOfLatestToast())
+        val image = serverProducts().single()["default_image"].asString
+        assertEquals("\u0007\u0008\u0009", URL(server.baseUrl() + "my_files/images/product/" + image).readText())
     }
 
     @Test
