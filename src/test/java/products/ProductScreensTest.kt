@@ -169,6 +169,19 @@ class ProductScreensTest {
         assertEquals(string(R.string.cleared_message), ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun catalogShowsTheUnitsTheSettingsAllow() {
+        signIn()
+        addProduct("B1", "Bread")
+        val preferences = (compose.activity.generatedComponent() as AppComponent).singletonComponent.authProvider.get() as AppPreferences
+        runBlocking { preferences.setBoolean(PreferenceKeys.catalogDisplayPackUnit, false) }
+        show { ResultListContent(Modifier, rememberNavController(), null, graphViewModel(), null) }
+        // Only the loose units: the pack row goes once the setting is read.
+        waitForText("pcs")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("box").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("pcs").assertExists()
+    }
+
     @Composable
     private fun ProductRoutes(start: String, onController: (NavHostController) -> Unit) {
         val navController = rememberNavController()
