@@ -1,6 +1,7 @@
 package products
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.setContent
@@ -9,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import screens.graphViewModel
 import screens.homeScreen
 import stubs.StubServer
@@ -214,6 +217,18 @@ class ProductScreensTest {
         compose.onNodeWithText("Apple").performTextReplacement("Green apple")
         compose.onNodeWithText(string(R.string.product_edit_confirm)).performScrollTo().performClick()
         compose.waitUntil(5000) { serverProducts().any { it["name"].asString == "Green apple" } }
+    }
+
+    @Test
+    fun theDetailShowsTheImageTheServerKeeps() {
+        signIn()
+        addProduct("A1", "Apple")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        uploadImage("A1", png)
+        show { ProductRoutes("products_list") {} }
+        waitForText("Apple")
+        compose.onNodeWithText("Apple").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithContentDescription("Apple").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
