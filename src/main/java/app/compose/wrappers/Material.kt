@@ -93,7 +93,6 @@ fun Surface(
 ) = androidx.compose.material3.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
 @Composable
-<<<<<<< HEAD
 @JvmName("CircularProgressIndicator")
 fun CircularProgressIndicator(
     modifier: Modifier = Modifier,
@@ -102,7 +101,8 @@ fun CircularProgressIndicator(
     trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
     strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
 ) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
-=======
+
+@Composable
 @JvmName("OutlinedTextField")
 fun OutlinedTextField(
     value: String,
@@ -130,4 +130,3 @@ fun OutlinedTextField(
     colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
 ) = androidx.compose.material3.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
     prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors)
->>>>>>> r-catalog
