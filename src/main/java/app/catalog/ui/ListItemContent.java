@@ -15,7 +15,7 @@ import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.Material;
 import app.lambdas.ItemActionLambda;
 import app.screens.ProductRowKt;
-import sydario.ui.screens.ComposeScreens;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
 import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse;
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
@@ -151,7 +151,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 // A null entry draws nothing.
                 if (entry != null) {
                     Function2 content = Lambdas.rememberComposableLambda(-1263531443, new ItemActionLambda(entry, 13, scope), composer);
-                    ComposeScreens.ProvideLocals(entry, (SaveableStateHolder) this.owner, content, composer, 384);
+                    NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (SaveableStateHolder) this.owner, content, composer, 384);
                 }
                 return Unit.INSTANCE;
             }
