@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.sp
 @JvmName("outline") fun outline(scheme: ColorScheme): Color = scheme.outline
 @JvmName("onPrimary") fun onPrimary(scheme: ColorScheme): Color = scheme.onPrimary
 @JvmName("onSurface") fun onSurface(scheme: ColorScheme): Color = scheme.onSurface
+@JvmName("background") fun background(scheme: ColorScheme): Color = scheme.background
 
 /** Color.alpha. */
 @JvmName("alpha") fun alpha(color: Color): Float = color.alpha

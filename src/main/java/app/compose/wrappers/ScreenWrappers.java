@@ -1,5 +1,8 @@
 package app.compose.wrappers;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.CardColors;
@@ -14,6 +17,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
@@ -51,6 +55,12 @@ public final class ScreenWrappers {
         composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult), for ComposeSupport's hand-driven Kotlin. */
+    public static ManagedActivityResultLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult,
+            Composer composer) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
     }
 
     /** Outline of a three-part string concatenation. */

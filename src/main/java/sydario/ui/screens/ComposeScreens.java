@@ -20,6 +20,7 @@ import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -72,6 +73,8 @@ import androidx.sqlite.SQLiteStatement;
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.catalog.ui.ScreenContentLambda;
 import app.collections.InvoiceActions;
+import app.invoice.job.ListSortComparator;
+import app.compose.wrappers.AppUtilsWrappers;
 import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.Material;
@@ -449,14 +452,14 @@ public abstract class ComposeScreens {
             // Columns and orders are sorted separately. Both lists must come out in the same order
             // for each column to stay paired with its order.
             Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsMap.entrySet(),
-                    new EntryComparator(13));
+                    new ListSortComparator(13));
             ArrayList columnList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                 columnList.add((String) entry.getValue());
             }
             List columns = CollectionsKt.toList(columnList);
             Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersMap.entrySet(),
-                    new EntryComparator(14));
+                    new ListSortComparator(14));
             ArrayList orderList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                 orderList.add((String) entry.getValue());
@@ -533,8 +536,8 @@ public abstract class ComposeScreens {
             $composer.endReplaceGroup();
             CardKt.Card(Modifiers.clickable(clipped, false, null, clickAction, 7),
                     Styles.roundedCornerShape(radius),
-                    ScreenWrappers.cardColors(((ColorPalette) $composer.consume(ColorLocals.LOCAL)).cardBackground, $composer),
-                    ScreenWrappers.cardElevation(62, 2), null,
+                    ScreenWrappers.cardColors(Styles.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer),
+                    AppUtilsWrappers.cardElevation(62, 2, $composer, 0), null,
                     Lambdas.rememberComposableLambda(1624472769,
                             new statcard.StatCardContent(contentColor, label, style, recordCount), $composer),
                     $composer, 196608, 16);
@@ -592,8 +595,8 @@ public abstract class ComposeScreens {
                     Modifiers.padding(Modifier.Companion,
                             SpacingLocal.currentSpacing($composer).cardPadding),
                     1.0F);
-            CardElevation elevation = ScreenWrappers.cardElevation(62, 4);
-            CardKt.Card(cardModifier, null, ScreenWrappers.cardColors(ThemeAccess.colors($composer).productCard, $composer),
+            CardElevation elevation = AppUtilsWrappers.cardElevation(62, 4, $composer, 0);
+            CardKt.Card(cardModifier, null, ScreenWrappers.cardColors(ScreenValues.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer),
                     elevation, null,
                     Lambdas.rememberComposableLambda(-328688900,
                             new ProductCard(item, index, viewModel, isInvoiceItem, isEditMode, scope,
@@ -1354,9 +1357,9 @@ public abstract class ComposeScreens {
                     Modifiers.padding(Modifier.Companion,
                             SpacingLocal.currentSpacing($composer).cardPadding),
                     1.0F);
-            CardColors colors = ScreenWrappers.cardColors(ThemeAccess.colors($composer).cardBackground, $composer);
+            CardColors colors = ScreenWrappers.cardColors(Styles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer);
             RoundedCornerShape shape = Styles.roundedCornerShape(16);
-            CardElevation elevation = ScreenWrappers.cardElevation(62, 1);
+            CardElevation elevation = AppUtilsWrappers.cardElevation(62, 1, $composer, 0);
             $composer.startReplaceGroup(1961313534);
             int changed = ($dirty & 0x380) != 256 ? 0 : 1;
             Object remembered = $composer.rememberedValue();
@@ -1580,7 +1583,7 @@ public abstract class ComposeScreens {
             // either one changes.
             ScreenWrappers.launchedEffect2(query, refresh, searchEffect, $composer);
             Modifier contentModifier = Modifiers.padding(
-                    ScreenValues.FillWholeMaxSize, dimens.Dimens.current($composer).screenPadding);
+                    ScreenValues.FillWholeMaxSize, SpacingLocal.currentSpacing($composer).rootPadding);
             Intrinsics.checkNotNull(personResponse);
             // $dirty2 << 3 & 0x70 moves navController's bits 1-3 into bits 4-6, its slot as the
             // content's second parameter. 0x1000 flags the view model as unstable, so the content
