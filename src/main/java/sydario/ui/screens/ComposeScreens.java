@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
@@ -73,6 +74,7 @@ import androidx.sqlite.SQLiteStatement;
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.catalog.ui.ScreenContentLambda;
 import app.collections.InvoiceActions;
+import app.invoice.compose.InvoiceItemComposable;
 import app.invoice.job.ListSortComparator;
 import app.compose.wrappers.AppUtilsWrappers;
 import app.compose.wrappers.ComposeNodes;
@@ -83,15 +85,26 @@ import app.compose.wrappers.Outlines;
 import app.compose.wrappers.ScreenValues;
 import app.compose.wrappers.ScreenWrappers;
 import app.compose.wrappers.Styles;
+import app.navigation.PersonVisitLoader;
 import app.navigation.ScreenHost;
+import app.navigation.SelectedVisitLoader;
+import app.ui.catalog.AddProductToInvoiceAction;
 import app.ui.catalog.ComposableWrapper;
+import app.ui.catalog.InvoiceItemStepAction;
 import app.ui.catalog.ProductCard;
+import app.ui.catalog.ProductCardContent;
 import app.ui.catalog.ProductCardRecomposer;
 import app.ui.catalog.ProductItemAction;
 import app.ui.catalog.ProductItemContent;
 import app.ui.catalog.ProductThumbnailContent;
+import app.ui.catalog.QuantityTextField;
+import app.ui.catalog.RemoveInvoiceItemAction;
 import app.ui.compose.ActionLambda;
+import app.ui.compose.ActionWrapper;
+import app.ui.compose.BooleanStateSetter;
+import app.ui.compose.CallbackAction;
 import app.ui.compose.DispatchingComposable;
+import app.ui.compose.ParameterizedLambda;
 import app.app.lambdas.ComposableLambda;
 import app.person.management.PersonManagementViewModel;
 import app.person.management.UiState;
@@ -100,6 +113,8 @@ import visit.management.VisitManagementViewModel;
 import visitor.management.VisitorUiState;
 import screens.SettingsScreens;
 import app.visit.ui.VisitListViewModel;
+import app.visitor.ui.VisitorScreenLambda;
+import app.visitor.ui2.VisitorCard;
 import visitor.management.VisitorManagementViewModel;
 
 import com.google.gson.Gson;
@@ -119,6 +134,8 @@ import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductRespo
 
 import ui.theme.ColorTokens;
 import ui.theme.SpacingLocal;
+
+import utils.NumberStringsKt;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -268,12 +285,12 @@ public abstract class ComposeScreens {
             // direction.
             CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl),
                     Lambdas.rememberComposableLambda(1738458509,
-                            new routeui.InvoiceRouteContent(navController, viewModel, showDialog, 6), $composer),
+                            new VisitorScreenLambda(navController, viewModel, showDialog, 6), $composer),
                     $composer, 56);
             // The overlay is emitted after the routed content, and only while the state is the
             // loading variant.
             if ((VisitorUiState) state.getValue() instanceof VisitorUiState.SuccessEvent) {
-                LoadingOverlay.show(0, $composer);
+                loading.LoadingOverlay.show(0, $composer);
             }
         }
         // The restarter receives the view model as resolved on this pass.
@@ -529,7 +546,7 @@ public abstract class ComposeScreens {
             int changed = ($dirty & 0x70000) == 131072 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
             if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new restarters.ClickForwarder(19, onClick);
+                remembered = new ActionWrapper(19, onClick);
                 $composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
@@ -539,7 +556,7 @@ public abstract class ComposeScreens {
                     ScreenWrappers.cardColors(Styles.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer),
                     AppUtilsWrappers.cardElevation(62, 2, $composer, 0), null,
                     Lambdas.rememberComposableLambda(1624472769,
-                            new statcard.StatCardContent(contentColor, label, style, recordCount), $composer),
+                            new VisitorCard(contentColor, label, style, recordCount), $composer),
                     $composer, 196608, 16);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -709,7 +726,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new restarters.SectionRestarter($changed, 9, title, content));
+            scope.updateScope(new ParameterizedLambda($changed, 9, title, content));
         }
     }
 
@@ -922,14 +939,14 @@ public abstract class ComposeScreens {
                 if (!anyChanged && minusRemembered != empty) {
                     wholeState = wholeQtyState;
                 } else {
-                    minusRemembered = new productui.QuantityStep(wholeQty, item, remQty, scope, wholeState = wholeQtyState);
+                    minusRemembered = new InvoiceItemStepAction(wholeQty, item, remQty, scope, wholeState = wholeQtyState);
                     $composer.updateRememberedValue(minusRemembered);
                 }
                 Function0 packMinus = (Function0) minusRemembered;
                 $composer.endReplaceGroup();
                 widgets.IconButtons.iconButton(2131230856, 0L, 0.0F, packMinus, $composer, 0, 6);
                 SectionCard(item.getPackUnit(), Lambdas.rememberComposableLambda(-439213441,
-                        new productui.PackUnitContent(item, remQty, scope, wholeState, remQtyState), $composer), $composer, 48);
+                        new QuantityTextField(item, remQty, scope, wholeState, remQtyState), $composer), $composer, 48);
                 // With exactly one pack and no loose units, the trailing button clears the
                 // quantity instead of adding a pack.
                 if ((wholeQty == 1 && remQty == 0.0F ? 1 : 0) != 0) {
@@ -943,7 +960,7 @@ public abstract class ComposeScreens {
                     if (clearChanged == 0 && clearRemembered != empty) {
                         wholeStateForUnits = wholeState;
                     } else {
-                        clearRemembered = new productui.QuantityClear(scope, item, wholeStateForUnits = wholeState, 0);
+                        clearRemembered = new RemoveInvoiceItemAction(scope, item, wholeStateForUnits = wholeState, 0);
                         $composer.updateRememberedValue(clearRemembered);
                     }
                     Function0 clearAction = (Function0) clearRemembered;
@@ -960,7 +977,7 @@ public abstract class ComposeScreens {
                             | plusChanged;
                     Object plusRemembered = $composer.rememberedValue();
                     if (plusAnyChanged || plusRemembered == empty) {
-                        productui.QuantityStep plusStep = new productui.QuantityStep(wholeQty, remQty, item, scope,
+                        InvoiceItemStepAction plusStep = new InvoiceItemStepAction(wholeQty, remQty, item, scope,
                                 wholeStateForUnits);
                         $composer.updateRememberedValue(plusStep);
                         plusRemembered = plusStep;
@@ -1010,7 +1027,7 @@ public abstract class ComposeScreens {
                         | (scopeBits == 16384 || ($dirty & 0x8000) != 0 && $composer.changedInstance(scope));
                 Object minusRemembered = $composer.rememberedValue();
                 if (anyChanged || minusRemembered == empty) {
-                    productui.UnitStep unitStep = new productui.UnitStep(remQty, item, wholeQty, isEditMode, scope,
+                    AddProductToInvoiceAction unitStep = new AddProductToInvoiceAction(remQty, item, wholeQty, isEditMode, scope,
                             remQtyState);
                     $composer.updateRememberedValue(unitStep);
                     minusRemembered = unitStep;
@@ -1019,7 +1036,7 @@ public abstract class ComposeScreens {
                 $composer.endReplaceGroup();
                 widgets.IconButtons.iconButton(2131230856, 0L, 0.0F, unitMinus, $composer, 0, 6);
                 SectionCard(item.getNumberUnit(), Lambdas.rememberComposableLambda(216385078,
-                        new productui.NumberUnitContent(item, wholeQty, scope, remQtyState, wholeStateForUnits), $composer),
+                        new ProductCardContent(item, wholeQty, scope, remQtyState, wholeStateForUnits), $composer),
                         $composer, 48);
                 // With one unit left and no whole packs, or outside edit mode, the trailing button
                 // clears instead of adding.
@@ -1033,7 +1050,7 @@ public abstract class ComposeScreens {
                             | scopeChanged;
                     Object clearRemembered = $composer.rememberedValue();
                     if (clearChanged != 0 || clearRemembered == empty) {
-                        clearRemembered = new productui.QuantityClear(scope, item, remQtyState, 1);
+                        clearRemembered = new RemoveInvoiceItemAction(scope, item, remQtyState, 1);
                         $composer.updateRememberedValue(clearRemembered);
                     }
                     Function0 clearAction = (Function0) clearRemembered;
@@ -1048,7 +1065,7 @@ public abstract class ComposeScreens {
                             | (scopeBits == 16384 || ($dirty & 0x8000) != 0 && $composer.changedInstance(scope));
                     Object plusRemembered = $composer.rememberedValue();
                     if (plusChanged || plusRemembered == empty) {
-                        productui.QuantityStep plusStep = new productui.QuantityStep(remQty, wholeQty, item, scope,
+                        InvoiceItemStepAction plusStep = new InvoiceItemStepAction(remQty, wholeQty, item, scope,
                                 remQtyState);
                         $composer.updateRememberedValue(plusStep);
                         plusRemembered = plusStep;
@@ -1189,7 +1206,7 @@ public abstract class ComposeScreens {
             int changed = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered3 = $composer.rememberedValue();
             if (changed != 0 || remembered3 == empty) {
-                remembered3 = new restarters.DismissForwarder(11, setShowDialog);
+                remembered3 = new CallbackAction(11, setShowDialog);
                 $composer.updateRememberedValue(remembered3);
             }
             Function0 onDismiss = (Function0) remembered3;
@@ -1200,7 +1217,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dialogrestart.EntryDialogRestarter(item, navController, invoiceType, setShowDialog, onSubmit,
+            scope.updateScope(new InvoiceItemComposable(item, navController, invoiceType, setShowDialog, onSubmit,
                     $changed, 3));
         }
     }
@@ -1230,7 +1247,7 @@ public abstract class ComposeScreens {
             int changed = ($dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
             if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new restarters.ClickForwarder(17, onClick);
+                remembered = new ActionWrapper(17, onClick);
                 $composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
@@ -1364,7 +1381,7 @@ public abstract class ComposeScreens {
             int changed = ($dirty & 0x380) != 256 ? 0 : 1;
             Object remembered = $composer.rememberedValue();
             if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new restarters.ClickForwarder(14, onSelected);
+                remembered = new ActionWrapper(14, onSelected);
                 $composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
@@ -1487,7 +1504,7 @@ public abstract class ComposeScreens {
                     Lambdas.rememberComposableLambda(1100053622, new visitui.VisitBody(1, usedViewModel), $composer),
                     $composer, 805306416, 509);
             if ((UiState) state.getValue() instanceof UiState.Loading) {
-                LoadingOverlay.show(0, $composer);
+                loading.LoadingOverlay.show(0, $composer);
             }
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -1574,7 +1591,7 @@ public abstract class ComposeScreens {
             boolean changed2 = $composer.changedInstance(usedViewModel);
             Object remembered3 = $composer.rememberedValue();
             if (changed2 || remembered3 == empty) {
-                remembered3 = new personui.SearchEffect(usedViewModel, textState, null);
+                remembered3 = new SelectedVisitLoader(usedViewModel, textState, null);
                 $composer.updateRememberedValue(remembered3);
             }
             Function2 searchEffect = (Function2) remembered3;
@@ -1711,7 +1728,7 @@ public abstract class ComposeScreens {
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             Material.Text(packTitle, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) $composer.consume(typographyKey)).getBodyMedium(), $composer, 0, 0, 65530);
-            Material.Text(formatting.UiFormat.groupThousands(formatting.UiFormat.toDigits(total)), null, 0L, 0L, null, null,
+            Material.Text(NumberStringsKt.toGroupedNumber(NumberStringsKt.toLocalDigits(total)), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyKey)).getBodyMedium(),
                     $composer, 0, 0, 65534);
             $composer.endNode();
@@ -1743,7 +1760,7 @@ public abstract class ComposeScreens {
                     $composer, 0, 0, 65530);
             String unitPrice = item.getSellPrice().toString();
             Intrinsics.checkNotNullExpressionValue(unitPrice, "toString(...)");
-            Material.Text(formatting.UiFormat.groupThousands(formatting.UiFormat.toDigits(unitPrice)), null, 0L, 0L, null,
+            Material.Text(NumberStringsKt.toGroupedNumber(NumberStringsKt.toLocalDigits(unitPrice)), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) $composer.consume(typographyKey)).getBodyMedium(), $composer, 0, 0, 65534);
             $composer.endNode();
@@ -1809,7 +1826,7 @@ public abstract class ComposeScreens {
                     | (viewModelBits > 2048 && $composer.changedInstance(viewModel) || ($dirty & 0xc00) == 2048 ? 1 : 0);
             Object remembered2 = $composer.rememberedValue();
             if (changed != 0 || remembered2 == empty) {
-                remembered2 = new personui.PersonLoadEffect(viewModel, person, null);
+                remembered2 = new PersonVisitLoader(viewModel, person, null);
                 $composer.updateRememberedValue(remembered2);
             }
             Function2 loadEffect = (Function2) remembered2;
@@ -1851,7 +1868,7 @@ public abstract class ComposeScreens {
             // The message is shown only while loading; otherwise the list is built.
             if ((Boolean) loadingState.getValue()) {
                 $composer.startReplaceGroup(1152928468);
-                res.ResourceKit.messageText(ScreenWrappers.stringResource(2131755349, $composer), $composer, 0);
+                loading.LoadingViews.messageText(ScreenWrappers.stringResource(2131755349, $composer), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1153051073);
@@ -1869,7 +1886,7 @@ public abstract class ComposeScreens {
                 }
                 Function1 listBuilder = (Function1) remembered4;
                 $composer.endReplaceGroup();
-                widgets.LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, listBuilder,
+                LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listBuilder,
                         $composer, 6, 254);
                 $composer.endReplaceGroup();
             }
@@ -1879,7 +1896,7 @@ public abstract class ComposeScreens {
                 Object remembered5 = $composer.rememberedValue();
                 // The dismiss lambda depends on no argument, so it is remembered once.
                 if (remembered5 == empty) {
-                    remembered5 = new restarters.FlagReset(showDeleteDialog, 16);
+                    remembered5 = new BooleanStateSetter(showDeleteDialog, 16);
                     $composer.updateRememberedValue(remembered5);
                 }
                 Function0 onDismiss = (Function0) remembered5;
@@ -1894,12 +1911,12 @@ public abstract class ComposeScreens {
                 }
                 Function0 onConfirm = (Function0) remembered6;
                 $composer.endReplaceGroup();
-                formatting.UiFormat.confirmDialog(onDismiss, onConfirm, $composer, 6);
+                widgets.IconButtons.confirmDialog(onDismiss, onConfirm, $composer, 6);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1284155204);
             if ((Boolean) loadingState.getValue()) {
-                LoadingOverlay.show(0, $composer);
+                loading.LoadingOverlay.show(0, $composer);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -2063,7 +2080,7 @@ public abstract class ComposeScreens {
                             new bars.TransactionBody(usedViewModel, navController, title, backText, 9), $composer),
                     $composer, 805306416, 509);
             if ((VisitManagementUiState) state.getValue() instanceof VisitManagementUiState.Loading) {
-                LoadingOverlay.show(0, $composer);
+                loading.LoadingOverlay.show(0, $composer);
             }
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -2145,14 +2162,14 @@ public abstract class ComposeScreens {
             // onDisplayVisits' bits 4-6 move up 12 to bits 16-18, StatCard's onClick slot: 0x70 <<
             // 12 = 0x70000.
             StatCard(ScreenValues.weight(rowScope, emptyModifier, 1.0F),
-                    ScreenWrappers.stringResource(2131755099, $composer), formatting.UiFormat.visitsIcon(),
+                    ScreenWrappers.stringResource(2131755099, $composer), icons.AppIcons.visits(),
                     Styles.primary((ColorScheme) $composer.consume(colorsKey)),
                     ScreenValues.onPrimary((ColorScheme) $composer.consume(colorsKey)), onDisplayVisits, $composer,
                     $dirty << 12 & 0x70000);
             // onDisplayTransactions' bits 7-9 move up 9 into the same onClick slot: 0x380 << 9 =
             // 0x70000.
             StatCard(ScreenValues.weight(rowScope, emptyModifier, 1.0F),
-                    ScreenWrappers.stringResource(2131755397, $composer), res.ResourceKit.transactionsIcon(),
+                    ScreenWrappers.stringResource(2131755397, $composer), icons.AppIcons.transactions(),
                     Styles.primary((ColorScheme) $composer.consume(colorsKey)),
                     ScreenValues.onPrimary((ColorScheme) $composer.consume(colorsKey)), onDisplayTransactions, $composer,
                     $dirty << 9 & 0x70000);
