@@ -72,7 +72,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import app.cart.jobs.InvoiceEditorViewModel;
+import app.catalog.ui.ActionButtonsContent;
 import app.catalog.ui.ScreenContentLambda;
+import app.catalog.ui.ScreenContentLambda2;
 import app.collections.InvoiceActions;
 import app.invoice.compose.InvoiceItemComposable;
 import app.invoice.job.ListSortComparator;
@@ -86,7 +88,9 @@ import app.compose.wrappers.ScreenValues;
 import app.compose.wrappers.ScreenWrappers;
 import app.compose.wrappers.Styles;
 import app.navigation.PersonVisitLoader;
+import app.navigation.ResetAction;
 import app.navigation.ScreenHost;
+import app.navigation.ScreenContentWrapper;
 import app.navigation.SelectedVisitLoader;
 import app.ui.catalog.AddProductToInvoiceAction;
 import app.ui.catalog.ComposableWrapper;
@@ -107,13 +111,17 @@ import app.ui.compose.DispatchingComposable;
 import app.ui.compose.ParameterizedLambda;
 import app.app.lambdas.ComposableLambda;
 import app.person.management.PersonManagementViewModel;
+import app.person.ui.PersonCardContent;
+import app.product.viewmodel.ViewModelIntSetter;
 import app.person.management.UiState;
 import visit.management.VisitManagementUiState;
 import visit.management.VisitManagementViewModel;
 import visitor.management.VisitorUiState;
 import screens.SettingsScreens;
+import app.visit.VisitViewModel;
 import app.visit.ui.VisitListViewModel;
 import app.visitor.ui.VisitorScreenLambda;
+import app.visitor.ui2.ContentComposable;
 import app.visitor.ui2.VisitorCard;
 import visitor.management.VisitorManagementViewModel;
 
@@ -561,7 +569,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new statcard.StatCardRestarter(modifier, label, style, contentColor, recordCount, onClick, $changed));
+            scope.updateScope(new ContentComposable(modifier, label, style, contentColor, recordCount, onClick, $changed));
         }
     }
 
@@ -1090,7 +1098,7 @@ public abstract class ComposeScreens {
      * The only parameter is a default view model. It is marked same (2), so skipping depends on
      * the force bit alone.
      */
-    public static final void DateRangeScreen(daterange.DateRangeViewModel viewModel, Composer $composer,
+    public static final void DateRangeScreen(VisitViewModel viewModel, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-77455757);
         if (((($changed & 6) == 0 ? $changed | 2 : $changed) & 3) == 2 && $composer.getSkipping()) {
@@ -1110,10 +1118,10 @@ public abstract class ComposeScreens {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel model = ViewModelKt.viewModel(daterange.DateRangeViewModel.class, owner, null, factory, extras, $composer, 0, 0);
+                ViewModel model = ViewModelKt.viewModel(VisitViewModel.class, owner, null, factory, extras, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
-                viewModel = (daterange.DateRangeViewModel) model;
+                viewModel = (VisitViewModel) model;
             }
             $composer.endDefaults();
             // There is one picker state for each end of the range. The dialog flags below are each
@@ -1145,7 +1153,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new daterestart.DateRangeRestarter(viewModel, $changed, 1));
+            scope.updateScope(new ViewModelIntSetter(viewModel, $changed, 1));
         }
     }
 
@@ -1212,7 +1220,7 @@ public abstract class ComposeScreens {
             Function0 onDismiss = (Function0) remembered3;
             $composer.endReplaceGroup();
             AndroidDialog_androidKt.Dialog(onDismiss, null, Lambdas.rememberComposableLambda(1802046081,
-                    new entrydialog.EntryDialogContent(item, itemPrice, quantityText, setShowDialog, onSubmit, 1), $composer),
+                    new screens.ProductCardContent(item, itemPrice, quantityText, setShowDialog, onSubmit, 1), $composer),
                     $composer, 384, 2);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -1305,10 +1313,10 @@ public abstract class ComposeScreens {
             $composer.skipToGroupEnd();
         } else {
             ScaffoldKt.Scaffold(null,
-                    Lambdas.rememberComposableLambda(-1811753526, new bars.TopBarContent(navController, 2),
+                    Lambdas.rememberComposableLambda(-1811753526, new ActionButtonsContent(navController, 2),
                             $composer),
                     null, null, null, 0, 0L, 0L, null,
-                    Lambdas.rememberComposableLambda(550752351, new daterangeui.ScaffoldBody(navController, 0),
+                    Lambdas.rememberComposableLambda(550752351, new app.prefs.ScreenContentLambda(navController, 0),
                             $composer),
                     $composer, 805306416, 509);
         }
@@ -1387,7 +1395,7 @@ public abstract class ComposeScreens {
             Function0 clickAction = (Function0) remembered;
             $composer.endReplaceGroup();
             ScreenWrappers.Card(clickAction, cardModifier, false, shape, colors, elevation, null, null,
-                    Lambdas.rememberComposableLambda(-90612627, new personitem.PersonItemContent(isSelected, item),
+                    Lambdas.rememberComposableLambda(-90612627, new PersonCardContent(isSelected, item),
                             $composer),
                     $composer, 100663296);
         }
@@ -1906,7 +1914,7 @@ public abstract class ComposeScreens {
                         ? 1 : 0;
                 Object remembered6 = $composer.rememberedValue();
                 if (changed4 != 0 || remembered6 == empty) {
-                    remembered6 = new personui.PersonDeleteAction(viewModel, showDeleteDialog, 0);
+                    remembered6 = new ResetAction(viewModel, showDeleteDialog, 0);
                     $composer.updateRememberedValue(remembered6);
                 }
                 Function0 onConfirm = (Function0) remembered6;
@@ -2077,7 +2085,7 @@ public abstract class ComposeScreens {
                             new ComposableLambda(navController, 11, usedViewModel), $composer),
                     null, null, null, 0, 0L, 0L, null,
                     Lambdas.rememberComposableLambda(-512835426,
-                            new bars.TransactionBody(usedViewModel, navController, title, backText, 9), $composer),
+                            new ScreenContentLambda2(usedViewModel, navController, title, backText, 9), $composer),
                     $composer, 805306416, 509);
             if ((VisitManagementUiState) state.getValue() instanceof VisitManagementUiState.Loading) {
                 loading.LoadingOverlay.show(0, $composer);
@@ -2179,7 +2187,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new personui.ReportRestarter(usedModifier, onDisplayVisits, onDisplayTransactions, $changed, 1));
+            scope.updateScope(new ScreenContentWrapper(usedModifier, onDisplayVisits, onDisplayTransactions, $changed, 1));
         }
     }
 }
