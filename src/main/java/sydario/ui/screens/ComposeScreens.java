@@ -112,6 +112,7 @@ import app.ui.compose.ParameterizedLambda;
 import app.app.lambdas.ComposableLambda;
 import app.person.management.PersonManagementViewModel;
 import app.person.ui.PersonCardContent;
+import app.prefs.SettingContentLambda;
 import app.product.viewmodel.ViewModelIntSetter;
 import app.person.management.UiState;
 import visit.management.VisitManagementUiState;
@@ -250,7 +251,7 @@ public abstract class ComposeScreens {
                     | $composer.changedInstance(navController);
             Object remembered2 = $composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new visitormanagement.VisitorEventsEffect(viewModel, context, navController, null);
+                remembered2 = new visitor.management.SendMessageCoroutine(viewModel, context, navController, null);
                 $composer.updateRememberedValue(remembered2);
             }
             Function2 eventsEffect = (Function2) remembered2;
@@ -260,7 +261,7 @@ public abstract class ComposeScreens {
             boolean changed3 = $composer.changedInstance(viewModel);
             Object remembered3 = $composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
-                remembered3 = new visitormanagement.VisitorInitEffect(viewModel, null);
+                remembered3 = new visitor.management.ObserveEventsCoroutine(viewModel, null);
                 $composer.updateRememberedValue(remembered3);
             }
             Function2 initEffect = (Function2) remembered3;
@@ -271,7 +272,7 @@ public abstract class ComposeScreens {
             boolean changed4 = $composer.changed(state) | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
             Object remembered4 = $composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
-                remembered4 = new visitormanagement.VisitorStateEffect(context, viewModel, state, null);
+                remembered4 = new visitor.management.ShowErrorToastCoroutine(context, viewModel, state, null);
                 $composer.updateRememberedValue(remembered4);
             }
             Function2 stateEffect = (Function2) remembered4;
@@ -1126,8 +1127,8 @@ public abstract class ComposeScreens {
             $composer.endDefaults();
             // There is one picker state for each end of the range. The dialog flags below are each
             // remembered once and survive recomposition.
-            datestate.DateRangeState startRange = pickers.DatePickers.rememberState($composer);
-            datestate.DateRangeState endRange = pickers.DatePickers.rememberState($composer);
+            dates.DateProvider startRange = pickers.DatePickers.rememberState($composer);
+            dates.DateProvider endRange = pickers.DatePickers.rememberState($composer);
             $composer.startReplaceGroup(-1610694644);
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1146,7 +1147,7 @@ public abstract class ComposeScreens {
             $composer.endReplaceGroup();
             CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl),
                     Lambdas.rememberComposableLambda(-582405325,
-                            new daterangeui.DateRangeContent(showStartDateDialog, startRange, viewModel, showEndDateDialog,
+                            new SettingContentLambda(showStartDateDialog, startRange, viewModel, showEndDateDialog,
                                     endRange),
                             $composer),
                     $composer, 56);
@@ -1466,7 +1467,7 @@ public abstract class ComposeScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
-                remembered = new visits.VisitLoadEffect(usedViewModel, motionId, null);
+                remembered = new app.person.management.LoadPersonAction(usedViewModel, motionId, null);
                 $composer.updateRememberedValue(remembered);
             }
             Function2 loadEffect = (Function2) remembered;
@@ -1477,7 +1478,7 @@ public abstract class ComposeScreens {
                     | $composer.changedInstance(navController);
             Object remembered2 = $composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new visits.VisitEventsEffect(usedViewModel, context, navController, null);
+                remembered2 = new app.person.management.SaveWithContextCoroutine(usedViewModel, context, navController, null);
                 $composer.updateRememberedValue(remembered2);
             }
             Function2 eventsEffect = (Function2) remembered2;
@@ -1487,7 +1488,7 @@ public abstract class ComposeScreens {
             boolean changed3 = $composer.changedInstance(usedViewModel);
             Object remembered3 = $composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
-                remembered3 = new visits.VisitInitEffect(usedViewModel, null);
+                remembered3 = new app.person.management.EmptyStateCoroutine(usedViewModel, null);
                 $composer.updateRememberedValue(remembered3);
             }
             Function2 initEffect = (Function2) remembered3;
@@ -1499,7 +1500,7 @@ public abstract class ComposeScreens {
                     | $composer.changedInstance(usedViewModel);
             Object remembered4 = $composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
-                remembered4 = new visits.VisitStateEffect(context, usedViewModel, state, null);
+                remembered4 = new app.person.management.ErrorToastCollector(context, usedViewModel, state, null);
                 $composer.updateRememberedValue(remembered4);
             }
             Function2 stateEffect = (Function2) remembered4;
@@ -2020,7 +2021,7 @@ public abstract class ComposeScreens {
                     | $composer.changedInstance(navController);
             Object remembered2 = $composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new transactions.TransactionEventsEffect(usedViewModel, context, navController, null);
+                remembered2 = new visit.management.VisitSaveCollector(usedViewModel, context, navController, null);
                 $composer.updateRememberedValue(remembered2);
             }
             Function2 eventsEffect = (Function2) remembered2;
@@ -2030,7 +2031,7 @@ public abstract class ComposeScreens {
             boolean changed3 = $composer.changedInstance(usedViewModel);
             Object remembered3 = $composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
-                remembered3 = new transactions.TransactionInitEffect(usedViewModel, null);
+                remembered3 = new visit.management.ResourceLoadCollector(usedViewModel, null);
                 $composer.updateRememberedValue(remembered3);
             }
             Function2 initEffect = (Function2) remembered3;
@@ -2042,7 +2043,7 @@ public abstract class ComposeScreens {
                     | $composer.changedInstance(usedViewModel);
             Object remembered4 = $composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
-                remembered4 = new transactions.TransactionStateEffect(context, usedViewModel, state, null);
+                remembered4 = new visit.management.ErrorToastCollector(context, usedViewModel, state, null);
                 $composer.updateRememberedValue(remembered4);
             }
             Function2 stateEffect = (Function2) remembered4;
