@@ -35,7 +35,9 @@ import app.lambdas.IdleState
 import app.lambdas.ProfileViewModel
 import app.lambdas.ValidateLoginInput
 import app.session.SessionViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import screens.graphViewModel
 import tellatro.reza.visitoryonlineadmin.R
 
@@ -95,7 +97,8 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
 @Composable
 fun SessionExpiry(navController: NavHostController) {
     val session = graphViewModel<SessionViewModel>()
+    // The bus is fed on OkHttp's threads; navigation must run on the main thread.
     LaunchedEffect(session) {
-        session.sessionExpired.collect { navController.navigate("login") { popUpTo(0) { inclusive = true } } }
+        withContext(Dispatchers.Main) { session.sessionExpired.collect { navController.navigate("login") { popUpTo(0) { inclusive = true } } } }
     }
 }

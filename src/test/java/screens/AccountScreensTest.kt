@@ -9,7 +9,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToLog
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -59,9 +63,10 @@ abstract class ScreenTest {
     val preferences get() = component.singletonComponent.authProvider.get() as AppPreferences
     val route get() = nav.currentDestination?.route
 
-    /** Shows [start] in a nav host with the issue's routes; the others show their name. */
+    /** Shows [start] in a nav host with the issue's routes; the others show their name. Each call starts afresh (new nav controller and view models). */
     fun show(start: String) {
-        rule.activity.setContent {
+        val fresh = Any()
+        rule.activity.setContent { androidx.compose.runtime.key(fresh) {
             nav = rememberNavController()
             Themed {
                 SessionExpiry(nav)
@@ -78,13 +83,13 @@ abstract class ScreenTest {
                     for (other in listOf("products_catalog", "setting_invoice")) composable(other) { Text(other) }
                 }
             }
-        }
-        rule.waitForIdle()
+        } }
+        rule.waitUntil(5000) { idle(); ::nav.isInitialized && route == start }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    fun waitFor(text: String) = rule.waitUntil(5000) { idle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-    fun waitForRoute(expected: String) = rule.waitUntil(5000) { idle(); route == expected }
+    fun waitFor(text: String) = try { rule.waitUntil(5000) { idle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { System.err.println("DEBUG route=$route toast=${ShadowToast.getTextOfLatestToast()}"); System.err.println(rule.onRoot().printToString()); throw e }
+    fun waitForRoute(expected: String) = try { rule.waitUntil(5000) { idle(); route == expected } } catch (e: Throwable) { System.err.println("DEBUG route=$route toast=${ShadowToast.getTextOfLatestToast()} thread=${Thread.currentThread()}"); rule.onRoot().printToLog("DEBUG"); System.err.println(rule.onRoot().printToString()); throw e }
     fun waitForToast(text: String) = rule.waitUntil(5000) { idle(); ShadowToast.getTextOfLatestToast() == text }
     fun type(label: String, text: String) = rule.onNodeWithText(label).performTextInput(text)
     fun click(label: String) = rule.onNodeWithText(label).performClick()
@@ -98,21 +103,19 @@ abstract class ScreenTest {
 
 @org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner::class)
 class AccountScreensTest : ScreenTest() {
-    @org.junit.Ignore("WIP: times out or navigates off the main thread under Robolectric; see issue 6 note")
     @Test
     fun theSplashChecksTheVersionAndGoesOnToLogIn() {
-        // The manifest names no version code (0): a newer version on the server keeps the user here.
+        // The manifest's version code is 1: a newer version on the server keeps the user here.
         server.setLatestAppVersion(5)
         show("splash_screen")
         waitFor("A newer version (5) is available.")
-        server.setLatestAppVersion(0)
+        server.setLatestAppVersion(1)
         show("splash_screen")
         waitForRoute("login")
         // The login screen then logs in with stored credentials, and a new user has none.
         waitForToast("اطلاعات ورود یافت نشد. لطفا یکبار با نام کاربری وارد شوید.")
     }
 
-    @org.junit.Ignore("WIP: times out or navigates off the main thread under Robolectric; see issue 6 note")
     @Test
     fun aNewUserLogsInAndLandsOnTheCatalog() {
         register("sara", "abc1")
@@ -121,9 +124,13 @@ class AccountScreensTest : ScreenTest() {
         waitForToast("لطفا نام کاربری و رمز عبور را وارد کنید")
         type("نام کاربری", "sara")
         type("رمز عبور", "wrong1")
+        val firstLogin = nav.currentBackStackEntry
         click("ورود")
         waitForToast("رمز عبور اشتباه است")
-        rule.onNodeWithText("رمز عبور").performTextReplacement("abc1")
+        // The 401 also ends the session (AuthInterceptor), which opens a fresh login.
+        rule.waitUntil(5000) { idle(); nav.currentBackStackEntry != firstLogin }
+        type("نام کاربری", "sara")
+        type("رمز عبور", "abc1")
         click("ورود")
         waitForRoute("products_catalog")
         assertEquals("sara", readString(PreferenceKeys.userName))
@@ -132,26 +139,24 @@ class AccountScreensTest : ScreenTest() {
         assertEquals(null, route)
     }
 
-    @org.junit.Ignore("WIP: times out or navigates off the main thread under Robolectric; see issue 6 note")
     @Test
     fun registeringChecksTheFormAndTheServerThenReturnsToLogIn() {
         register("taken", "abc1")
         show("login")
         click("ثبت نام")
         waitForRoute("register")
-        rule.onAllNodesWithText("ثبت نام")[1].performClick()
+        rule.onAllNodesWithText("ثبت نام")[1].performScrollTo().performClick()
         waitFor("نام باید حداقل ۳ حرف باشد")
         type("نام", "Reza"); type("نام خانوادگی", "Ahmadi"); type("شماره موبایل", "09121111111")
         type("نام کاربری", "taken"); type("رمز عبور", "abc1")
         waitFor("حداقل ۴ کاراکتر")
-        rule.onAllNodesWithText("ثبت نام")[1].performClick()
+        rule.onAllNodesWithText("ثبت نام")[1].performScrollTo().performClick()
         waitForToast("The user name has already been taken.")
         rule.onNodeWithText("نام کاربری").performTextReplacement("reza")
-        rule.onAllNodesWithText("ثبت نام")[1].performClick()
+        rule.onAllNodesWithText("ثبت نام")[1].performScrollTo().performClick()
         waitForRoute("login")
     }
 
-    @org.junit.Ignore("WIP: passes alone, but in the full run Compose does not get idle and the MainActivity tests after it fail too; see issue 6 note")
     @Test
     fun theProfileShowsTheStoredAccount() {
         register("sara", "abc1")
@@ -160,7 +165,6 @@ class AccountScreensTest : ScreenTest() {
         waitFor("Sara Karimi")
     }
 
-    @org.junit.Ignore("WIP: times out or navigates off the main thread under Robolectric; see issue 6 note")
     @Test
     fun a401SendsTheUserBackToLogIn() {
         show("setting")

@@ -28,7 +28,6 @@ class SettingsScreensTest : ScreenTest() {
         (api.getSettings() as retrofit2.Response<tellatro.reza.visitoryonlineadmin.core.network.ResponseResult<tellatro.reza.visitoryonlineadmin.feature.setting.data.model.InvoiceSettingsResponse>>).body()!!.data!!
     }
 
-    @org.junit.Ignore("WIP: times out or navigates off the main thread under Robolectric; see issue 6 note")
     @Test
     fun theHubLeadsToTheCatalogAndStorageSettingsWhichAreStored() {
         show("setting")
@@ -49,7 +48,6 @@ class SettingsScreensTest : ScreenTest() {
         rule.waitUntil(5000) { idle(); readBoolean(PreferenceKeys.pdfSaveInDownload) == true }
     }
 
-    @org.junit.Ignore("WIP: times out or navigates off the main thread under Robolectric; see issue 6 note")
     @Test
     fun financeAndBusinessInfoAreSavedOnTheServer() {
         signIn()
