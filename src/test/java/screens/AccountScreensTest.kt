@@ -10,7 +10,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToLog
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -84,13 +83,17 @@ abstract class ScreenTest {
                 }
             }
         } }
-        rule.waitUntil(5000) { idle(); ::nav.isInitialized && route == start }
+        until { ::nav.isInitialized && route == start }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    fun waitFor(text: String) = try { rule.waitUntil(5000) { idle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { System.err.println("DEBUG route=$route toast=${ShadowToast.getTextOfLatestToast()}"); System.err.println(rule.onRoot().printToString()); throw e }
-    fun waitForRoute(expected: String) = try { rule.waitUntil(5000) { idle(); route == expected } } catch (e: Throwable) { System.err.println("DEBUG route=$route toast=${ShadowToast.getTextOfLatestToast()} thread=${Thread.currentThread()}"); rule.onRoot().printToLog("DEBUG"); System.err.println(rule.onRoot().printToString()); throw e }
-    fun waitForToast(text: String) = rule.waitUntil(5000) { idle(); ShadowToast.getTextOfLatestToast() == text }
+    /** Waits (idling the main looper) until [condition] holds; on a timeout prints where the screen is. */
+    fun until(condition: () -> Boolean) = try { rule.waitUntil(5000) { idle(); condition() } } catch (e: Throwable) {
+        System.err.println("DEBUG route=$route toast=${ShadowToast.getTextOfLatestToast()}\n" + rule.onRoot().printToString()); throw e
+    }
+    fun waitFor(text: String) = until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    fun waitForRoute(expected: String) = until { route == expected }
+    fun waitForToast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
     fun type(label: String, text: String) = rule.onNodeWithText(label).performTextInput(text)
     fun click(label: String) = rule.onNodeWithText(label).performClick()
     fun readString(key: androidx.datastore.preferences.core.Preferences.Key<*>) = runBlocking { preferences.stringFlow(key, "").first() }
@@ -128,7 +131,7 @@ class AccountScreensTest : ScreenTest() {
         click("ورود")
         waitForToast("رمز عبور اشتباه است")
         // The 401 also ends the session (AuthInterceptor), which opens a fresh login.
-        rule.waitUntil(5000) { idle(); nav.currentBackStackEntry != firstLogin }
+        until { nav.currentBackStackEntry != firstLogin }
         type("نام کاربری", "sara")
         type("رمز عبور", "abc1")
         click("ورود")

@@ -3,6 +3,7 @@ package screens
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsOff
@@ -35,8 +36,8 @@ class SettingsScreensTest : ScreenTest() {
         waitForRoute("setting_catalog")
         val switches = rule.onAllNodes(isToggleable())
         switches[0].assertIsOn().performClick()
-        waitFor("نمایش تعداد بر اساس عدد")
-        rule.waitUntil(5000) { idle(); readBoolean(PreferenceKeys.catalogDisplayNumberUnit) == false }
+        until { readBoolean(PreferenceKeys.catalogDisplayNumberUnit) == false }
+        until { switches[0].fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.Off }
         // One of the two units must stay on.
         switches[1].performClick()
         waitForToast("یکی از قسمت ها باید فعال باشد")
@@ -45,7 +46,7 @@ class SettingsScreensTest : ScreenTest() {
         click("تنظیمات حافظه")
         waitForRoute("setting_storage")
         rule.onAllNodes(isToggleable())[0].assertIsOff().performClick()
-        rule.waitUntil(5000) { idle(); readBoolean(PreferenceKeys.pdfSaveInDownload) == true }
+        until { readBoolean(PreferenceKeys.pdfSaveInDownload) == true }
     }
 
     @Test
@@ -57,11 +58,11 @@ class SettingsScreensTest : ScreenTest() {
         rule.onAllNodes(isToggleable())[0].performClick()
         click("ذخیره")
         val api = component.singletonComponent.visitProvider.get() as InvoiceSettingsApiService
-        rule.waitUntil(5000) { idle(); settings(api).taxPercent == 9 && settings(api).taxEnabled }
+        until { settings(api).taxPercent == 9 && settings(api).taxEnabled }
         rule.runOnIdle { nav.navigate("setting_invoice_business_info") }
         waitFor("نام شرکت")
         rule.onNodeWithText("نام شرکت").performTextReplacement("Acme")
-        click("ذخیره")
-        rule.waitUntil(5000) { idle(); settings(api).companyName == "Acme" }
+        rule.onNodeWithText("ذخیره").performScrollTo().performClick()
+        until { settings(api).companyName == "Acme" }
     }
 }
