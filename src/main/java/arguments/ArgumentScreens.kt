@@ -31,18 +31,17 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.lambdas.ErrorToastEffect
+import app.lambdas.FocusRequestAction
 import app.lambdas.IdleState
 import app.lambdas.ProfileViewModel
 import app.lambdas.ValidateLoginInput
+import app.lambdas.ValidatingTextCallback
 import app.session.SessionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import screens.graphViewModel
 import tellatro.reza.visitoryonlineadmin.R
-
-/** Only English letters, digits and spaces may be typed into the log-in fields (the range A-z as the app has it). */
-private val allowedChars = Regex("[0-9a-zA-z\\s]*")
 
 /**
  * login: user name and password (English letters and digits only), log-in against the server
@@ -63,27 +62,29 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
         }
     }
     var passwordHidden by remember { mutableStateOf(true) }
-    val onInput: (String, (String) -> Unit) -> Unit = { text, set ->
-        if (allowedChars.matches(text)) set(text)
-        else android.widget.Toast.makeText(context, "از حروف و اعداد انگلیسی استفاده کنید", android.widget.Toast.LENGTH_SHORT).show()
-    }
+    // Only English letters, digits and spaces may be typed into the log-in fields (the range A-z as the app has it).
+    val allowedChars = remember { Regex("[0-9a-zA-z\\s]*") }
     Column(Modifier.fillMaxSize().padding(24.dp)) {
         Text(stringResource(R.string.continue_you))
-        OutlinedTextField(profileModel.inputState.value, { onInput(it) { v -> profileModel.inputState.value = v } }, Modifier.fillMaxWidth(),
+        @Suppress("UNCHECKED_CAST")
+        OutlinedTextField(profileModel.inputState.value, ValidatingTextCallback(allowedChars, profileModel, 0) as (String) -> Unit, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.user_name)) }, singleLine = true)
         Spacer(Modifier.height(8.dp))
-        OutlinedTextField(profileModel.tokenState.value, { onInput(it) { v -> profileModel.tokenState.value = v } }, Modifier.fillMaxWidth(),
+        @Suppress("UNCHECKED_CAST")
+        OutlinedTextField(profileModel.tokenState.value, ValidatingTextCallback(allowedChars, profileModel, 1) as (String) -> Unit, Modifier.fillMaxWidth(),
             label = { Text("رمز عبور") }, singleLine = true,
             visualTransformation = if (passwordHidden) PasswordVisualTransformation() else VisualTransformation.None,
             trailingIcon = { TextButton({ passwordHidden = !passwordHidden }) { Text(if (passwordHidden) "نمایش رمز" else "پنهان کردن رمز") } })
         Spacer(Modifier.height(20.dp))
-        Button({ focusManager.clearFocus(); profileModel.viewModelScope.launch { ValidateLoginInput(profileModel)() } }, Modifier.fillMaxWidth().height(50.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        Button(FocusRequestAction({ profileModel.viewModelScope.launch { ValidateLoginInput(profileModel)() } }, focusManager, 0) as () -> Unit, Modifier.fillMaxWidth().height(50.dp)) {
             Text(stringResource(R.string.login))
         }
         if (uiState.value == IdleState) CircularProgressIndicator()
         Spacer(Modifier.height(24.dp))
         Text("اولین باری است که از این برنامه استفاده می\u200cکنید؟")
-        OutlinedButton({ focusManager.clearFocus(); navController.navigate("register") }, Modifier.fillMaxWidth().height(50.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        OutlinedButton(FocusRequestAction({ navController.navigate("register") }, focusManager, 1) as () -> Unit, Modifier.fillMaxWidth().height(50.dp)) {
             Text(stringResource(R.string.register))
         }
     }

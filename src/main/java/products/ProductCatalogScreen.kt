@@ -3,7 +3,6 @@
 
 package products
 
-import android.widget.Toast
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -19,8 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.prefs.PreferencesManager
-import app.prefs.SetFirstOption
-import app.prefs.SetSecondOption
+import app.prefs.ShowToastOnChange
 import app.prefs.applyDefaultPreferencesJob
 import app.prefs.saveIntPreferenceJob
 import kotlinx.coroutines.launch
@@ -38,19 +36,16 @@ import tellatro.reza.visitoryonlineadmin.R
 fun ProductCatalogScreen(navController: NavHostController) {
     val preferences = graphViewModel<PreferencesManager>()
     val context = LocalContext.current
-    val numberUnit = preferences.catalogDisplayNumberUnit.collectAsState().value as Boolean
-    val packUnit = preferences.catalogDisplayPackUnit.collectAsState().value as Boolean
+    val numberUnit = preferences.catalogDisplayNumberUnit.collectAsState()
+    val packUnit = preferences.catalogDisplayPackUnit.collectAsState()
     val imageSize = preferences.displayImageSize.collectAsState().value as Int
     var size by remember { mutableFloatStateOf(imageSize.toFloat()) }
     LaunchedEffect(imageSize) { size = imageSize.toFloat() }
-    val oneMustStay = { Toast.makeText(context, "یکی از قسمت ها باید فعال باشد", Toast.LENGTH_LONG).show() }
     SettingsPage(stringResource(R.string.setting_catalog), false) {
-        SwitchRow("نمایش تعداد بر اساس عدد", numberUnit) {
-            if (packUnit || it) preferences.viewModelScope.launch { preferences.SetFirstOption(it) } else oneMustStay()
-        }
-        SwitchRow("نمایش تعداد بر اساس بسته", packUnit) {
-            if (numberUnit || it) preferences.viewModelScope.launch { preferences.SetSecondOption(it) } else oneMustStay()
-        }
+        @Suppress("UNCHECKED_CAST")
+        SwitchRow("نمایش تعداد بر اساس عدد", numberUnit.value as Boolean, ShowToastOnChange(context, preferences, packUnit, 1) as (Boolean) -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        SwitchRow("نمایش تعداد بر اساس بسته", packUnit.value as Boolean, ShowToastOnChange(context, preferences, numberUnit, 0) as (Boolean) -> Unit)
         Text("اندازه تصویر: ${size.toInt()}")
         Slider(size, { size = it }, valueRange = 50f..300f,
             onValueChangeFinished = { preferences.viewModelScope.launch { saveIntPreferenceJob(preferences, size.toInt()) } })

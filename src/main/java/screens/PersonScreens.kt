@@ -40,7 +40,7 @@ fun PersonFormScreen(navController: NavHostController) {
     SettingsPage(stringResource(R.string.setting_storage), false) {
         SwitchRow("ذخیره فاکتورها در پوشه دانلود", saveInDownload.value) {
             saveInDownload.value = it
-            preferences.viewModelScope.launch { preferences.SetThirdOption(it) }
+            preferences.viewModelScope.launch(block = SetThirdOption(preferences, it, null))
         }
     }
 }

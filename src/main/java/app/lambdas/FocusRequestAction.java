@@ -1,5 +1,9 @@
 package app.lambdas;
 
+import androidx.compose.ui.focus.FocusManager;
+
+import app.compose.wrappers.FocusWrappers;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -7,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class FocusRequestAction implements Function0 {
     public final int variant;
     public final Function0 action;
-    public final k0.g_2 focusManager;
+    public final FocusManager focusManager;
 
-    public FocusRequestAction(Function0 action, k0.g_2 focusManager, int variant) {
+    public FocusRequestAction(Function0 action, FocusManager focusManager, int variant) {
         this.variant = variant;
         this.action = action;
         this.focusManager = focusManager;
@@ -22,11 +26,11 @@ public final class FocusRequestAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.action.invoke();
-                ((androidx.compose.ui.focus.b_2) this.focusManager).a(8, false, true);
+                FocusWrappers.clearFocus((FocusManager) this.focusManager, 8, false, true);
                 return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                ((androidx.compose.ui.focus.b_2) this.focusManager).a(8, false, true);
+                FocusWrappers.clearFocus((FocusManager) this.focusManager, 8, false, true);
                 return Unit.INSTANCE;
         }
     }

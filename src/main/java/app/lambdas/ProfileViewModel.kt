@@ -24,8 +24,8 @@ class ProfileViewModel(
     internal val settingsRepository: AppPreferences
 ) : BaseViewModel() {
 
-    internal val inputState = mutableStateOf("")
-    internal val tokenState = mutableStateOf("")
+    @JvmField val inputState = mutableStateOf("")
+    @JvmField val tokenState = mutableStateOf("")
 
     /**
      * Starts as LoadingState and becomes IdleState as soon as fetchProfile runs.

@@ -1,10 +1,19 @@
 package app.prefs
 
 import app.settings.PreferenceKeys
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Persists the flag under the catalogDisplayNumberUnit key; suspends until written.
+ * Persists the flag under the catalogDisplayNumberUnit key; suspends until written. The launched block: the Java call
+ * sites pass (manager, flag, null continuation) to launch.
  */
-suspend fun PreferencesManager.SetFirstOption(enabled: Boolean) {
-    appPreferences.setBoolean(PreferenceKeys.catalogDisplayNumberUnit, enabled)
+class SetFirstOption(
+    private val manager: PreferencesManager,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.appPreferences.setBoolean(PreferenceKeys.catalogDisplayNumberUnit, enabled)
+    }
 }

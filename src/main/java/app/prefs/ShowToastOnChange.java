@@ -3,17 +3,25 @@ package app.prefs;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+
+import app.compose.wrappers.Coroutines;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Guards a pair of toggles so that at least one stays on. Turning one off is refused while the
  * other, held in the state, is also off.
  */
-public final class ShowToastOnChange implements f5.c_2 {
+public final class ShowToastOnChange implements Function1 {
     public final int kind;
     public final Context context;
     public final PreferencesManager store;
-    public final T.Z_2 enabled$delegate;
+    public final State enabled$delegate;
 
-    public ShowToastOnChange(Context context, PreferencesManager preferencesManager, T.Z_2 otherEnabled, int i) {
+    public ShowToastOnChange(Context context, PreferencesManager preferencesManager, State otherEnabled, int i) {
         this.kind = i;
         this.context = context;
         this.store = preferencesManager;
@@ -30,7 +38,7 @@ public final class ShowToastOnChange implements f5.c_2 {
                 // currently enabled.
                 if (((Boolean) this.enabled$delegate.getValue()).booleanValue() || enabled) {
                     PreferencesManager preferencesManager = this.store;
-                    r5.y_2.t(androidx.lifecycle.S_2.l(preferencesManager), null, 0, new SetSecondOption(preferencesManager, enabled, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(preferencesManager), null, 0, new SetSecondOption(preferencesManager, enabled, null), 3);
                 } else {
                     // Long toast. The preference is left unchanged, so the switch stays on.
                     Toast.makeText(this.context, "یکی از قسمت ها باید فعال باشد", 1).show();
@@ -39,12 +47,12 @@ public final class ShowToastOnChange implements f5.c_2 {
             default:
                 if (((Boolean) this.enabled$delegate.getValue()).booleanValue() || enabled) {
                     PreferencesManager preferencesManager2 = this.store;
-                    r5.y_2.t(androidx.lifecycle.S_2.l(preferencesManager2), null, 0, new SetFirstOption(preferencesManager2, enabled, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(preferencesManager2), null, 0, new SetFirstOption(preferencesManager2, enabled, null), 3);
                 } else {
                     Toast.makeText(this.context, "یکی از قسمت ها باید فعال باشد", 1).show();
                 }
                 break;
         }
-        return S4.o_2.a;
+        return Unit.INSTANCE;
     }
 }
