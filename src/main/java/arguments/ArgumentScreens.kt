@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -30,9 +32,11 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.lambdas.ButtonContent
 import app.lambdas.ErrorToastEffect
 import app.lambdas.FocusRequestAction
 import app.lambdas.IdleState
+import app.lambdas.OutlinedButtonContent
 import app.lambdas.ProfileViewModel
 import app.lambdas.ValidateLoginInput
 import app.lambdas.ValidatingTextCallback
@@ -77,16 +81,14 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
             trailingIcon = { TextButton({ passwordHidden = !passwordHidden }) { Text(if (passwordHidden) "نمایش رمز" else "پنهان کردن رمز") } })
         Spacer(Modifier.height(20.dp))
         @Suppress("UNCHECKED_CAST")
-        Button(FocusRequestAction({ profileModel.viewModelScope.launch { ValidateLoginInput(profileModel)() } }, focusManager, 0) as () -> Unit, Modifier.fillMaxWidth().height(50.dp)) {
-            Text(stringResource(R.string.login))
-        }
+        Button(FocusRequestAction({ profileModel.viewModelScope.launch { ValidateLoginInput(profileModel)() } }, focusManager, 0) as () -> Unit, Modifier.fillMaxWidth().height(50.dp),
+            content = ButtonContent.loginText as @Composable RowScope.() -> Unit)
         if (uiState.value == IdleState) CircularProgressIndicator()
         Spacer(Modifier.height(24.dp))
         Text("اولین باری است که از این برنامه استفاده می\u200cکنید؟")
         @Suppress("UNCHECKED_CAST")
-        OutlinedButton(FocusRequestAction({ navController.navigate("register") }, focusManager, 1) as () -> Unit, Modifier.fillMaxWidth().height(50.dp)) {
-            Text(stringResource(R.string.register))
-        }
+        OutlinedButton(FocusRequestAction({ navController.navigate("register") }, focusManager, 1) as () -> Unit, Modifier.fillMaxWidth().height(50.dp),
+            content = OutlinedButtonContent(MaterialTheme.colorScheme.primary.value.toLong()) as @Composable RowScope.() -> Unit)
     }
 }
 

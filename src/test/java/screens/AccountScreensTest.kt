@@ -146,7 +146,7 @@ class AccountScreensTest : ScreenTest() {
     fun registeringChecksTheFormAndTheServerThenReturnsToLogIn() {
         register("taken", "abc1")
         show("login")
-        click("ثبت نام")
+        click("ثبت\u200cنام")
         waitForRoute("register")
         rule.onAllNodesWithText("ثبت نام")[1].performScrollTo().performClick()
         waitFor("نام باید حداقل ۳ حرف باشد")

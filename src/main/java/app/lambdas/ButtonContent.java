@@ -1,9 +1,11 @@
 package app.lambdas;
 
 import app.compose.wrappers.Material2;
+import app.compose.wrappers.Styles;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -48,7 +50,7 @@ public final class ButtonContent implements Function3 {
                     } else {
                         Material2.Text(StringResources_androidKt.stringResource(R.string.login, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         // The icon is tinted white and has no content description.
-                        L.c0_2.a(PainterResources_androidKt.painterResource(R.drawable.baseline_keyboard_arrow_left_24, composer2, 0), null, null, m0.u_2.f, composer2, 3120, 4);
+                        Material2.Icon(PainterResources_androidKt.painterResource(R.drawable.baseline_keyboard_arrow_left_24, composer2, 0), null, null, Styles.White, composer2, 3120, 4);
                     }
                     return unit;
                 }
@@ -62,7 +64,7 @@ public final class ButtonContent implements Function3 {
                         composer3.skipToGroupEnd();
                     } else {
                         // Text is white, size 16, bold.
-                        Material2.Text("ورود", null, m0.u_2.f, TextUnitKt.getSp(16), null, S0.D_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200070, 0, 131026);
+                        Material2.Text("ورود", null, Styles.White, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200070, 0, 131026);
                     }
                     return unit;
                 }

@@ -2,18 +2,18 @@ package app.lambdas;
 
 import androidx.compose.runtime.Composer;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.TextKt;
+import app.compose.wrappers.Material2;
 
 import kotlin.Unit;
 
 
 import kotlin.jvm.functions.Function3;
 
-import units.ScreenText;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content row for an outlined button showing a fixed label in the colour passed at construction.
@@ -38,8 +38,8 @@ public final class OutlinedButtonContent implements Function3 {
             composer2.skipToGroupEnd();
         } else {
             // Label size is fixed at 16 sp regardless of the button size.
-            long textSize = ScreenText.sp(16);
-            TextKt.Text("\u062b\u0628\u062a\u200c\u0646\u0627\u0645", null, this.contentColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+            long textSize = TextUnitKt.getSp(16);
+            Material2.Text("\u062b\u0628\u062a\u200c\u0646\u0627\u0645", null, this.contentColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
         }
         return Unit.INSTANCE;
     }
