@@ -36,6 +36,7 @@ import app.lambdas.ButtonContent
 import app.lambdas.ErrorToastEffect
 import app.lambdas.FocusRequestAction
 import app.lambdas.IdleState
+import app.lambdas.NavigateRouteAction
 import app.lambdas.OutlinedButtonContent
 import app.lambdas.ProfileViewModel
 import app.lambdas.ValidateLoginInput
@@ -87,7 +88,7 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
         Spacer(Modifier.height(24.dp))
         Text("اولین باری است که از این برنامه استفاده می\u200cکنید؟")
         @Suppress("UNCHECKED_CAST")
-        OutlinedButton(FocusRequestAction({ navController.navigate("register") }, focusManager, 1) as () -> Unit, Modifier.fillMaxWidth().height(50.dp),
+        OutlinedButton(FocusRequestAction(NavigateRouteAction(navController, 0), focusManager, 1) as () -> Unit, Modifier.fillMaxWidth().height(50.dp),
             content = OutlinedButtonContent(MaterialTheme.colorScheme.primary.value.toLong()) as @Composable RowScope.() -> Unit)
     }
 }

@@ -28,6 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.account.AccountViewModel
+import app.lambdas.NavigateRouteAction
+import app.prefs.NavigationAction
 import app.signup.Loading
 import app.signup.RegisterProfile
 import app.signup.ShowErrorToast
@@ -105,8 +107,11 @@ fun VisitFormScreen(navController: NavHostController) {
 fun VisitListScreen(navController: NavHostController) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.setting_main))
-        for ((label, route) in listOf(R.string.setting_catalog to "setting_catalog", R.string.setting_storage to "setting_storage", R.string.setting_invoice to "setting_invoice")) {
-            TextButton({ navController.navigate(route) }, Modifier.fillMaxWidth()) { Text(stringResource(label)) }
+        // The program's navigation actions: NavigateRouteAction kind 28 opens setting_catalog, kinds
+        // above 28 setting_storage; NavigationAction kind 0 opens setting_invoice.
+        @Suppress("UNCHECKED_CAST")
+        for ((label, action) in listOf(R.string.setting_catalog to NavigateRouteAction(navController, 28), R.string.setting_storage to NavigateRouteAction(navController, 29), R.string.setting_invoice to NavigationAction(navController, 0))) {
+            TextButton(action as () -> Unit, Modifier.fillMaxWidth()) { Text(stringResource(label)) }
         }
     }
 }

@@ -2,6 +2,8 @@ package app.lambdas;
 
 import androidx.navigation.NavController;
 
+import app.compose.wrappers.Navigation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +26,7 @@ public final class NavigateRouteAction implements Function0 {
             case 0:
                 // Flag 6 leaves navOptions and extras at their defaults, so every navigation here
                 // pushes a new entry with no pop-up.
-                NavController.navigate$default(this.navController, "register", null, 6);
+                Navigation.navigate(this.navController, "register", null, 6);
                 return Unit.INSTANCE;
             case 1:
                 // Many kinds map to the same pop, since each screen's back button gets its own
@@ -32,16 +34,16 @@ public final class NavigateRouteAction implements Function0 {
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 2:
-                NavController.navigate$default(this.navController, "invoice_management", null, 6);
+                Navigation.navigate(this.navController, "invoice_management", null, 6);
                 return Unit.INSTANCE;
             case 3:
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 4:
-                NavController.navigate$default(this.navController, "products_list", null, 6);
+                Navigation.navigate(this.navController, "products_list", null, 6);
                 return Unit.INSTANCE;
             case 5:
-                NavController.navigate$default(this.navController, "selectable_person_list", null, 6);
+                Navigation.navigate(this.navController, "selectable_person_list", null, 6);
                 return Unit.INSTANCE;
             case 6:
                 this.navController.popBackStack();
@@ -50,19 +52,19 @@ public final class NavigateRouteAction implements Function0 {
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 8:
-                NavController.navigate$default(this.navController, "person_management", null, 6);
+                Navigation.navigate(this.navController, "person_management", null, 6);
                 return Unit.INSTANCE;
             case 9:
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 10:
-                NavController.navigate$default(this.navController, "person_management", null, 6);
+                Navigation.navigate(this.navController, "person_management", null, 6);
                 return Unit.INSTANCE;
             case 11:
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 12:
-                NavController.navigate$default(this.navController, "invoice_management", null, 6);
+                Navigation.navigate(this.navController, "invoice_management", null, 6);
                 return Unit.INSTANCE;
             case 13:
                 this.navController.popBackStack();
@@ -74,10 +76,10 @@ public final class NavigateRouteAction implements Function0 {
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 16:
-                NavController.navigate$default(this.navController, "product_management", null, 6);
+                Navigation.navigate(this.navController, "product_management", null, 6);
                 return Unit.INSTANCE;
             case 17:
-                NavController.navigate$default(this.navController, "category_management", null, 6);
+                Navigation.navigate(this.navController, "category_management", null, 6);
                 return Unit.INSTANCE;
             case 18:
                 this.navController.popBackStack();
@@ -98,22 +100,22 @@ public final class NavigateRouteAction implements Function0 {
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 24:
-                NavController.navigate$default(this.navController, "setting_invoice_finance", null, 6);
+                Navigation.navigate(this.navController, "setting_invoice_finance", null, 6);
                 return Unit.INSTANCE;
             case 25:
-                NavController.navigate$default(this.navController, "setting_invoice_output", null, 6);
+                Navigation.navigate(this.navController, "setting_invoice_output", null, 6);
                 return Unit.INSTANCE;
             case 26:
-                NavController.navigate$default(this.navController, "setting_invoice_business_info", null, 6);
+                Navigation.navigate(this.navController, "setting_invoice_business_info", null, 6);
                 return Unit.INSTANCE;
             case 27:
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 28:
-                NavController.navigate$default(this.navController, "setting_catalog", null, 6);
+                Navigation.navigate(this.navController, "setting_catalog", null, 6);
                 return Unit.INSTANCE;
             default:
-                NavController.navigate$default(this.navController, "setting_storage", null, 6);
+                Navigation.navigate(this.navController, "setting_storage", null, 6);
                 return Unit.INSTANCE;
         }
     }
