@@ -518,8 +518,8 @@ public abstract class ComposeScreens {
      * Six parameters occupy bits 1-18 of $changed. 0x12493 selects each parameter's "same" bit
      * plus the force bit, and 0x12492 (74898) means all six are unchanged.
      */
-    public static final void StatCard(Modifier modifier, String label, ImageVector style,
-            long contentColor, long recordCount, Function0 onClick, Composer $composer, int $changed) {
+    public static final void StatCard(Modifier modifier, String label, ImageVector icon,
+            long backgroundColor, long iconTint, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1943851635);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -531,13 +531,13 @@ public abstract class ComposeScreens {
             $dirty |= $composer.changed(label) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changed(style) ? 256 : 128;
+            $dirty |= $composer.changed(icon) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changed(contentColor) ? 2048 : 1024;
+            $dirty |= $composer.changed(backgroundColor) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changed(recordCount) ? 16384 : 8192;
+            $dirty |= $composer.changed(iconTint) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.changedInstance(onClick) ? 131072 : 65536;
@@ -565,12 +565,12 @@ public abstract class ComposeScreens {
                     ScreenWrappers.cardColors(Styles.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer),
                     AppUtilsWrappers.cardElevation(62, 2, $composer, 0), null,
                     Lambdas.rememberComposableLambda(1624472769,
-                            new VisitorCard(contentColor, label, style, recordCount), $composer),
+                            new VisitorCard(backgroundColor, label, icon, iconTint), $composer),
                     $composer, 196608, 16);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentComposable(modifier, label, style, contentColor, recordCount, onClick, $changed));
+            scope.updateScope(new ContentComposable(modifier, label, icon, backgroundColor, iconTint, onClick, $changed));
         }
     }
 

@@ -160,7 +160,8 @@ import java.util.Map;
  * sqlite-framework's database wrapper, coil's AsyncImage, Crossfade, activity-compose's
  * BackHandler, navigation-compose's LocalOwnersProvider/SaveableStateProvider). Kept out of the
  * build: each needs private or package-private library types (or a library that is not a
- * dependency), and the app calls the library's own functions instead.
+ * dependency). The app calls the libraries' own functions instead, except ProductImage, which
+ * waits for coil's AsyncImage.
  */
 public abstract class ComposeScreens_2 {
     /**
