@@ -2,15 +2,17 @@ package visit.management
 
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ErrorToastCollector(
     private val context: Context,
     private val viewModel: VisitManagementViewModel,
-    private val uiStateFlow: MutableState<VisitManagementUiState>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val uiStateFlow: State<VisitManagementUiState>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // This reads the state once and does not observe later changes, so an error set after this
         // call shows no toast.
         val uiState = uiStateFlow.value

@@ -1,12 +1,14 @@
 package visitor.management
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 class ObserveEventsCoroutine(
-    private val viewModel: VisitorManagementViewModel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val viewModel: VisitorManagementViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each new event cancels the previous ResetEventBlock run.
         viewModel.events.collectLatest(ResetEventBlock())
     }

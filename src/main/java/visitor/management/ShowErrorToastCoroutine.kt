@@ -2,15 +2,17 @@ package visitor.management
 
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ShowErrorToastCoroutine(
     private val context: Context,
     private val viewModel: VisitorManagementViewModel,
-    private val state: MutableState<VisitorUiState>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val state: State<VisitorUiState>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Acts only on ShowErrorEvent; any other state is left untouched.
         if (state.value is VisitorUiState.ShowErrorEvent) {
             val value = state.value as VisitorUiState.ShowErrorEvent

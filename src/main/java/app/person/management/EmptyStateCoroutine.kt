@@ -1,16 +1,19 @@
 package app.person.management
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 internal class EmptyStateCoroutine(
     private val viewModel: PersonManagementViewModel,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Collects the dispatcher with collectLatest, so only the most recent value is ever being
      * handled.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.dispatcher.collectLatest {
 
         }

@@ -1,20 +1,23 @@
 package app.person.management
 
 import android.content.Context
-import c2.C_2
+import androidx.navigation.NavHostController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 internal class SaveWithContextCoroutine(
     private val viewModel: PersonManagementViewModel,
     private val context: Context,
-    private val repository: C_2,
-) {
+    private val repository: NavHostController,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends for as long as the effect flow is collected; a newer effect cancels handling of the
      * previous one.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.effectFlow.collectLatest {
 
         }
