@@ -237,7 +237,7 @@ public abstract class ComposeScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
-                remembered = new visitormanagement.VisitorLoadEffect(viewModel, route, null);
+                remembered = new visitor.management.VisitorLoadEffect(viewModel, route, null);
                 $composer.updateRememberedValue(remembered);
             }
             Function2 loadEffect = (Function2) remembered;
@@ -2010,7 +2010,7 @@ public abstract class ComposeScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
-                remembered = new transactions.TransactionLoadEffect(usedViewModel, personJson, null);
+                remembered = new visit.management.VisitLoadEffect(usedViewModel, personJson, null);
                 $composer.updateRememberedValue(remembered);
             }
             Function2 loadEffect = (Function2) remembered;
@@ -2073,7 +2073,7 @@ public abstract class ComposeScreens {
                     | $composer.changedInstance(usedViewModel);
             Object remembered5 = $composer.rememberedValue();
             if (changed5 || remembered5 == empty) {
-                remembered5 = new transactions.PersonSelectionEffect(personId, personName, usedViewModel, null);
+                remembered5 = new visit.management.PersonSelectionEffect(personId, personName, usedViewModel, null);
                 $composer.updateRememberedValue(remembered5);
             }
             Function2 selectionEffect = (Function2) remembered5;

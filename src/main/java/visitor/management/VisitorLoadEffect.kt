@@ -1,0 +1,26 @@
+package visitor.management
+
+import com.google.gson.Gson
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorResponse
+
+/** visitor_management's load: the visitor of [visitorJson] (null when adding) fills the form for editing. */
+class VisitorLoadEffect(
+    private val viewModel: VisitorManagementViewModel,
+    private val visitorJson: String?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (visitorJson == null) return
+        val visitor = Gson().fromJson(visitorJson, VisitorResponse::class.java)
+        viewModel.isEditing = true
+        viewModel.visitorId = visitor.id
+        viewModel._firstName.value = visitor.name.orEmpty()
+        viewModel._lastName.value = visitor.family.orEmpty()
+        viewModel._email.value = visitor.mobile.orEmpty()
+        viewModel._phone.value = visitor.address.orEmpty()
+        viewModel._username.value = visitor.userName.orEmpty()
+        viewModel._isEnabled.value = visitor.isActive == 1
+    }
+}
