@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -1323,7 +1324,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new scaffoldrestart.ScaffoldRestarter(navController, $changed, 1));
+            scope.updateScope(new ScaffoldRestarter(navController, $changed));
         }
     }
 
@@ -1402,7 +1403,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new routeui.PersonItemRestarter(item, isSelected, onSelected, $changed, $default));
+            scope.updateScope(new PersonItemRestarter(item, isSelected, onSelected, $changed, $default));
         }
     }
 
@@ -1847,7 +1848,7 @@ public abstract class ComposeScreens {
                     | $composer.changedInstance(context);
             Object remembered3 = $composer.rememberedValue();
             if (changed2 || remembered3 == empty) {
-                remembered3 = new personui.PersonEventsEffect(viewModel, context, null);
+                remembered3 = new app.visit.ui.VisitMessagesEffect(viewModel, context, null);
                 $composer.updateRememberedValue(remembered3);
             }
             Function2 eventsEffect = (Function2) remembered3;
@@ -2189,6 +2190,47 @@ public abstract class ComposeScreens {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenContentWrapper(usedModifier, onDisplayVisits, onDisplayTransactions, $changed, 1));
+        }
+    }
+
+    /** Restarts PersonItem with the arguments of the call that ended its group. */
+    private static final class PersonItemRestarter implements Function2 {
+        private final PersonResponse item;
+        private final boolean isSelected;
+        private final Function0 onSelected;
+        private final int changed;
+        private final int defaults;
+
+        PersonItemRestarter(PersonResponse item, boolean isSelected, Function0 onSelected, int changed, int defaults) {
+            this.item = item;
+            this.isSelected = isSelected;
+            this.onSelected = onSelected;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            PersonItem(item, isSelected, onSelected, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts ScaffoldScreen with the navController of the call that ended its group. */
+    private static final class ScaffoldRestarter implements Function2 {
+        private final NavHostController navController;
+        private final int changed;
+
+        ScaffoldRestarter(NavHostController navController, int changed) {
+            this.navController = navController;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ScaffoldScreen(navController, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
         }
     }
 }
