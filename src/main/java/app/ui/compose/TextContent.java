@@ -5,44 +5,42 @@ import app.compose.wrappers.ComposeNodes;
 
 import app.compose.wrappers.Modifiers;
 
-import columns.Arrangement;
-import columns.ColumnPolicies;
-import columns.MeasurePolicy2;
-import columns.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import material.Text;
+import app.compose.wrappers.Material;
 
-import material3.AppTypography;
-import material3.BasicText;
-import material3.LocalTypography;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 
-import textfont.TextStyles;
+import androidx.compose.ui.text.font.FontWeight;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import graphics.ColorConstants;
-import graphics.GraphicShapes;
+import app.compose.wrappers.Styles;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import invoice.ColorResources;
+import app.compose.wrappers.ColorResources;
+import app.compose.wrappers.ScreenValues;
 
+import androidx.compose.ui.node.ComposeUiNode;
 
-import uinode.ComposeNodeFactory;
-import uinode.NodeSetters;
-import uinode.SlotUpdate;
 
 // Shows a single text; kind selects the text composable and its styling.
 public final class TextContent implements Function2 {
@@ -64,15 +62,15 @@ public final class TextContent implements Function2 {
                 // and the group jumped over.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Column node emitted inline around a padded text
-                    VerticalArrangement arrangement = Arrangement.Top;
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy2 measurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(arrangement, Alignments.CenterStart, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierKt.materialize(composer, companion);
-                    ComposeNodeFactory factory = NodeSetters.Constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // Node creation must sit between startReusableNode and the closing
-                    // endReplaceableGroup; the setters below apply to the node just created or
+                    // endNode; the setters below apply to the node just created or
                     // reused.
                     composer.startReusableNode();
                     // Inserting means no node exists yet at this slot, so one is built; otherwise
@@ -84,15 +82,15 @@ public final class TextContent implements Function2 {
                     }
                     // Measure policy, locals and modifier are set after the node exists, since
                     // each setter targets the current node.
-                    ComposeNodes.set(composer, NodeSetters.SetMeasurePolicy, measurePolicy);
-                    ComposeNodes.set(composer, NodeSetters.SetDensity, locals);
-                    SlotUpdate entry = NodeSetters.UpdateNode;
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 entry = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written into the node only on insert or when the remembered
                     // value differs, so an unchanged key costs no slot update on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeNodesUpdater.updateSlot(keyHash, composer, keyHash, entry);
+                        ComposeNodes.updateCompositeKeyHash(keyHash, composer, keyHash, entry);
                     }
-                    ComposeNodes.set(composer, NodeSetters.SetModifier, materialized);
+                    ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     float padding = 4;
                     // Adds 4 horizontal padding on both sides and none vertically; the final 10 is
                     // the mask of defaulted arguments.
@@ -100,10 +98,10 @@ public final class TextContent implements Function2 {
                     String label = this.text;
                     // The mask 131068 leaves text and modifier as given and lets every other
                     // parameter take its default.
-                    Text.Display(label, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                    Material.Text(label, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     // Closes the node group opened for the column; the text above is its only
                     // child.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +111,7 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String label2 = this.text;
                     // Mask 131070 passes only the text; every other parameter uses its default.
-                    Text.Display(label2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Material.Text(label2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -122,7 +120,7 @@ public final class TextContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     String label3 = this.text;
-                    Text.Display(label3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Material.Text(label3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -131,7 +129,7 @@ public final class TextContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     String label4 = this.text;
-                    Text.Display(label4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    Material.Text(label4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -141,9 +139,9 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Both the 3 given to TextAlign and the 130558 mask are passed through
                     // unchanged; only the text and alignment arguments are filled here.
-                    TextAlign align = new TextAlign(3);
+                    TextAlign align = Styles.textAlign(3);
                     String label5 = this.text;
-                    Text.Display(label5, null, 0L, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 130558);
+                    Material.Text(label5, null, 0L, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 130558);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -153,9 +151,9 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Reads the body style from the current typography local, so the text follows
                     // the theme in effect at this point.
-                    TextStyle bodyStyle = ((AppTypography) composer6.consume(LocalTypography.INSTANCE)).body;
+                    TextStyle bodyStyle = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     String label6 = this.text;
-                    BasicText.Display(label6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 0, 0, 65534);
+                    Material.Text(label6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 0, 0, 65534);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -165,12 +163,12 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // Copies the body style with only its color set to Unspecified; the last
                     // argument marks which other fields keep the source values.
-                    TextStyle coloredStyle = TextStyle.a(((AppTypography) composer7.consume(LocalTypography.INSTANCE)).body, ColorConstants.Unspecified, 0L, null, null, 0L, 0L, null, null, 16777214);
-                    TextStyles weight = TextStyles.defaults;
+                    TextStyle coloredStyle = ScreenValues.copy(((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodyLarge(), Styles.Unspecified, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    FontWeight weight = FontWeight.Companion.getBold();
                     String label7 = this.text;
                     // Changed flag 196608 and mask 65502 go with the extra weight argument passed
                     // in this branch.
-                    BasicText.Display(label7, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, coloredStyle, composer7, 196608, 0, 65502);
+                    Material.Text(label7, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, coloredStyle, composer7, 196608, 0, 65502);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -179,7 +177,7 @@ public final class TextContent implements Function2 {
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     String label8 = this.text;
-                    BasicText.Display(label8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    Material.Text(label8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -190,13 +188,13 @@ public final class TextContent implements Function2 {
                     // The background color comes from a resource id and is resolved on each
                     // composition through the composer.
                     long background = ColorResources.colorResource(2131099744, composer9);
-                    Modifier backed = androidx.compose.foundation.a_2.a(Modifier.Companion, background, GraphicShapes.shape);
-                    long color = ColorConstants.Unspecified;
-                    TextAlign align2 = new TextAlign(3);
+                    Modifier backed = Modifiers.background(Modifier.Companion, background, RectangleShapeKt.getRectangleShape());
+                    long color = Styles.Unspecified;
+                    TextAlign align2 = Styles.textAlign(3);
                     String label9 = this.text;
                     // Flag 384 marks the color argument as supplied; the mask keeps text,
                     // modifier, color and alignment.
-                    BasicText.Display(label9, backed, color, 0L, null, null, null, 0L, null, align2, 0L, 0, false, 0, 0, null, null, composer9, 384, 0, 130552);
+                    Material.Text(label9, backed, color, 0L, null, null, null, 0L, null, align2, 0L, 0, false, 0, 0, null, null, composer9, 384, 0, 130552);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -205,11 +203,11 @@ public final class TextContent implements Function2 {
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     long background2 = ColorResources.colorResource(2131099847, composer10);
-                    Modifier backed2 = androidx.compose.foundation.a_2.a(Modifier.Companion, background2, GraphicShapes.shape);
-                    long color2 = ColorConstants.Unspecified;
-                    TextAlign align3 = new TextAlign(3);
+                    Modifier backed2 = Modifiers.background(Modifier.Companion, background2, RectangleShapeKt.getRectangleShape());
+                    long color2 = Styles.Unspecified;
+                    TextAlign align3 = Styles.textAlign(3);
                     String label10 = this.text;
-                    BasicText.Display(label10, backed2, color2, 0L, null, null, null, 0L, null, align3, 0L, 0, false, 0, 0, null, null, composer10, 384, 0, 130552);
+                    Material.Text(label10, backed2, color2, 0L, null, null, null, 0L, null, align3, 0L, 0, false, 0, 0, null, null, composer10, 384, 0, 130552);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -218,9 +216,9 @@ public final class TextContent implements Function2 {
             default:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    TextAlign align4 = new TextAlign(3);
+                    TextAlign align4 = Styles.textAlign(3);
                     String label11 = this.text;
-                    BasicText.Display(label11, null, 0L, 0L, null, null, null, 0L, null, align4, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 130558);
+                    Material.Text(label11, null, 0L, 0L, null, null, null, 0L, null, align4, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 130558);
                 } else {
                     composer11.skipToGroupEnd();
                 }
