@@ -30,7 +30,7 @@ import features.ItemScreens;
 import features.ListItems;
 import screens.PersonScreens;
 
-import invoice.InvoiceCallback;
+
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
@@ -139,7 +139,7 @@ public final class DispatchingComposable implements Function2 {
                return Unit.INSTANCE;
             case 5:
                 $force.getClass();
-                ComposeScreens.InvoiceScreen( (Modifier) this.state, (NavHostController) this.label, (InvoiceCallback) this.callback,
+                ComposeScreens.InvoiceScreen( (Modifier) this.state, (NavHostController) this.label, (CoroutineScope) this.callback,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                return Unit.INSTANCE;
             case 6:
