@@ -20,6 +20,8 @@ import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitDailyResp
 
 import java.io.File;
 
+import sydario.ui.screens.ComposeScreens;
+
 /**
  * Calls one fixed screen or component function chosen by variant, forwarding the stored arguments
  * so that composable can restart itself with the same inputs.
@@ -82,7 +84,7 @@ public final class ParameterizedLambda implements Function2 {
                 R2.ProductScreens.productListScreen((c2.ScreenNavigation) first, (U2.ProductListViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 9:
-                S0.SectionComponents.titledSection((String) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ComposeScreens.SectionCard((String) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 R2.ProductScreens.productCard((Modifier) first, (ProductResponse) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
