@@ -1,9 +1,14 @@
 package app.lambdas;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SliderKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.wrappers.Material2;
+
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -29,10 +34,10 @@ public final class ComposableContentLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer iconComposer = (Composer) composerArgument;
-                // The body is skipped only when bits 0b11 of changed equal 2 and D() reports true.
+                // The body is skipped only when bits 0b11 of changed equal 2 and getSkipping() reports true.
                 // Otherwise it recomposes.
                 if ((((Number) changed).intValue() & 3) != 2 || !iconComposer.getSkipping()) {
-                    L.c0_2.a(PainterResources_androidKt.painterResource(this.value, iconComposer, 0), (String) this.payload, null, 0L, iconComposer, 0, 12);
+                    Material2.Icon(PainterResources_androidKt.painterResource(this.value, iconComposer, 0), (String) this.payload, null, 0L, iconComposer, 0, 12);
                 } else {
                     iconComposer.skipToGroupEnd();
                 }
@@ -42,9 +47,9 @@ public final class ComposableContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !sliderComposer.getSkipping()) {
                     float sliderValue = this.value;
                     // Slider values are bounded from 10 to 24.
-                    l5.a_2 range = new l5.a_2(10.0f, 24.0f);
+                    ClosedFloatingPointRange range = RangesKt.rangeTo(10.0f, 24.0f);
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    // W opens a group that the r(false) call below closes, and the two must stay
+                    // startReplaceGroup opens a group that the endReplaceGroup call below closes, and the two must stay
                     // paired around the remember block.
                     sliderComposer.startReplaceGroup(-131815109);
                     Function1 onValueChange = (Function1) this.payload;
@@ -59,9 +64,9 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     Function1 valueChange = (Function1) remembered;
                     sliderComposer.endReplaceGroup();
-                    // The integers 384 and 488 are passed straight to Q.g3_2.b, so changing the
+                    // The integers 384 and 488 are passed straight to Slider, so changing the
                     // argument list requires updating them together.
-                    Q.g3_2.b(sliderValue, valueChange, modifier, false, range, 0, null, null, null, sliderComposer, 384, 488);
+                    SliderKt.Slider(sliderValue, valueChange, modifier, false, range, 0, null, null, null, sliderComposer, 384, 488);
                 } else {
                     sliderComposer.skipToGroupEnd();
                 }
