@@ -83,7 +83,7 @@ abstract class ScreenTest {
                 }
             }
         } }
-        until { ::nav.isInitialized && route == start }
+        until { ::nav.isInitialized && route != null }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -140,6 +140,9 @@ class AccountScreensTest : ScreenTest() {
         assertEquals(true, readBoolean(PreferenceKeys.rememberUserName))
         nav.popBackStack()
         assertEquals(null, route)
+        // The next time, the log-in logs in by itself with the stored credentials.
+        show("login")
+        waitForRoute("products_catalog")
     }
 
     @Test
