@@ -32,7 +32,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.lambdas.LoginComposables
+import app.lambdas.ButtonContent
 import app.lambdas.ErrorToastEffect
 import app.lambdas.FocusRequestAction
 import app.lambdas.IdleState
@@ -83,7 +83,7 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
         Spacer(Modifier.height(20.dp))
         @Suppress("UNCHECKED_CAST")
         Button(FocusRequestAction({ profileModel.viewModelScope.launch { ValidateLoginInput(profileModel)() } }, focusManager, 0) as () -> Unit, Modifier.fillMaxWidth().height(50.dp),
-            content = LoginComposables.thirdLabel as @Composable RowScope.() -> Unit)
+            content = ButtonContent.loginText as @Composable RowScope.() -> Unit)
         if (uiState.value == IdleState) CircularProgressIndicator()
         Spacer(Modifier.height(24.dp))
         Text("اولین باری است که از این برنامه استفاده می\u200cکنید؟")
