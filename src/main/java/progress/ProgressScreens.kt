@@ -61,8 +61,11 @@ fun ProgressScreen(modifier: Modifier, navController: NavHostController, viewMod
             OutlinedTextField(from, { from = it }, Modifier.weight(1f), label = { Text("از تاریخ") }, placeholder = { Text("1403-01-01") }, singleLine = true)
             OutlinedTextField(to, { to = it }, Modifier.weight(1f), label = { Text("تا تاریخ") }, placeholder = { Text("1403-12-29") }, singleLine = true)
             Button(onClick = {
-                vm.startDateText.value = from
-                vm.endDateText.value = to
+                // The typed dates are both what is checked and what the request sends.
+                vm.startDateState.value = from.trim()
+                vm.endDateState.value = to.trim()
+                vm.startDateText.value = from.trim()
+                vm.endDateText.value = to.trim()
                 scope.launch { FilterInvoicesDailyTask(vm).run() }
             }) { Text(stringResource(R.string.search)) }
         }

@@ -1,4 +1,5 @@
 @file:JvmName("RouteScreens")
+@file:JvmMultifileClass
 
 package screens
 

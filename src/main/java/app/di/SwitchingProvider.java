@@ -4,6 +4,7 @@ import app.account.AccountViewModel;
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.catalog.ui.CategoryManagementViewModel;
 import app.invoice.compose.InvoiceListViewModel;
+import app.invoice.job.InvoiceViewModel;
 import app.lambdas.ProfileViewModel;
 import app.person.management.PersonManagementViewModel;
 import app.person.ui.PersonsListViewModel;
@@ -106,23 +107,19 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         singletonComponent.authProvider.get()
                 );
             case 3:
-                // InvoiceViewModel is not in the build yet: its PDF print job
-                // (PrepareInvoicePrintJob) needs the invoice PDF classes of
-                // feature/invoice/print. Once they compile, this case is again:
-                // return new InvoiceViewModel(
-                //     new InvoiceRepository(
-                //         (InvoicesApiService)
-                //             featureComponent.singletonComponent.invoiceListProvider.get()
-                //     ),
-                //     ActivityComponent.providePersonsListRepository(featureComponent),
-                //     (AppContext)
-                //         singletonComponent.cartProvider.get(),
-                //     (AppPreferences)
-                //         singletonComponent.authProvider.get(),
-                //     (InvoiceSettingsHolder)
-                //         singletonComponent.dialogProvider.get()
-                // );
-                throw new IllegalStateException("InvoiceViewModel needs the invoice PDF classes");
+                return new InvoiceViewModel(
+                    new InvoiceRepository(
+                        (InvoicesApiService)
+                            featureComponent.singletonComponent.invoiceListProvider.get()
+                    ),
+                    ActivityComponent.providePersonsListRepository(featureComponent),
+                    (AppContext)
+                        singletonComponent.cartProvider.get(),
+                    (AppPreferences)
+                        singletonComponent.authProvider.get(),
+                    (InvoiceSettingsHolder)
+                        singletonComponent.dialogProvider.get()
+                );
             case 4:
                 {
                     InvoiceSettingsRepository repository = new InvoiceSettingsRepository(

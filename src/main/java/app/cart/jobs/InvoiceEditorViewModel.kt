@@ -10,6 +10,7 @@ import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemResponse
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceResponse
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.PaymentType
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.CartRepository
@@ -30,10 +31,10 @@ class InvoiceEditorViewModel(
 ) : BaseViewModel() {
 
     // ── Invoice options ──
-    private val invoiceTypeFlow = MutableStateFlow<InvoiceType>(InvoiceType.SELL)
+    internal val invoiceTypeFlow = MutableStateFlow<InvoiceType>(InvoiceType.SELL)
     val invoiceTypeState = invoiceTypeFlow.asStateFlow()
 
-    private val paymentTypeFlow = MutableStateFlow<PaymentType>(PaymentType.CASH)
+    internal val paymentTypeFlow = MutableStateFlow<PaymentType>(PaymentType.CASH)
     val paymentTypeState = paymentTypeFlow.asStateFlow()
 
     private val discountFlow = MutableStateFlow("")
@@ -60,14 +61,14 @@ class InvoiceEditorViewModel(
     internal val taxPercentFlow = MutableStateFlow(0)
     private val taxEnabledFlow = MutableStateFlow(false)
     val taxEnabledState = taxEnabledFlow.asStateFlow()
-    private val shippingCostFlow = MutableStateFlow("")
+    internal val shippingCostFlow = MutableStateFlow("")
     val shippingCostState = shippingCostFlow.asStateFlow()
     private val shippingEnabledFlow = MutableStateFlow(false)
     val shippingEnabledState = shippingEnabledFlow.asStateFlow()
     internal val isShippingIncluded = MutableStateFlow(false)
 
     // ── Customer ──
-    private val customerNameFlow = MutableStateFlow("")
+    internal val customerNameFlow = MutableStateFlow("")
     val customerNameState = customerNameFlow.asStateFlow()
     /**
      * -1 means no invoice is being edited.
@@ -93,7 +94,7 @@ class InvoiceEditorViewModel(
     val isSubmittingState = isSubmittingFlow.asStateFlow()
 
     // ── Cart item selection ──
-    internal val selectedCartItem = mutableStateOf<InvoiceItemBody?>(null)
+    internal val selectedCartItem = mutableStateOf<InvoiceResponse?>(null)
 
     init {
         // Compose runtime state call whose result is not kept

@@ -21,9 +21,9 @@ class InvoiceListViewModel(
     internal val invoiceListState = MutableStateFlow<List<Any?>>(emptyList())
     val invoiceList = invoiceListState.asStateFlow()
 
-    private val startDateState = MutableStateFlow("")
+    internal val startDateState = MutableStateFlow("")
     val startDate = startDateState.asStateFlow()
-    private val endDateState = MutableStateFlow("")
+    internal val endDateState = MutableStateFlow("")
     val endDate = endDateState.asStateFlow()
     /**
      * The filter request reads these, while isFilterValid checks startDate and endDate.

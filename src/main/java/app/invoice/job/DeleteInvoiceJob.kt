@@ -13,7 +13,7 @@ public class DeleteInvoiceJob(
 
     public suspend fun run() {
         // Without a selected invoice nothing is deleted and the loading flag is never touched.
-        val selected = ownerViewModel.selectedInvoice.value ?: return
+        val selected = ownerViewModel.selectedInvoiceState.value ?: return
 
         ownerViewModel.setLoading(true)
 
@@ -23,28 +23,28 @@ public class DeleteInvoiceJob(
         // lists keep it.
         when (response) {
             is MessageResult -> {
-                ownerViewModel.invoices.remove(selected)
+                ownerViewModel.allInvoices.remove(selected)
 
                 // A fresh list is built and assigned so the state holder sees a new value rather
                 // than an in-place change.
-                val newList = ownerViewModel.invoiceListState.value.toMutableList().apply {
+                val newList = ownerViewModel.invoicesState.value.toMutableList().apply {
                     remove(selected)
                 }
 
-                ownerViewModel.invoiceListState.value = newList
+                ownerViewModel.invoicesState.value = newList
 
                 // The success message goes out through the error channel, so it surfaces the same
                 // way as failures.
-                response.message?.let { ownerViewModel.emitError(it) }
+                response.message?.let { ownerViewModel.showMessage(it) }
             }
             is ErrorResult -> {
-                response.message?.let { ownerViewModel.emitError(it) }
+                response.message?.let { ownerViewModel.showMessage(it) }
             }
             is EmptyResult -> {}
         }
 
         ownerViewModel.setLoading(false)
         // Runs after every outcome, so the selection is cleared even when the delete failed.
-        ownerViewModel.selectedInvoice.value = null
+        ownerViewModel.selectedInvoiceState.value = null
     }
 }

@@ -57,9 +57,9 @@ public final class InvoiceViewModel extends BaseViewModel {
      * Full, unfiltered invoices. Searches filter from here and publish into invoicesState.
      */
     public final ArrayList allInvoices = new ArrayList();
-    public final MutableStateFlow invoicesState;
+    public final MutableStateFlow<List> invoicesState;
     public final StateFlow readOnlyInvoices;
-    public final MutableStateFlow selectedInvoiceState;
+    public final MutableStateFlow<InvoiceResponse> selectedInvoiceState;
     public final MutableSharedFlow loadingFlow;
     public final SharedFlow resultFlow;
 

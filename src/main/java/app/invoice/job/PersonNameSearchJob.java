@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine body that filters invoices by person and publishes the sorted result.
  */
-public final class PersonNameSearchJob extends SuspendLambda implements Function2 {
+public final class PersonNameSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final InvoiceViewModel viewModel;
         public final String query;

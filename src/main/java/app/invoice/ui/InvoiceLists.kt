@@ -89,7 +89,7 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
                 Column(Modifier.padding(12.dp)) {
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                         Text("${stringResource(R.string.invoice_item_number)} ${invoice.number}")
-                        Text(InvoiceType.Companion.getValueWithKey(invoice.type))
+                        Text(InvoiceType.values().lastOrNull { it.key == invoice.type }?.value ?: "")
                     }
                     Text("${invoice.personName} ${invoice.personFamily}")
                     Text("${stringResource(R.string.invoice_item_price)}: ${invoice.payablePrice}")
