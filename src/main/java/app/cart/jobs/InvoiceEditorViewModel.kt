@@ -94,7 +94,7 @@ class InvoiceEditorViewModel(
     val isSubmittingState = isSubmittingFlow.asStateFlow()
 
     // ── Cart item selection ──
-    internal val selectedCartItem = mutableStateOf<InvoiceResponse?>(null)
+    @JvmField internal val selectedCartItem = mutableStateOf<InvoiceResponse?>(null)
 
     init {
         // Compose runtime state call whose result is not kept

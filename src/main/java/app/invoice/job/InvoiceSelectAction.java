@@ -31,19 +31,19 @@ public final class InvoiceSelectAction implements Function1 {
                 Intrinsics.checkNotNullParameter(invoiceResponse, "it");
                 this.$selectedInvoice.selectedCartItem.setValue(invoiceResponse);
                 // The selected item is set first so it is already in place when select runs.
-                this.$viewModel.select(invoiceResponse.getId());
+                this.$viewModel.selectVisit(invoiceResponse.getId());
                 return Unit.INSTANCE;
             case 1:
                 InvoiceResponse invoiceResponse3 = (InvoiceResponse) obj;
                 Intrinsics.checkNotNullParameter(invoiceResponse3, "it");
                 this.$selectedInvoice.selectedCartItem.setValue(invoiceResponse3);
-                this.$viewModel.select(invoiceResponse3.getId());
+                this.$viewModel.selectVisit(invoiceResponse3.getId());
                 return Unit.INSTANCE;
             default:
                 InvoiceResponse invoiceResponse4 = (InvoiceResponse) obj;
                 Intrinsics.checkNotNullParameter(invoiceResponse4, "it");
                 this.$selectedInvoice.selectedCartItem.setValue(invoiceResponse4);
-                this.$viewModel.select(invoiceResponse4.getId());
+                this.$viewModel.selectVisit(invoiceResponse4.getId());
                 return Unit.INSTANCE;
         }
     }

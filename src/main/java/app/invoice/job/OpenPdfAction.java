@@ -1,7 +1,8 @@
 package app.invoice.job;
 
 import app.settings.PdfSettings;
-import c2.C_2;
+import androidx.navigation.NavController;
+import app.compose.wrappers.Navigation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that records the PDF path for the viewer and navigates to the "pdf_viewer" route.
  */
-public final class OpenPdfAction extends SuspendLambda implements Function2 {
-    public final C_2 $context;
+public final class OpenPdfAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavController $context;
     public final String $fileUrl;
 
-    public OpenPdfAction(String str, C_2 navController, Continuation continuation) {
+    public OpenPdfAction(String str, NavController navController, Continuation continuation) {
         super(2, continuation);
         this.$fileUrl = str;
         this.$context = navController;
@@ -40,7 +41,7 @@ public final class OpenPdfAction extends SuspendLambda implements Function2 {
         // The path must be stored before navigating, since it is passed through this shared field
         // rather than as a route argument.
         PdfSettings.pdfPath = str2;
-        C_2.p(this.$context, "pdf_viewer", null, 6);
+        Navigation.navigate(this.$context, "pdf_viewer", null, 6);
         return Unit.INSTANCE;
     }
 

@@ -56,7 +56,24 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
     val entry = navigator.currentBackStackEntry
     val personId = entry?.savedStateHandle?.get<String>("person_id")
     val personName = entry?.savedStateHandle?.get<String>("person_name")
-    LaunchedEffect(viewModel) { LoadSettingsAction(viewModel)() }
+    LaunchedEffect(viewModel) {
+        LoadSettingsAction(viewModel)()
+        // In edit mode the invoice opened for editing is copied into the form once (as
+        // LoadInvoiceCoroutine does); the discount goes last so the summary sees every field.
+        if (viewModel.isEditMode) viewModel.selectedCartItem.value?.let { invoice ->
+            viewModel.editingInvoiceId.value = invoice.id
+            viewModel.taxPercentFlow.value = invoice.taxPercent
+            viewModel.isShippingIncluded.value = invoice.shippingAmount > 0
+            viewModel.shippingCostFlow.value = if (invoice.shippingAmount > 0) invoice.shippingAmount.toString() else ""
+            viewModel.selectedCustomerId.value = invoice.personID
+            viewModel.searchQuery.value = invoice.personName + " " + invoice.personFamily
+            viewModel.customerNameFlow.value = invoice.description
+            viewModel.paymentTypeFlow.value = PaymentType.values().firstOrNull { it.key == invoice.paymentType } ?: PaymentType.CASH
+            viewModel.invoiceTypeFlow.value = InvoiceType.values().firstOrNull { it.key == invoice.type } ?: InvoiceType.SELL
+            viewModel.selectedCartItem.value = null
+            viewModel.updateDiscount(invoice.discount)
+        }
+    }
     LaunchedEffect(personId, personName, viewModel) {
         if (personId != null && personName != null) {
             viewModel.selectedCustomerId.value = personId.toInt()

@@ -29,13 +29,15 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.invoice.job.DeleteInvoiceJob
+import app.invoice.job.InvoiceSelectAction
+import app.invoice.job.LoadInvoiceDetailsJob
+import app.invoice.job.OpenPdfAction
 import app.invoice.job.InvoiceCallback
 import app.invoice.job.InvoiceViewModel
-import app.settings.PdfSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
-import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemResponse
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceResponse
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
 
@@ -76,13 +78,7 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
     var pdfPath by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(vm) { vm.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
     // The goods of the invoice opened for editing reach the cart, and the editor opens on them.
-    LaunchedEffect(vm, editor) {
-        vm.resultFlow.collect { items ->
-            @Suppress("UNCHECKED_CAST")
-            editor.addInvoiceItems(items as List<InvoiceItemResponse>)
-            navigator.navigate("invoice_management")
-        }
-    }
+    LaunchedEffect(vm, editor) { LoadInvoiceDetailsJob(vm, editor, navigator).run() }
     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items((invoices as List<*>).filterIsInstance<InvoiceResponse>()) { invoice ->
             Card(Modifier.fillMaxWidth()) {
@@ -94,10 +90,7 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
                     Text("${invoice.personName} ${invoice.personFamily}")
                     Text("${stringResource(R.string.invoice_item_price)}: ${invoice.payablePrice}")
                     Row {
-                        TextButton({
-                            editor.isEditMode = true
-                            vm.selectVisit(invoice.id)
-                        }) { Text(stringResource(R.string.update)) }
+                        TextButton({ InvoiceSelectAction(editor, vm, 0).invoke(invoice) }) { Text(stringResource(R.string.update)) }
                         TextButton({
                             vm.selectedInvoiceState.value = invoice
                             scope.launch { DeleteInvoiceJob(vm).run() }
@@ -121,8 +114,7 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
             confirmButton = {
                 TextButton({
                     pdfPath = null
-                    PdfSettings.pdfPath = path
-                    navigator.navigate("pdf_viewer")
+                    scope.launch(block = OpenPdfAction(path, navigator, null) as suspend CoroutineScope.() -> Unit)
                 }) { Text("نمایش") }
             },
             dismissButton = {
