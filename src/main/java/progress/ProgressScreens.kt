@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.invoice.compose.FilterInvoicesDailyTask
 import app.invoice.compose.InvoiceListViewModel
-import app.invoice.ui.graphViewModel
+import screens.graphViewModel
 import calendar.ShamsiDateUtil
 import dates.toMillis
 import kotlinx.coroutines.launch

@@ -25,7 +25,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.cart.jobs.ErrorState
 import app.cart.jobs.InvoiceEditorViewModel
@@ -52,7 +52,6 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.PaymentType
 @Composable
 fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorViewModel) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val entry = navigator.currentBackStackEntry
     val personId = entry?.savedStateHandle?.get<String>("person_id")
     val personName = entry?.savedStateHandle?.get<String>("person_name")
@@ -157,7 +156,7 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
         if (summary.taxPercent > 0) SummaryRow(stringResource(R.string.invoice_tax_title), summary.taxAmount)
         if (summary.shippingIncluded) SummaryRow(stringResource(R.string.invoice_shipping_title), summary.shippingCost)
         SummaryRow(stringResource(R.string.invoice_item_price), summary.payablePrice)
-        Button({ scope.launch { SaveInvoiceAction(viewModel)() } }, Modifier.fillMaxWidth(), enabled = uiState !is app.cart.jobs.LoadingState) {
+        Button({ viewModel.viewModelScope.launch { SaveInvoiceAction(viewModel)() } }, Modifier.fillMaxWidth(), enabled = uiState !is app.cart.jobs.LoadingState) {
             Text(stringResource(R.string.btn_save))
         }
     }

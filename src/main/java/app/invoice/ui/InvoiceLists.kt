@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.invoice.job.DeleteInvoiceJob
@@ -34,7 +35,9 @@ import app.invoice.job.LoadInvoiceDetailsJob
 import app.invoice.job.OpenPdfAction
 import app.invoice.job.InvoiceCallback
 import app.invoice.job.InvoiceViewModel
+import screens.graphViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
@@ -93,13 +96,13 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
                         TextButton({ InvoiceSelectAction(editor, vm, 0).invoke(invoice) }) { Text(stringResource(R.string.update)) }
                         TextButton({
                             vm.selectedInvoiceState.value = invoice
-                            scope.launch { DeleteInvoiceJob(vm).run() }
+                            vm.viewModelScope.launch { DeleteInvoiceJob(vm).run() }
                         }) { Text(stringResource(R.string.remove_invoice_button)) }
                         TextButton({
                             vm.exportInvoicePdf(object : InvoiceCallback {
                                 override fun onPdfReady(path: String) { pdfPath = path }
                                 override fun onPdfError(message: String) {
-                                    scope.launch { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+                                    scope.launch(Dispatchers.Main) { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
                                 }
                             }, date, invoice)
                         }) { Text("PDF") }
