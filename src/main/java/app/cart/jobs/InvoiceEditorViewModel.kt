@@ -108,7 +108,7 @@ class InvoiceEditorViewModel(
     val toastEventFlow = toastEvents.asSharedFlow()
 
     // ── Settings ──
-    internal var isEditMode = false
+    @JvmField internal var isEditMode = false
     /**
      * Stops reloads from overwriting values the user has already changed.
      */

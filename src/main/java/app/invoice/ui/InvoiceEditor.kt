@@ -38,6 +38,7 @@ import app.cart.jobs.ErrorState
 import app.cart.jobs.InvoiceEditorViewModel
 import app.cart.jobs.LoadSettingsAction
 import app.cart.jobs.SaveInvoiceAction
+import app.visitor.ui2.FormFeedbackCollector
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
@@ -86,7 +87,7 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
             navigator.popBackStack()
         }
     }
-    LaunchedEffect(viewModel) { viewModel.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    LaunchedEffect(viewModel) { FormFeedbackCollector(viewModel, context)(this) }
     val uiState by viewModel.uiState.collectAsState()
     LaunchedEffect(uiState) { (uiState as? ErrorState)?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() } }
 

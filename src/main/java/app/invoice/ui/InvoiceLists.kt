@@ -31,11 +31,13 @@ import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.invoice.job.DeleteInvoiceJob
 import app.invoice.job.InvoiceSelectAction
-import app.invoice.job.LoadInvoiceDetailsJob
 import app.invoice.job.OpenPdfAction
 import app.invoice.job.InvoiceCallback
 import app.invoice.job.InvoiceViewModel
 import screens.graphViewModel
+import app.visitor.ui2.ExportFileEffect
+import app.visitor.ui2.ResultToastCollector
+import app.visitor.ui2.UiStateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,9 +81,9 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
     val scope = rememberCoroutineScope()
     val invoices by vm.readOnlyInvoices.collectAsState()
     var pdfPath by remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(vm) { vm.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    LaunchedEffect(vm) { ResultToastCollector(vm, context)(this) }
     // The goods of the invoice opened for editing reach the cart, and the editor opens on them.
-    LaunchedEffect(vm, editor) { LoadInvoiceDetailsJob(vm, editor, navigator).run() }
+    LaunchedEffect(vm, editor) { UiStateCollector(vm, editor, navigator)(this) }
     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items((invoices as List<*>).filterIsInstance<InvoiceResponse>()) { invoice ->
             Card(Modifier.fillMaxWidth()) {
@@ -123,7 +125,7 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
             dismissButton = {
                 TextButton({
                     pdfPath = null
-                    InvoiceViewModel.shareFile(context, path)
+                    scope.launch(block = ExportFileEffect(vm, path, context, null) as suspend CoroutineScope.() -> Unit)
                 }) { Text("اشتراک‌گذاری") }
             })
     }

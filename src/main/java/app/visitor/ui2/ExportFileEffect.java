@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.invoice.job.InvoiceViewModel;
 
-import common.Results;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that asks the view model to export fileName using the given context.
  */
-public final class ExportFileEffect extends SuspendLambda implements Function2 {
+public final class ExportFileEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceViewModel viewModel;
     public final String fileName;
     public final Context context;
@@ -38,10 +38,10 @@ public final class ExportFileEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The export is called directly and blocks this coroutine until it returns; an exception
         // from it propagates to the effect's scope.
-        InvoiceViewModel.exportFile(this.context, this.fileName);
+        InvoiceViewModel.shareFile(this.context, this.fileName);
         return Unit.INSTANCE;
     }
 

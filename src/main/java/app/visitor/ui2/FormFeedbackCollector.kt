@@ -12,6 +12,6 @@ class FormFeedbackCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         // This suspends for as long as the caller is active, and a newer event cancels the
         // previous handler.
-        feedbackSource.events.collectLatest(ShowToastFlow(context))
+        feedbackSource.messageFlow.collectLatest(ShowToastFlow(context, null) as suspend (String) -> Unit)
     }
 }

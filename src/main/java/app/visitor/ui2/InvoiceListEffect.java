@@ -2,7 +2,7 @@ package app.visitor.ui2;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
-import common.Results;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -12,20 +12,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
+import app.compose.wrappers.Navigation;
 
 /**
  * Loads a list of invoice items into the editor, switches it to edit mode and opens the invoice
  * management screen.
  */
-public final class InvoiceListEffect extends SuspendLambda implements Function2 {
+public final class InvoiceListEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object invoices;
 
     public final InvoiceEditorViewModel invoiceAdapter;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
 
-    public InvoiceListEffect(InvoiceEditorViewModel adapter, AppNavigator navController, Continuation completion) {
+    public InvoiceListEffect(InvoiceEditorViewModel adapter, NavHostController navController, Continuation completion) {
         super(2, completion);
         this.invoiceAdapter = adapter;
         this.navigator = navController;
@@ -41,16 +42,16 @@ public final class InvoiceListEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List invoicesList = (List) this.invoices;
         // The form is cleared first so fields from a previous invoice don't mix with the new
         // items.
-        this.invoiceAdapter.clearForm();
-        this.invoiceAdapter.setInvoiceItems(invoicesList);
+        this.invoiceAdapter.resetInvoice();
+        this.invoiceAdapter.addInvoiceItems(invoicesList);
         // Edit mode must be set before navigating, because the target screen reads it when it
         // opens.
         this.invoiceAdapter.isEditMode = true;
-        AppNavigator.navigate(this.navigator, "invoice_management", null, 6);
+        Navigation.navigate(this.navigator, "invoice_management", null, 6);
         return Unit.INSTANCE;
     }
 

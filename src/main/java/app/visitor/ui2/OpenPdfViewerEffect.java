@@ -1,6 +1,6 @@
 package app.visitor.ui2;
 
-import common.Results;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,18 +10,19 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
+import app.compose.wrappers.Navigation;
 
 import app.settings.PdfSettings;
 
 /**
  * Stores the path to display and then opens the PDF viewer screen.
  */
-public final class OpenPdfViewerEffect extends SuspendLambda implements Function2 {
+public final class OpenPdfViewerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
 
-    public OpenPdfViewerEffect(String path, AppNavigator navController, Continuation completion) {
+    public OpenPdfViewerEffect(String path, NavHostController navController, Continuation completion) {
         super(2, completion);
         this.path = path;
         this.navigator = navController;
@@ -35,14 +36,14 @@ public final class OpenPdfViewerEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The default path is read but never used.
         String defaultPath = PdfSettings.pdfPath;
         String targetPath = this.path;
         // The path is set in shared static state before navigating, because the viewer reads
         // pdfPath from there rather than from the route.
         PdfSettings.pdfPath = targetPath;
-        AppNavigator.navigate(this.navigator, "pdf_viewer", null, 6);
+        Navigation.navigate(this.navigator, "pdf_viewer", null, 6);
         return Unit.INSTANCE;
     }
 

@@ -12,6 +12,6 @@ class ResultToastCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each new event cancels the previous toast handler if it is still running. The scope is
         // unused.
-        viewModel.events.collectLatest(ShowToastEffect(context))
+        viewModel.messageFlow.collectLatest(ShowToastEffect(context, null) as suspend (String) -> Unit)
     }
 }

@@ -3,7 +3,7 @@ package app.visitor.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-import common.Results;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that shows each collected string as a short toast.
  */
-public final class ShowToastFlow extends SuspendLambda implements Function2 {
+public final class ShowToastFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final Context context;
 
@@ -34,7 +34,7 @@ public final class ShowToastFlow extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         String toastMessage = (String) this.message;
         // 0 is Toast.LENGTH_SHORT. The context must be able to show toasts from the calling
         // thread.
