@@ -36,6 +36,9 @@ import app.invoice.job.InvoiceCallback
 import app.invoice.job.InvoiceViewModel
 import screens.graphViewModel
 import app.visitor.ui2.ExportFileEffect
+import app.visitor.ui2.LoadInvoicesEffect
+import app.visitor.ui2.SelectVisitorEffect
+import androidx.compose.ui.text.input.TextFieldValue
 import app.visitor.ui2.ResultToastCollector
 import app.visitor.ui2.UiStateCollector
 import kotlinx.coroutines.CoroutineScope
@@ -54,12 +57,11 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
 fun InvoicesOfDayScreen(navigator: NavHostController, date: String, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
     val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
     LaunchedEffect(vm, date) { vm.refreshInvoices(date) }
-    var query by remember { mutableStateOf("") }
+    val query = remember { mutableStateOf(TextFieldValue("")) }
+    // Each change of the search text filters the day's invoices by customer name.
+    LaunchedEffect(query.value.text) { (SelectVisitorEffect(vm, query, null) as suspend CoroutineScope.() -> Unit)(this) }
     Column(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(query, {
-            query = it
-            vm.filterByPersonName(it)
-        }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search)) }, singleLine = true)
+        OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search)) }, singleLine = true)
         InvoiceList(navigator, date, editor, vm)
     }
 }
@@ -69,8 +71,8 @@ fun InvoicesOfDayScreen(navigator: NavHostController, date: String, editor: Invo
 fun InvoicesOfOwnerScreen(navigator: NavHostController, ownerId: Int, ofVisitor: Boolean, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
     val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
     LaunchedEffect(vm, ownerId) {
-        val result = if (ofVisitor) vm.invoiceRepository.getInvoicesOfVisitor(ownerId) else vm.invoiceRepository.getInvoiceOfPerson(ownerId)
-        if (result is MessageResult) result.data?.let { vm.invoicesState.value = vm.sortInvoices(it) }
+        if (ofVisitor) (LoadInvoicesEffect(vm, ownerId, null) as suspend CoroutineScope.() -> Unit)(this)
+        else (vm.invoiceRepository.getInvoiceOfPerson(ownerId) as? MessageResult)?.data?.let { vm.invoicesState.value = vm.sortInvoices(it) }
     }
     InvoiceList(navigator, "", editor, vm)
 }

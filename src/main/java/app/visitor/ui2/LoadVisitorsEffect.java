@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.invoice.job.InvoiceViewModel;
 import app.invoice.job.LoadInvoicesJob;
 
-import common.Results;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,13 +13,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
+import app.compose.wrappers.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that starts loading invoices for visitorId in the view model's scope.
  */
-public final class LoadVisitorsEffect extends SuspendLambda implements Function2 {
+public final class LoadVisitorsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceViewModel viewModel;
     public final int visitorId;
 
@@ -39,11 +39,11 @@ public final class LoadVisitorsEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         InvoiceViewModel viewModel2 = this.viewModel;
         // The job runs in viewModelScope rather than the effect's own scope, so it keeps running
         // after this effect leaves composition and ends when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LoadInvoicesJob(viewModel2, this.visitorId, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LoadInvoicesJob(viewModel2, this.visitorId, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.visitor.ui2;
 
 import app.invoice.job.InvoiceViewModel;
 
-import common.Results;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.StateValue;
+import androidx.compose.runtime.State;
 
-import textinput.TextInputValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Runs a visitor search with the current text of the search field.
  */
-public final class SelectVisitorEffect extends SuspendLambda implements Function2 {
+public final class SelectVisitorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InvoiceViewModel viewModel;
-    public final StateValue stateFlow;
+    public final State stateFlow;
 
-    public SelectVisitorEffect(InvoiceViewModel vm, StateValue state, Continuation completion) {
+    public SelectVisitorEffect(InvoiceViewModel vm, State state, Continuation completion) {
         super(2, completion);
         this.viewModel = vm;
         this.stateFlow = state;
@@ -39,12 +39,12 @@ public final class SelectVisitorEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure($result);
-        // The state must hold a TextInputValue, or the cast fails. An empty text is passed on as
+        ResultKt.throwOnFailure($result);
+        // The state must hold a TextFieldValue, or the cast fails. An empty text is passed on as
         // is.
-        TextInputValue inputState = (TextInputValue) this.stateFlow.getValue();
-        String text = inputState.annotatedText.text;
-        this.viewModel.search(text);
+        TextFieldValue inputState = (TextFieldValue) this.stateFlow.getValue();
+        String text = inputState.getAnnotatedString().getText();
+        this.viewModel.filterByPersonName(text);
         return Unit.INSTANCE;
     }
 
