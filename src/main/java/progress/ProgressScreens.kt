@@ -2,7 +2,6 @@
 
 package progress
 
-import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -32,7 +31,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.invoice.compose.FilterInvoicesDailyTask
+import app.invoice.compose.ContextInvoiceTask
 import app.invoice.compose.InvoiceListViewModel
+import app.invoice.compose.NavigateAction
 import screens.graphViewModel
 import calendar.ShamsiDateUtil
 import dates.toMillis
@@ -51,7 +52,7 @@ fun ProgressScreen(modifier: Modifier, navController: NavHostController, viewMod
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(vm) { vm.loadInvoices() }
-    LaunchedEffect(vm) { vm.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    LaunchedEffect(vm) { ContextInvoiceTask(vm, context).run() }
     val days by vm.invoiceList.collectAsState()
     val loading by vm.loading.collectAsState()
     var from by remember { mutableStateOf("") }
@@ -72,7 +73,7 @@ fun ProgressScreen(modifier: Modifier, navController: NavHostController, viewMod
         if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(days.filterIsInstance<InvoiceDailyResponse>()) { day ->
-                Card(Modifier.fillMaxWidth().clickable { navController.navigate("invoices_list?params=${day.date}") }) {
+                Card(Modifier.fillMaxWidth().clickable { NavigateAction(navController, 0).invoke(day.date) }) {
                     Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                         Text(ShamsiDateUtil.getCurrentShamsidate(day.date.toMillis()))
                         Text("${InvoiceType.SELL.value}: ${day.sellCount}")

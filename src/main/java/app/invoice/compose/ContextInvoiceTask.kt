@@ -1,17 +1,18 @@
 package app.invoice.compose
 
 import android.content.Context
-import u5.H_2
+import app.visitor.ui2.ShowToastAction
+import kotlinx.coroutines.flow.collectLatest
 
 internal class ContextInvoiceTask(
     private val viewModel: InvoiceListViewModel,
     private val context: Context,
 ) {
     /**
-     * Hands messageFlow and a MessageCollector bound to context to H_2.g, then suspends until that
-     * call returns.
+     * Shows each of messageFlow's messages as a toast bound to context; suspends for as long as
+     * the caller is active.
      */
     suspend fun run() {
-        H_2.g(viewModel.messageFlow, MessageCollector(context))
+        viewModel.messageFlow.collectLatest(ShowToastAction(context, null) as suspend (String) -> Unit)
     }
 }

@@ -4,11 +4,13 @@ import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductRespo
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse;
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorResponse;
 
-import c2.C_2;
+import android.net.Uri;
+import androidx.navigation.NavController;
+import app.compose.wrappers.Navigation;
 
 import com.google.gson.Gson;
 
-import components.CommonUi;
+import app.compose.wrappers.Strings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigateAction implements Function1 {
     // Selects which route this action navigates to.
     public final int variant;
-    public final C_2 navigator;
+    public final NavController navigator;
 
     /**
      * The variant must match the type passed to invoke, since each case casts its argument and a
      * mismatch throws ClassCastException.
      */
-    public NavigateAction(C_2 navigator, int variant) {
+    public NavigateAction(NavController navigator, int variant) {
         this.variant = variant;
         this.navigator = navigator;
     }
@@ -44,7 +46,7 @@ public final class NavigateAction implements Function1 {
                 Intrinsics.checkNotNullParameter(date, "date");
                 // The trailing 6 is passed through unchanged by every case; keep it the same
                 // across cases.
-                C_2.p(this.navigator, "invoices_list?params=".concat(date), null, 6);
+                Navigation.navigate(this.navigator, "invoices_list?params=".concat(date), null, 6);
                 return Unit.INSTANCE;
             case 1:
                 VisitResponse visitResponse = (VisitResponse) obj;
@@ -55,7 +57,7 @@ public final class NavigateAction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 // Visit JSON is encoded before it joins the route so its own quotes, braces and
                 // slashes do not break the route pattern.
-                C_2.p(this.navigator, "visit_management?params=".concat(CommonUi.encodeRouteParam(json)), null, 6);
+                Navigation.navigate(this.navigator, "visit_management?params=".concat(Uri.encode(json)), null, 6);
                 return Unit.INSTANCE;
             case 2:
                 ProductResponse productResponse = (ProductResponse) obj;
@@ -64,40 +66,40 @@ public final class NavigateAction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(json2, "toJson(...)");
                 // Product and visitor routes strip "/" from the JSON rather than encoding it,
                 // since a slash would split the path; any slash inside a field value is lost.
-                C_2.p(this.navigator, "product_detail/params=".concat(o5.m_2.g0(json2, "/", "")), null, 6);
+                Navigation.navigate(this.navigator, "product_detail/params=".concat(Strings.replace(json2, "/", "")), null, 6);
                 return Unit.INSTANCE;
             case 3:
                 String date2 = (String) obj;
                 Intrinsics.checkNotNullParameter(date2, "date");
-                C_2.p(this.navigator, "visits_list?params=".concat(date2), null, 6);
+                Navigation.navigate(this.navigator, "visits_list?params=".concat(date2), null, 6);
                 return Unit.INSTANCE;
             case 4:
                 VisitResponse visitResponse2 = (VisitResponse) obj;
                 Intrinsics.checkNotNullParameter(visitResponse2, "it");
                 String json3 = new Gson().toJson(visitResponse2);
                 Intrinsics.checkNotNullExpressionValue(json3, "toJson(...)");
-                C_2.p(this.navigator, "visit_management?params=".concat(CommonUi.encodeRouteParam(json3)), null, 6);
+                Navigation.navigate(this.navigator, "visit_management?params=".concat(Uri.encode(json3)), null, 6);
                 return Unit.INSTANCE;
             case 5:
                 VisitResponse visitResponse3 = (VisitResponse) obj;
                 Intrinsics.checkNotNullParameter(visitResponse3, "it");
                 String json4 = new Gson().toJson(visitResponse3);
                 Intrinsics.checkNotNullExpressionValue(json4, "toJson(...)");
-                C_2.p(this.navigator, "visit_management?params=".concat(CommonUi.encodeRouteParam(json4)), null, 6);
+                Navigation.navigate(this.navigator, "visit_management?params=".concat(Uri.encode(json4)), null, 6);
                 return Unit.INSTANCE;
             case 6:
                 VisitorResponse visitorResponse = (VisitorResponse) obj;
                 Intrinsics.checkNotNullParameter(visitorResponse, "it");
                 String json5 = new Gson().toJson(visitorResponse);
                 Intrinsics.checkNotNullExpressionValue(json5, "toJson(...)");
-                C_2.p(this.navigator, "visitor_detail/params=".concat(o5.m_2.g0(json5, "/", "")), null, 6);
+                Navigation.navigate(this.navigator, "visitor_detail/params=".concat(Strings.replace(json5, "/", "")), null, 6);
                 return Unit.INSTANCE;
             default:
                 VisitorResponse visitorResponse2 = (VisitorResponse) obj;
                 Intrinsics.checkNotNullParameter(visitorResponse2, "it");
                 String json6 = new Gson().toJson(visitorResponse2);
                 Intrinsics.checkNotNullExpressionValue(json6, "toJson(...)");
-                C_2.p(this.navigator, "visitor_management?params=".concat(o5.m_2.g0(json6, "/", "")), null, 6);
+                Navigation.navigate(this.navigator, "visitor_management?params=".concat(Strings.replace(json6, "/", "")), null, 6);
                 return Unit.INSTANCE;
         }
     }
