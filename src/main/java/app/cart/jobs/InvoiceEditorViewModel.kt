@@ -34,7 +34,7 @@ class InvoiceEditorViewModel(
     internal val invoiceTypeFlow = MutableStateFlow<InvoiceType>(InvoiceType.SELL)
     val invoiceTypeState = invoiceTypeFlow.asStateFlow()
 
-    internal val paymentTypeFlow = MutableStateFlow<PaymentType>(PaymentType.CASH)
+    @JvmField internal val paymentTypeFlow = MutableStateFlow<PaymentType>(PaymentType.CASH)
     val paymentTypeState = paymentTypeFlow.asStateFlow()
 
     private val discountFlow = MutableStateFlow("")
@@ -73,14 +73,14 @@ class InvoiceEditorViewModel(
     /**
      * -1 means no invoice is being edited.
      */
-    val editingInvoiceId = mutableStateOf(-1)
+    @JvmField val editingInvoiceId = mutableStateOf(-1)
     /**
      * -1 means no customer has been chosen.
      */
-    val selectedCustomerId = mutableStateOf(-1)
+    @JvmField val selectedCustomerId = mutableStateOf(-1)
 
     // ── Product search ──
-    val searchQuery = mutableStateOf("")
+    @JvmField val searchQuery = mutableStateOf("")
 
     // ── Invoice items & summary ──
     internal val invoiceItemsFlow = cartRepository.invoiceItems

@@ -38,6 +38,8 @@ import app.cart.jobs.ErrorState
 import app.cart.jobs.InvoiceEditorViewModel
 import app.cart.jobs.LoadSettingsAction
 import app.cart.jobs.SaveInvoiceAction
+import app.cart.jobs.ToastEvent
+import kotlinx.coroutines.CoroutineScope
 import app.visitor.ui2.FormFeedbackCollector
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
@@ -74,19 +76,10 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
             viewModel.updateDiscount(invoice.discount)
         }
     }
-    LaunchedEffect(personId, personName, viewModel) {
-        if (personId != null && personName != null) {
-            viewModel.selectedCustomerId.value = personId.toInt()
-            viewModel.searchQuery.value = personName
-        }
-    }
-    LaunchedEffect(viewModel) {
-        viewModel.toastEventFlow.collect {
-            Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-            viewModel.resetInvoice()
-            navigator.popBackStack()
-        }
-    }
+    // The customer handed back by selectable_person_list.
+    LaunchedEffect(personId, personName, viewModel) { (QuantityUpdate(personId, personName, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
+    // A saved invoice: its message, a fresh form, and back.
+    LaunchedEffect(viewModel) { viewModel.toastEventFlow.collect(ResultHandler(viewModel, null, context, navigator) as suspend (ToastEvent) -> Unit) }
     LaunchedEffect(viewModel) { FormFeedbackCollector(viewModel, context)(this) }
     val uiState by viewModel.uiState.collectAsState()
     LaunchedEffect(uiState) { (uiState as? ErrorState)?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() } }
@@ -101,7 +94,7 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
     val description by viewModel.customerNameState.collectAsState()
     val summary by viewModel.invoiceSummaryState.collectAsState()
     val items by viewModel.invoiceItemsFlow.collectAsState(emptyList())
-    var paymentMenu by remember { mutableStateOf(false) }
+    val paymentMenu = remember { mutableStateOf(false) }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(if (viewModel.isEditMode) R.string.update_invoice else R.string.add_invoice))
@@ -111,13 +104,10 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedButton({ paymentMenu = true }) { Text(paymentType.value) }
-            DropdownMenu(paymentMenu, { paymentMenu = false }) {
+            OutlinedButton({ paymentMenu.value = true }) { Text(paymentType.value) }
+            DropdownMenu(paymentMenu.value, { paymentMenu.value = false }) {
                 PaymentType.values().forEach { type ->
-                    DropdownMenuItem({ Text(type.value) }, {
-                        viewModel.paymentTypeFlow.value = type
-                        paymentMenu = false
-                    })
+                    DropdownMenuItem({ Text(type.value) }, { PaymentTypeSelectAction(viewModel, type, paymentMenu, 0).invoke() })
                 }
             }
         }

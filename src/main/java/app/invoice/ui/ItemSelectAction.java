@@ -1,18 +1,21 @@
 package app.invoice.ui;
 
-import T.Z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
 
 /** Hands the item to the callback, then sets the state to false. */
-public final class ItemSelectAction implements f5.a_2 {
+public final class ItemSelectAction implements Function0<Object> {
     public final int variant;
-    public final f5.c_2 onItemSelected;
+    public final Function1 onItemSelected;
     public final InvoiceItemBody item;
-    public final Z_2 visibleState;
+    public final MutableState visibleState;
 
-    public ItemSelectAction(f5.c_2 onItemSelected, InvoiceItemBody item,
-            Z_2 visibleState, int variant) {
+    public ItemSelectAction(Function1 onItemSelected, InvoiceItemBody item,
+            MutableState visibleState, int variant) {
         this.variant = variant;
         this.onItemSelected = onItemSelected;
         this.item = item;
@@ -20,17 +23,17 @@ public final class ItemSelectAction implements f5.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 this.onItemSelected.invoke(this.item);
                 this.visibleState.setValue(Boolean.FALSE);
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.onItemSelected.invoke(this.item);
                 this.visibleState.setValue(Boolean.FALSE);
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,23 +1,26 @@
 package app.invoice.ui;
 
-import T.Z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
-import u5.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.PaymentType;
 
 /**
  * Click handler for a payment type menu item.
  */
-public final class PaymentTypeSelectAction implements f5.a_2 {
+public final class PaymentTypeSelectAction implements Function0<Object> {
 
     public final InvoiceEditorViewModel viewModel;
     public final PaymentType type;
-    public final Z_2 expanded;
+    public final MutableState expanded;
 
-    public PaymentTypeSelectAction(InvoiceEditorViewModel invoiceEditorViewModel, PaymentType paymentType, Z_2 mutableState, int i6) {
+    public PaymentTypeSelectAction(InvoiceEditorViewModel invoiceEditorViewModel, PaymentType paymentType, MutableState mutableState, int i6) {
         this.kind = i6;
         this.viewModel = invoiceEditorViewModel;
         this.type = paymentType;
@@ -27,32 +30,32 @@ public final class PaymentTypeSelectAction implements f5.a_2 {
     public final int kind;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 InvoiceEditorViewModel viewModel = this.viewModel;
                 PaymentType paymentType = this.type;
-                g5.k_2.f(paymentType, "type");
+                Intrinsics.checkNotNullParameter(paymentType, "type");
                 // Stores the chosen type on the view model before closing the menu, so the field
                 // shows the new value once the menu is dismissed.
-                V_2 handler = viewModel.selectedPaymentType;
+                MutableStateFlow handler = viewModel.paymentTypeFlow;
                 handler.getClass();
-                handler.l(null, paymentType);
+                handler.setValue(paymentType);
                 // Closing the menu only writes the shared expanded state; the dropdown box reads
                 // that state on its next recomposition.
                 expanded.setValue(Boolean.FALSE);
-                S4.o_2 unit = S4.o_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
                 InvoiceEditorViewModel viewModel = this.viewModel;
                 PaymentType paymentType = this.type;
-                g5.k_2.f(paymentType, "type");
-                V_2 handler = viewModel.selectedPaymentType;
+                Intrinsics.checkNotNullParameter(paymentType, "type");
+                MutableStateFlow handler = viewModel.paymentTypeFlow;
                 handler.getClass();
-                handler.l(null, paymentType);
+                handler.setValue(paymentType);
                 expanded.setValue(Boolean.FALSE);
-                S4.o_2 unit = S4.o_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
         }

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that copies a parsed id and a text into the view model's state; it does nothing
  * unless both strings are non-null.
  */
-public final class QuantityUpdate extends SuspendLambda implements Function2 {
+public final class QuantityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String quantityText;
     public final String message;
     public final InvoiceEditorViewModel viewModel;

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.cart.jobs.ToastEvent;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,13 +26,13 @@ import kotlin.Unit;
  * Collector for ToastEvent values: shows the message if any, then resets the form and leaves the
  * screen.
  */
-public final class ResultHandler extends SuspendLambda implements Function2 {
+public final class ResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Context context;
     public final InvoiceEditorViewModel viewModel;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
 
-    public ResultHandler(InvoiceEditorViewModel invoiceEditorViewModel, Continuation continuation, Context context, AppNavigator appNavigator) {
+    public ResultHandler(InvoiceEditorViewModel invoiceEditorViewModel, Continuation continuation, Context context, NavHostController appNavigator) {
         super(2, continuation);
         this.context = context;
         this.viewModel = invoiceEditorViewModel;
@@ -42,7 +42,7 @@ public final class ResultHandler extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         InvoiceEditorViewModel invoiceEditorViewModel = this.viewModel;
-        AppNavigator appNavigator = this.navigator;
+        NavHostController appNavigator = this.navigator;
         ResultHandler resultHandler = new ResultHandler(invoiceEditorViewModel, continuation, this.context, appNavigator);
         // The emitted event is stored here and read back in invokeSuspend.
         resultHandler.result = obj;
@@ -61,13 +61,13 @@ public final class ResultHandler extends SuspendLambda implements Function2 {
         }
         // An empty message skips the toast, but the form is still cleared and navigation still
         // happens.
-        if (toastEvent.message.length() > 0) {
-            String str = toastEvent.message;
+        if (toastEvent.getMessage().length() > 0) {
+            String str = toastEvent.getMessage();
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, str, 0).show();
         }
         // Clearing comes before navigateUp so the editor is reset before the screen is left.
-        this.viewModel.clearForm();
+        this.viewModel.resetInvoice();
         this.navigator.navigateUp();
         return Unit.INSTANCE;
     }

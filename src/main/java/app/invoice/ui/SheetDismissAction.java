@@ -1,38 +1,40 @@
 package app.invoice.ui;
 
-import c2.C_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
 /** Clears the form when editing, then calls the sheet's close action. */
-public final class SheetDismissAction implements f5.a_2 {
+public final class SheetDismissAction implements Function0<Object> {
     public final int variant;
     public final InvoiceEditorViewModel viewModel;
-    public final C_2 bottomSheet;
+    public final NavController bottomSheet;
 
-    public SheetDismissAction(int variant, InvoiceEditorViewModel viewModel, C_2 bottomSheet) {
+    public SheetDismissAction(int variant, InvoiceEditorViewModel viewModel, NavController bottomSheet) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.bottomSheet = bottomSheet;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 // The form is cleared only in edit mode, before the sheet's close action runs.
                 if (this.viewModel.isEditMode) {
-                    this.viewModel.clearForm();
+                    this.viewModel.resetInvoice();
                 }
-                this.bottomSheet.q();
-                return S4.o_2.a;
+                this.bottomSheet.popBackStack();
+                return Unit.INSTANCE;
             }
             default: {
                 if (this.viewModel.isEditMode) {
-                    this.viewModel.clearForm();
+                    this.viewModel.resetInvoice();
                 }
-                this.bottomSheet.q();
-                return S4.o_2.a;
+                this.bottomSheet.popBackStack();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Collector that shows each emitted string as a short toast.
  */
-public final class ToastMessage extends SuspendLambda implements Function2 {
+public final class ToastMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
     public final Context context;
