@@ -1,12 +1,17 @@
 package app.invoice.ui;
 
-import A.a0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.ScreenWrappers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q.z3_2;
 
 import tellatro.reza.visitoryonlineadmin.R;
 
-public final class ButtonContentLambda implements f5.f {
+public final class ButtonContentLambda implements Function3 {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda(0);
     public static final ButtonContentLambda INSTANCE$1 = new ButtonContentLambda(1);
     public final int variant;
@@ -16,34 +21,34 @@ public final class ButtonContentLambda implements f5.f {
     }
 
     @Override
-    public final Object h(Object a1, Object a2, Object a3) {
+    public final Object invoke(Object a1, Object a2, Object a3) {
         switch (variant) {
             case 0: {
-                a0_2 rowScope = (a0_2) a1;
-                T.p_2 composer = (T.p_2) a2;
+                RowScope rowScope = (RowScope) a1;
+                Composer composer = (Composer) a2;
                 int changed = ((Number) a3).intValue();
                 // Fails fast if the row scope receiver is null.
-                g5.k_2.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // In three-argument content the skip test uses mask 0x11; 16 means unchanged, so
                 // the text is drawn unless skipping is both possible and allowed.
-                if ((changed & 0x11) != 16 || !composer.D()) {
-                    z3_2.b(a.a_2.L(R.string.btn_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    Material.Text(ScreenWrappers.stringResource(R.string.btn_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a0_2 rowScope = (a0_2) a1;
-                T.p_2 composer = (T.p_2) a2;
+                RowScope rowScope = (RowScope) a1;
+                Composer composer = (Composer) a2;
                 int changed = ((Number) a3).intValue();
-                g5.k_2.f(rowScope, "$this$Button");
-                if ((changed & 0x11) != 16 || !composer.D()) {
-                    z3_2.b(a.a_2.L(R.string.btn_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    Material.Text(ScreenWrappers.stringResource(R.string.btn_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

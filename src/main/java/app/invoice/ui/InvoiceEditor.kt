@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -147,9 +148,8 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
         if (summary.taxPercent > 0) SummaryRow(stringResource(R.string.invoice_tax_title), summary.taxAmount)
         if (summary.shippingIncluded) SummaryRow(stringResource(R.string.invoice_shipping_title), summary.shippingCost)
         SummaryRow(stringResource(R.string.invoice_item_price), summary.payablePrice)
-        Button({ viewModel.viewModelScope.launch { SaveInvoiceAction(viewModel)() } }, Modifier.fillMaxWidth(), enabled = uiState !is app.cart.jobs.LoadingState) {
-            Text(stringResource(R.string.btn_save))
-        }
+        Button({ viewModel.viewModelScope.launch { SaveInvoiceAction(viewModel)() } }, Modifier.fillMaxWidth(), enabled = uiState !is app.cart.jobs.LoadingState,
+            content = ButtonContentLambda.`INSTANCE$1` as @Composable RowScope.() -> Unit)
     }
 }
 
