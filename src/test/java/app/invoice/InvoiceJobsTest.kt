@@ -31,7 +31,6 @@ import calendar.ShamsiDateUtil
 import com.google.gson.Gson
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
-import java.io.File
 import java.math.BigInteger
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -152,7 +151,7 @@ class InvoiceJobsTest {
     /** Waits for [done], running the main looper (viewModelScope's dispatcher) meanwhile. */
     private fun waitUntil(done: () -> Boolean) = rule.waitUntil(10000) { shadowOf(Looper.getMainLooper()).idle(); done() }
 
-    private fun waitFor(text: String) = waitUntil { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String, substring: Boolean = false) = waitUntil { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
     private fun waitForToast(text: String) {
         try {
@@ -257,31 +256,34 @@ class InvoiceJobsTest {
     fun anInvoiceIsPrintedToThePdfSharedAndViewed() {
         val (ali) = signIn("pdf1", "Ali Ahmadi")
         invoiceOf(ali)
-        File(PdfSettings.pdfDirectory).mkdirs()
         var vm: InvoiceViewModel? = null
         show("invoices_list") { vm = graphViewModel(InvoiceViewModel::class.java); InvoicesOfDayScreen(it, today, editor, vm) }
         waitFor("Ali Ahmadi")
         rule.onNodeWithText("PDF").performClick()
         // The storage setting is off: the app folder.
-        waitUntil { rule.onAllNodesWithText(text(R.string.saved_successfully)).fetchSemanticsNodes().isNotEmpty() }
         val path = PdfSettings.pdfDirectory + "/فاکتور_فروش_1.pdf"
-        rule.onNodeWithText(path).assertExists()
+        waitFor(text(R.string.saved_successfully))
+        rule.onNodeWithText(path, substring = true).assertExists()
         val page = PdfTextExtractor(PdfReader(path)).getTextFromPage(1)
         assertTrue(page, page.contains("Tea") && page.contains("Ali Ahmadi"))
+        rule.onNodeWithText("تائید").performClick()
+
         rule.onNodeWithText("اشتراک‌گذاری").performClick()
-        val shared = shadowOf(rule.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_SEND, shared.action)
-        assertEquals("content", (shared.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))!!.scheme)
+        var shared: Intent? = null
+        waitUntil { shared = shared ?: shadowOf(rule.activity).nextStartedActivity; shared != null }
+        assertEquals(Intent.ACTION_SEND, shared!!.action)
+        assertEquals("content", shared!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.scheme)
 
         // With the setting on, the PDF goes to Downloads; it opens on pdf_viewer.
         runBlocking { preferences.setBoolean(PreferenceKeys.pdfSaveInDownload, true) }
-        android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).mkdirs()
+        val downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
+        downloads.mkdirs()
         waitUntil { vm!!.pdfSaveInDownload.value == true }
         rule.onNodeWithText("PDF").performClick()
-        val downloaded = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).path + "/فاکتور_فروش_1.pdf"
-        waitUntil { rule.onAllNodesWithText(downloaded).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(downloads.path + "/فاکتور_فروش_1.pdf", substring = true)
+        rule.onNodeWithText("تائید").performClick()
         rule.onNodeWithText("نمایش").performClick()
-        waitFor("viewer $downloaded")
+        waitFor("viewer " + downloads.path + "/فاکتور_فروش_1.pdf")
     }
 
     @Test

@@ -6,12 +6,12 @@ import app.syneren.tasks.TaskHelper;
 import app.navigation.PdfViewerJob;
 import app.ui.screens.StateHelper;
 import app.visitor.ui2.OpenPdfViewerEffect;
-import c2.C_2;
-import r5.I_2;
-import r5.y_2;
-import w5.e_2;
-import w5.n_2;
-import y5.d_2;
+import androidx.navigation.NavController;
+import kotlinx.coroutines.Dispatchers;
+import app.compose.wrappers.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -22,13 +22,13 @@ import android.content.Context;
 public final class LoadErrorCallbacks implements InvoiceCallback {
     public final int kind;
     public final Context $context;
-    public final C_2 $context$inlined;
+    public final NavController $context$inlined;
     public final MutableState $invoiceFileName$delegate;
     public final MutableState $showErrorDialog$delegate;
     public final MutableState $showErrorDialog$delegate$1;
-    public final e_2 $viewModelScope$inlined;
+    public final CoroutineScope $viewModelScope$inlined;
 
-    public LoadErrorCallbacks(e_2 scope, C_2 navController, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public LoadErrorCallbacks(CoroutineScope scope, NavController navController, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.$viewModelScope$inlined = scope;
         this.$context$inlined = navController;
@@ -39,7 +39,7 @@ public final class LoadErrorCallbacks implements InvoiceCallback {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onPdfError(String str) {
         switch (this.kind) {
             case 0:
                 // Kind 0 always shows the dialog, using a fixed fallback message when the error
@@ -69,32 +69,32 @@ public final class LoadErrorCallbacks implements InvoiceCallback {
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onPdfReady(String str) {
         switch (this.kind) {
             case 0:
                 // A null path leaves navigation untouched in every kind.
                 if (str != null) {
                     // Touching the dispatcher holder initializes it before launching.
-                    d_2 scheduler = I_2.a;
-                    e_2 scope = this.$viewModelScope$inlined;
-                    y_2.t(scope, n_2.a, 0, new OpenPdfAction(str, this.$context$inlined, null), 2);
+                    CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                    CoroutineScope scope = this.$viewModelScope$inlined;
+                    Coroutines.launch(scope, MainDispatcherLoader.dispatcher, 0, new OpenPdfAction(str, this.$context$inlined, null), 2);
                     return;
                 }
                 return;
             case 1:
                 if (str != null) {
-                    d_2 scheduler2 = I_2.a;
-                    e_2 scope2 = this.$viewModelScope$inlined;
-                    C_2 navController = this.$context$inlined;
-                    y_2.t(scope2, n_2.a, 0, new PdfViewerJob(str, navController, null), 2);
+                    CoroutineDispatcher scheduler2 = Dispatchers.getDefault();
+                    CoroutineScope scope2 = this.$viewModelScope$inlined;
+                    NavController navController = this.$context$inlined;
+                    Coroutines.launch(scope2, MainDispatcherLoader.dispatcher, 0, new PdfViewerJob(str, navController, null), 2);
                     return;
                 }
                 return;
             default:
                 if (str != null) {
-                    d_2 scheduler3 = I_2.a;
-                    e_2 scope3 = this.$viewModelScope$inlined;
-                    y_2.t(scope3, n_2.a, 0, new OpenPdfViewerEffect(str, this.$context$inlined, null), 2);
+                    CoroutineDispatcher scheduler3 = Dispatchers.getDefault();
+                    CoroutineScope scope3 = this.$viewModelScope$inlined;
+                    Coroutines.launch(scope3, MainDispatcherLoader.dispatcher, 0, new OpenPdfViewerEffect(str, this.$context$inlined, null), 2);
                     return;
                 }
                 return;

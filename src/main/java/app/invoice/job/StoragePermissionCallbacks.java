@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.syneren.tasks.TaskHelper;
 import app.ui.screens.StateHelper;
-import o5.m_2;
+import app.compose.wrappers.Strings;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public final class StoragePermissionCallbacks implements InvoiceCallback {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onPdfError(String str) {
         switch (this.kind) {
             // Kind 0 shows the permission message even when the error text is null; other kinds
             // skip a null error.
@@ -60,14 +60,14 @@ public final class StoragePermissionCallbacks implements InvoiceCallback {
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onPdfReady(String str) {
         switch (this.kind) {
             case 0:
                 if (str != null) {
                     this.$errorMessage$delegate.setValue(this.$this_InvoiceScreen.getString(2131755362));
                     // The leading "/storage/emulated/0/" is stripped for display, e.g.
                     // "/storage/emulated/0/Download/a.pdf" becomes "Download/a.pdf".
-                    this.$errorMessage$delegate$1.setValue("در پوشه زیر ذخیره شد\n" + m_2.g0(str, "/storage/emulated/0/", ""));
+                    this.$errorMessage$delegate$1.setValue("در پوشه زیر ذخیره شد\n" + Strings.replace(str, "/storage/emulated/0/", ""));
                     // The dialog flag is raised last, after both texts are in place.
                     this.$permissionError$delegate.setValue(Boolean.TRUE);
                     return;
@@ -76,7 +76,7 @@ public final class StoragePermissionCallbacks implements InvoiceCallback {
             case 1:
                 if (str != null) {
                     this.$errorMessage$delegate.setValue(this.$this_InvoiceScreen.getString(2131755362));
-                    this.$errorMessage$delegate$1.setValue("در پوشه زیر ذخیره شد\n" + m_2.g0(str, "/storage/emulated/0/", ""));
+                    this.$errorMessage$delegate$1.setValue("در پوشه زیر ذخیره شد\n" + Strings.replace(str, "/storage/emulated/0/", ""));
                     StateHelper.setValue(this.$permissionError$delegate, true);
                     return;
                 }
@@ -84,7 +84,7 @@ public final class StoragePermissionCallbacks implements InvoiceCallback {
             default:
                 if (str != null) {
                     this.$errorMessage$delegate.setValue(this.$this_InvoiceScreen.getString(2131755362));
-                    this.$errorMessage$delegate$1.setValue("در پوشه زیر ذخیره شد\n" + m_2.g0(str, "/storage/emulated/0/", ""));
+                    this.$errorMessage$delegate$1.setValue("در پوشه زیر ذخیره شد\n" + Strings.replace(str, "/storage/emulated/0/", ""));
                     TaskHelper.setValue(this.$permissionError$delegate, true);
                     return;
                 }

@@ -1,6 +1,5 @@
 package app.invoice.ui
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,7 +30,8 @@ import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.invoice.job.DeleteInvoiceJob
 import app.invoice.job.InvoiceSelectAction
-import app.invoice.job.OpenPdfAction
+import app.invoice.job.LoadErrorCallbacks
+import app.invoice.job.StoragePermissionCallbacks
 import app.invoice.job.InvoiceCallback
 import app.invoice.job.InvoiceViewModel
 import screens.graphViewModel
@@ -82,7 +82,10 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val invoices by vm.readOnlyInvoices.collectAsState()
-    var pdfPath by remember { mutableStateOf<String?>(null) }
+    // The outcome of a PDF request: its title, text and whether it is shown.
+    val dialogTitle = remember { mutableStateOf("") }
+    val dialogText = remember { mutableStateOf("") }
+    val showDialog = remember { mutableStateOf(false) }
     LaunchedEffect(vm) { ResultToastCollector(vm, context)(this) }
     // The goods of the invoice opened for editing reach the cart, and the editor opens on them.
     LaunchedEffect(vm, editor) { UiStateCollector(vm, editor, navigator)(this) }
@@ -102,33 +105,24 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
                             vm.selectedInvoiceState.value = invoice
                             vm.viewModelScope.launch { DeleteInvoiceJob(vm).run() }
                         }) { Text(stringResource(R.string.remove_invoice_button)) }
+                        // Save (where the storage setting says), view on pdf_viewer, or share.
+                        TextButton({ vm.exportInvoicePdf(StoragePermissionCallbacks(context, dialogTitle, dialogText, showDialog, 0), date, invoice) }) { Text("PDF") }
+                        TextButton({ vm.exportInvoicePdf(LoadErrorCallbacks(scope, navigator, context, dialogTitle, dialogText, showDialog, 0), date, invoice) }) { Text("نمایش") }
                         TextButton({
                             vm.exportInvoicePdf(object : InvoiceCallback {
-                                override fun onPdfReady(path: String) { pdfPath = path }
-                                override fun onPdfError(message: String) {
-                                    scope.launch(Dispatchers.Main) { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+                                override fun onPdfReady(path: String) {
+                                    scope.launch(Dispatchers.Main, block = ExportFileEffect(vm, path, context, null) as suspend CoroutineScope.() -> Unit)
                                 }
+                                override fun onPdfError(message: String) = StoragePermissionCallbacks(context, dialogTitle, dialogText, showDialog, 0).onPdfError(message)
                             }, date, invoice)
-                        }) { Text("PDF") }
+                        }) { Text("اشتراک‌گذاری") }
                     }
                 }
             }
         }
     }
-    pdfPath?.let { path ->
-        // The PDF is saved where the storage setting says; it can be shared or viewed from here.
-        AlertDialog({ pdfPath = null }, title = { Text(stringResource(R.string.saved_successfully)) }, text = { Text(path) },
-            confirmButton = {
-                TextButton({
-                    pdfPath = null
-                    scope.launch(block = OpenPdfAction(path, navigator, null) as suspend CoroutineScope.() -> Unit)
-                }) { Text("نمایش") }
-            },
-            dismissButton = {
-                TextButton({
-                    pdfPath = null
-                    scope.launch(block = ExportFileEffect(vm, path, context, null) as suspend CoroutineScope.() -> Unit)
-                }) { Text("اشتراک‌گذاری") }
-            })
+    if (showDialog.value) {
+        AlertDialog({ showDialog.value = false }, title = { Text(dialogTitle.value) }, text = { Text(dialogText.value) },
+            confirmButton = { TextButton({ showDialog.value = false }) { Text("تائید") } })
     }
 }

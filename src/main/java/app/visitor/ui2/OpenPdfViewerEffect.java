@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 import app.compose.wrappers.Navigation;
 
 import app.settings.PdfSettings;
@@ -20,9 +20,9 @@ import app.settings.PdfSettings;
  */
 public final class OpenPdfViewerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
-    public final NavHostController navigator;
+    public final NavController navigator;
 
-    public OpenPdfViewerEffect(String path, NavHostController navController, Continuation completion) {
+    public OpenPdfViewerEffect(String path, NavController navController, Continuation completion) {
         super(2, completion);
         this.path = path;
         this.navigator = navController;
