@@ -11,6 +11,6 @@ class MessageCollector(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // This suspends until cancelled, and only the latest event's handler runs to completion.
-        feedbackSource.events.collectLatest(ShowToastAction(context))
+        feedbackSource.messageFlow.collectLatest(ShowToastAction(context, null) as suspend (String) -> Unit)
     }
 }

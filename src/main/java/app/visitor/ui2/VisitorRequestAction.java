@@ -4,13 +4,14 @@ import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorRespo
 
 import com.google.gson.Gson;
 
-import encoding.UriEncoder;
+import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
+import app.compose.wrappers.Navigation;
 
 /**
  * Click handler that serializes the visitor to JSON, URI-encodes it and navigates with it as a
@@ -18,10 +19,10 @@ import navigation.AppNavigator;
  */
 public final class VisitorRequestAction implements Function0 {
     public final int kind;
-    public final AppNavigator navigator;
+    public final NavController navigator;
     public final VisitorResponse visitor;
 
-    public VisitorRequestAction(int kind, VisitorResponse visitor, AppNavigator navigator) {
+    public VisitorRequestAction(int kind, VisitorResponse visitor, NavController navigator) {
         this.kind = kind;
         this.navigator = navigator;
         this.visitor = visitor;
@@ -32,25 +33,25 @@ public final class VisitorRequestAction implements Function0 {
         switch (kind) {
             case 0: {
                 VisitorResponse visitor1 = this.visitor;
-                AppNavigator navigator1 = this.navigator;
+                NavController navigator1 = this.navigator;
                 String json = new Gson().toJson(visitor1);
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 // Encoding is needed because raw JSON contains characters such as '/' and '{' that
                 // would break route parsing.
-                String encoded = UriEncoder.encode(json);
+                String encoded = Uri.encode(json);
                 String route = "visitor_visits_list/params=".concat(encoded);
                 // 6 is the default mask, so only the route is used.
-                AppNavigator.navigate(navigator1, route, null, 6);
+                Navigation.navigate(navigator1, route, null, 6);
                 return Unit.INSTANCE;
             }
             default: {
                 VisitorResponse visitor1 = this.visitor;
-                AppNavigator navigator1 = this.navigator;
+                NavController navigator1 = this.navigator;
                 String json = new Gson().toJson(visitor1);
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-                String encoded = UriEncoder.encode(json);
+                String encoded = Uri.encode(json);
                 String route = "visitor_invoice_list/params=".concat(encoded);
-                AppNavigator.navigate(navigator1, route, null, 6);
+                Navigation.navigate(navigator1, route, null, 6);
                 return Unit.INSTANCE;
             }
         }
