@@ -61,14 +61,14 @@ class InvoiceEditorViewModel(
     internal val taxPercentFlow = MutableStateFlow(0)
     private val taxEnabledFlow = MutableStateFlow(false)
     val taxEnabledState = taxEnabledFlow.asStateFlow()
-    internal val shippingCostFlow = MutableStateFlow("")
+    @JvmField internal val shippingCostFlow = MutableStateFlow("")
     val shippingCostState = shippingCostFlow.asStateFlow()
     private val shippingEnabledFlow = MutableStateFlow(false)
     val shippingEnabledState = shippingEnabledFlow.asStateFlow()
-    internal val isShippingIncluded = MutableStateFlow(false)
+    @JvmField internal val isShippingIncluded = MutableStateFlow(false)
 
     // ── Customer ──
-    internal val customerNameFlow = MutableStateFlow("")
+    @JvmField internal val customerNameFlow = MutableStateFlow("")
     val customerNameState = customerNameFlow.asStateFlow()
     /**
      * -1 means no invoice is being edited.
@@ -88,7 +88,7 @@ class InvoiceEditorViewModel(
      * Plain list read by validateInvoice and SaveInvoiceAction; it is not observable.
      */
     val invoiceItems = mutableListOf<InvoiceItemBody>()
-    private val invoiceSummaryFlow = MutableStateFlow(InvoiceSummary())
+    @JvmField internal val invoiceSummaryFlow = MutableStateFlow(InvoiceSummary())
     val invoiceSummaryState = invoiceSummaryFlow.asStateFlow()
     private val isSubmittingFlow = MutableStateFlow(false)
     val isSubmittingState = isSubmittingFlow.asStateFlow()

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import summary.InvoiceSummaryState;
+import app.cart.model.InvoiceSummary;
 
 import kotlin.text.StringsKt;
 
@@ -44,7 +44,7 @@ public final class InvoiceCallback implements Function1 {
                 String string = sb.toString();
                 invoiceEditorViewModel.shippingCostFlow.setValue(string);
                 // Re-applies the current discount so the summary picks up the new shipping cost.
-                invoiceEditorViewModel.updateDiscount(((InvoiceSummaryState) invoiceEditorViewModel.invoiceSummaryFlow.getValue()).discount);
+                invoiceEditorViewModel.updateDiscount(((InvoiceSummary) invoiceEditorViewModel.invoiceSummaryFlow.getValue()).getDiscount());
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
@@ -52,7 +52,7 @@ public final class InvoiceCallback implements Function1 {
                 InvoiceEditorViewModel invoiceEditorViewModel2 = this.viewModel;
                 invoiceEditorViewModel2.isShippingIncluded.setValue(bool);
                 // Same recompute as variant 0, this time after the shipping-included flag changes.
-                invoiceEditorViewModel2.updateDiscount(((InvoiceSummaryState) invoiceEditorViewModel2.invoiceSummaryFlow.getValue()).discount);
+                invoiceEditorViewModel2.updateDiscount(((InvoiceSummary) invoiceEditorViewModel2.invoiceSummaryFlow.getValue()).getDiscount());
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;

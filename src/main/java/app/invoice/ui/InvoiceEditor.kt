@@ -115,26 +115,17 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
         OutlinedButton({ navigator.navigate("selectable_person_list") }, Modifier.fillMaxWidth()) {
             Text(viewModel.searchQuery.value.ifEmpty { stringResource(R.string.select_customer_hint) })
         }
-        OutlinedTextField(discount, { text ->
-            // Blank is 0; only 0 to 100 is taken.
-            val value = if (text.trim().isEmpty()) 0 else text.toIntOrNull() ?: -1
-            if (value in 0..100) viewModel.updateDiscount(value)
-        }, Modifier.fillMaxWidth(), label = { Text("تخفیف (درصد)") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
+        // Blank is 0; only 0 to 100 is taken.
+        OutlinedTextField(discount, { InvoiceCallback(viewModel, 2).invoke(it) }, Modifier.fillMaxWidth(), label = { Text("تخفیف (درصد)") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
         if (taxEnabled) Text("${stringResource(R.string.invoice_tax_title)}: ${summary.taxPercent}%")
         if (shippingEnabled) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(shippingIncluded, {
-                    viewModel.isShippingIncluded.value = it
-                    viewModel.updateDiscount(summary.discount)
-                })
-                OutlinedTextField(shippingCost, { text ->
-                    viewModel.shippingCostFlow.value = text.filter { it.isDigit() }
-                    viewModel.updateDiscount(viewModel.invoiceSummaryState.value.discount)
-                }, Modifier.weight(1f), label = { Text(stringResource(R.string.invoice_shipping_title)) },
+                Checkbox(shippingIncluded, { InvoiceCallback(viewModel, 1).invoke(it) })
+                OutlinedTextField(shippingCost, { InvoiceCallback(viewModel, 0).invoke(it) }, Modifier.weight(1f), label = { Text(stringResource(R.string.invoice_shipping_title)) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
             }
         }
-        OutlinedTextField(description, { viewModel.customerNameFlow.value = it }, Modifier.fillMaxWidth(), label = { Text("توضیحات") }, minLines = 2, maxLines = 2)
+        OutlinedTextField(description, { InvoiceCallback(viewModel, 3).invoke(it) }, Modifier.fillMaxWidth(), label = { Text("توضیحات") }, minLines = 2, maxLines = 2)
         items.forEach { item ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(item.name, Modifier.weight(1f))
