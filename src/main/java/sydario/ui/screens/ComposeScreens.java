@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
-import androidx.collection.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -93,6 +93,7 @@ import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.Material;
 import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.Outlines;
 import app.compose.wrappers.ScreenValues;
 import app.compose.wrappers.ScreenWrappers;
 import app.compose.wrappers.Styles;
@@ -104,6 +105,8 @@ import app.ui.catalog.ProductItemAction;
 import app.ui.catalog.ProductItemContent;
 import app.ui.catalog.ProductThumbnailContent;
 import app.ui.compose.ActionLambda;
+import app.ui.compose.DispatchingComposable;
+import app.app.lambdas.ComposableLambda;
 import app.person.management.PersonManagementViewModel;
 import app.person.management.UiState;
 import visit.management.VisitManagementUiState;
@@ -302,7 +305,7 @@ public abstract class ComposeScreens {
         VisitorManagementViewModel finalViewModel = viewModel;
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new restarters.ScreenRestarter(navController, route, finalViewModel, $changed, 16));
+            scope.updateScope(new DispatchingComposable(navController, route, finalViewModel, $changed, 16));
         }
     }
 
@@ -1439,7 +1442,7 @@ public abstract class ComposeScreens {
                 String code = item.getCode();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(code, "productCode");
-                Iterator iterator = viewModel.items.iterator();
+                Iterator iterator = viewModel.getInvoiceItems().iterator();
                 Object element;
                 do {
                     if (!iterator.hasNext()) {
@@ -1504,7 +1507,7 @@ public abstract class ComposeScreens {
             Float parsedRem;
             try {
                 // Text that fails the float pattern or fails to parse counts as 0 units.
-                if (strings.FloatPatterns.isFloat(remQtyStr)) {
+                if (Outlines.isValidFloat(remQtyStr)) {
                     parsedRem = Float.parseFloat(remQtyStr);
                 } else {
                     parsedRem = null;
@@ -2196,7 +2199,7 @@ public abstract class ComposeScreens {
             ScreenWrappers.launchedEffect($composer, stateEffect, uiState);
             ScaffoldKt.Scaffold(null,
                     Lambdas.rememberComposableLambda(1572516129,
-                            new topbars.TopBarWithViewModel(navController, 5, usedViewModel), $composer),
+                            new ComposableLambda(navController, 5, usedViewModel), $composer),
                     null, null, null, 0, 0L, 0L, null,
                     Lambdas.rememberComposableLambda(1100053622, new visitui.VisitBody(1, usedViewModel), $composer),
                     $composer, 805306416, 509);
@@ -2206,7 +2209,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new restarters.ScreenRestarter(navController, motionId, usedViewModel, $changed, 8));
+            scope.updateScope(new DispatchingComposable(navController, motionId, usedViewModel, $changed, 8));
         }
     }
 
@@ -2280,7 +2283,7 @@ public abstract class ComposeScreens {
             }
             MutableState textState = (MutableState) remembered2;
             $composer.endReplaceGroup();
-            String query = ((TextFieldValue) textState.getValue()).text.text;
+            String query = ((TextFieldValue) textState.getValue()).getText();
             Boolean refresh = (Boolean) refreshState.getValue();
             // Fails here if the refresh flow yields null.
             refresh.getClass();
@@ -2341,7 +2344,7 @@ public abstract class ComposeScreens {
                 remembered = holder;
             }
             $composer.endReplaceGroup();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).scope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             $composer.endReplaceGroup();
             $composer.startReplaceableGroup(-1071578902);
             Object remembered2 = $composer.rememberedValue();
@@ -2865,7 +2868,7 @@ public abstract class ComposeScreens {
             String backText = ScreenWrappers.stringResource(2131755312, $composer);
             ScaffoldKt.Scaffold(null,
                     Lambdas.rememberComposableLambda(-1758788919,
-                            new topbars.TopBarWithViewModel(navController, 11, usedViewModel), $composer),
+                            new ComposableLambda(navController, 11, usedViewModel), $composer),
                     null, null, null, 0, 0L, 0L, null,
                     Lambdas.rememberComposableLambda(-512835426,
                             new bars.TransactionBody(usedViewModel, navController, title, backText, 9), $composer),
@@ -2876,7 +2879,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new restarters.ScreenRestarter(navController, personJson, usedViewModel, $changed, 14));
+            scope.updateScope(new DispatchingComposable(navController, personJson, usedViewModel, $changed, 14));
         }
     }
 
