@@ -99,3 +99,6 @@ fun SessionExpiry(navController: NavHostController) {
         session.sessionExpired.collect { navController.navigate("login") { popUpTo(0) { inclusive = true } } }
     }
 }
+
+/** A route argument as the screens read it: the URI-encoded JSON the caller put in the route, decoded. */
+fun decodeArgument(value: String): String = android.net.Uri.decode(value)

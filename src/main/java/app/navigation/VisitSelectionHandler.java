@@ -1,14 +1,14 @@
 package app.navigation;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.util.collections.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse;
 
 import app.visit.ui.VisitListViewModel;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 
 /**
  * Selection callback for a visit row. It stores the chosen visit on the view model and then sets

@@ -1,25 +1,20 @@
 package app.navigation2;
 
-import actions.ClickAction;
-
 import androidx.compose.foundation.layout.PaddingKt;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import functions.Function4;
+import app.compose.wrappers.Outlines;
 
-import helpers.ComposeNodesUpdater;
+import kotlin.jvm.functions.Function4;
 
-import lang.Unit;
-
-import layout.PaddingValues;
-
-import modifier.Modifiers;
-
-import navhost.AppNavigator;
-import navhost.NavBackStackEntry;
-
-import runtime.Composer2;
+import kotlin.Unit;
 
 import sydario.ui.screens.ResultKt;
 
@@ -29,10 +24,10 @@ import sydario.ui.screens.ResultKt;
  */
 public final class ButtonContent implements Function4 {
     public final PaddingValues paddingValues;
-    public final AppNavigator navController;
-    public final ClickAction onClick;
+    public final NavHostController navController;
+    public final ViewModel onClick;
 
-    public ButtonContent(PaddingValues paddingValues, AppNavigator appNavigator, ClickAction clickAction) {
+    public ButtonContent(PaddingValues paddingValues, NavHostController appNavigator, ViewModel clickAction) {
         this.paddingValues = paddingValues;
         this.navController = appNavigator;
         this.onClick = clickAction;
@@ -42,10 +37,10 @@ public final class ButtonContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // This unboxes the changed flags and null-checks the scope and entry. The entry itself is
         // not read.
-        ComposeNodesUpdater.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+        Outlines.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
         // Padding is applied to a fresh Modifier on every invocation. The 512 is the changed-flags
         // mask handed to ResultContent.
-        ResultKt.ResultContent(PaddingKt.padding(Modifiers.INSTANCE, paddingValues), navController, onClick, null, (Composer2) obj3, 512);
+        ResultKt.ResultContent(PaddingKt.padding(Modifier.Companion, paddingValues), navController, onClick, null, (Composer) obj3, 512);
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,23 @@
 package app.navigation2;
 
-import actions.ClickAction;
-
 import androidx.compose.foundation.layout.PaddingKt;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import functions.Function4;
+import app.compose.wrappers.Outlines;
 
-import helpers.ComposeNodesUpdater;
+import kotlin.jvm.functions.Function4;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.PaddingValues;
-
-import modifier.ModifierResult;
-import modifier.Modifiers;
-
-import navhost.AppNavigator;
-import navhost.NavBackStackEntry;
-
-import runtime.Composer2;
 
 import sydario.ui.screens.ResultKt;
 
@@ -32,15 +27,15 @@ import sydario.ui.screens.ResultKt;
  */
 public final class ListContent implements Function4 {
     public final PaddingValues paddingValues;
-    public final AppNavigator navController;
-    public final ClickAction onClick;
+    public final NavHostController navController;
+    public final ViewModel onClick;
     public final InvoiceEditorViewModel colors;
 
     /**
      * The constructor order (padding, view model, click, navigator) differs from the field order.
      * Callers must pass the view model second and the navigator last.
      */
-    public ListContent(PaddingValues paddingValues, InvoiceEditorViewModel invoiceEditorViewModel, ClickAction clickAction, AppNavigator appNavigator) {
+    public ListContent(PaddingValues paddingValues, InvoiceEditorViewModel invoiceEditorViewModel, ViewModel clickAction, NavHostController appNavigator) {
         this.paddingValues = paddingValues;
         this.navController = appNavigator;
         this.onClick = clickAction;
@@ -49,11 +44,11 @@ public final class ListContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposeNodesUpdater.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
-        ModifierResult modifierResultH = PaddingKt.padding(Modifiers.INSTANCE, paddingValues);
+        Outlines.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+        Modifier modifierResultH = PaddingKt.padding(Modifier.Companion, paddingValues);
         InvoiceEditorViewModel invoiceEditorViewModel = colors;
         // The 4608 is a changed-flags mask passed unchanged to ResultListContent.
-        ResultKt.ResultListContent(modifierResultH, navController, onClick, invoiceEditorViewModel, null, (Composer2) obj3, 4608);
+        ResultKt.ResultListContent(modifierResultH, navController, onClick, invoiceEditorViewModel, null, (Composer) obj3, 4608);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.navigation2;
 
-import K.M;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 
-import S4.o_2;
-
-import c2.G_2;
-import c2.U_2;
-
-import app.util.collections.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, selected by kind.
  */
-public final class NavigationConfig implements f5.c_2 {
+public final class NavigationConfig implements Function1 {
 
     public final int kind;
 
@@ -22,83 +22,76 @@ public final class NavigationConfig implements f5.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The expected type of obj depends on kind: c2.h_2 for 0 to 9, G_2 for 10, U_2 otherwise.
+        // The expected type of obj depends on kind: NavArgumentBuilder for 0 to 9, NavOptionsBuilder
+        // for 10, PopUpToBuilder otherwise.
         // A mismatched argument throws ClassCastException.
         switch (kind) {
             case 0:
-                c2.h_2 navType = (c2.h_2) obj;
-                k_2.f(navType, "$this$navArgument");
-                navType.a();
+                NavArgumentBuilder navType = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navType, "$this$navArgument");
+                navType.setType(NavType.StringType);
                 break;
             case 1:
-                c2.h_2 navType2 = (c2.h_2) obj;
-                k_2.f(navType2, "$this$navArgument");
-                navType2.a();
-                M uiState = navType2.a;
-                // Kinds 1, 3, 4 and 5 also store "insert" in d and set b to true. Kinds 0, 2 and 6
-                // to 9 only call a().
-                uiState.d = "insert";
-                uiState.b = true;
+                NavArgumentBuilder navType2 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navType2, "$this$navArgument");
+                navType2.setType(NavType.StringType);
+                // Kinds 1, 3, 4 and 5 also default the argument to "insert". Kinds 0, 2 and 6
+                // to 9 only set the type.
+                navType2.setDefaultValue("insert");
                 break;
             case 2:
-                c2.h_2 navType3 = (c2.h_2) obj;
-                k_2.f(navType3, "$this$navArgument");
-                navType3.a();
+                NavArgumentBuilder navType3 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navType3, "$this$navArgument");
+                navType3.setType(NavType.StringType);
                 break;
             case 3:
-                c2.h_2 navType4 = (c2.h_2) obj;
-                k_2.f(navType4, "$this$navArgument");
-                navType4.a();
-                M uiState2 = navType4.a;
-                uiState2.d = "insert";
-                uiState2.b = true;
+                NavArgumentBuilder navType4 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navType4, "$this$navArgument");
+                navType4.setType(NavType.StringType);
+                navType4.setDefaultValue("insert");
                 break;
             case 4:
-                c2.h_2 navType5 = (c2.h_2) obj;
-                k_2.f(navType5, "$this$navArgument");
-                navType5.a();
-                M uiState3 = navType5.a;
-                uiState3.d = "insert";
-                uiState3.b = true;
+                NavArgumentBuilder navType5 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navType5, "$this$navArgument");
+                navType5.setType(NavType.StringType);
+                navType5.setDefaultValue("insert");
                 break;
             case 5:
-                c2.h_2 navType6 = (c2.h_2) obj;
-                k_2.f(navType6, "$this$navArgument");
-                navType6.a();
-                M uiState4 = navType6.a;
-                uiState4.d = "insert";
-                uiState4.b = true;
+                NavArgumentBuilder navType6 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navType6, "$this$navArgument");
+                navType6.setType(NavType.StringType);
+                navType6.setDefaultValue("insert");
                 break;
             case 6:
-                c2.h_2 navType7 = (c2.h_2) obj;
-                k_2.f(navType7, "$this$navArgument");
-                navType7.a();
+                NavArgumentBuilder navType7 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navType7, "$this$navArgument");
+                navType7.setType(NavType.StringType);
                 break;
             case 7:
-                c2.h_2 navType8 = (c2.h_2) obj;
-                k_2.f(navType8, "$this$navArgument");
-                navType8.a();
+                NavArgumentBuilder navType8 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navType8, "$this$navArgument");
+                navType8.setType(NavType.StringType);
                 break;
             case 8:
-                c2.h_2 navType9 = (c2.h_2) obj;
-                k_2.f(navType9, "$this$navArgument");
-                navType9.a();
+                NavArgumentBuilder navType9 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navType9, "$this$navArgument");
+                navType9.setType(NavType.StringType);
                 break;
             case 9:
-                c2.h_2 navType10 = (c2.h_2) obj;
-                k_2.f(navType10, "$this$navArgument");
-                navType10.a();
+                NavArgumentBuilder navType10 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navType10, "$this$navArgument");
+                navType10.setType(NavType.StringType);
                 break;
             case 10:
-                G_2 options = (G_2) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 // Kind 10 hands a new kind-11 instance to options along with "splash_screen". That
                 // instance reaches the default branch.
-                options.a(new NavigationConfig(11), "splash_screen");
+                options.popUpTo("splash_screen", new NavigationConfig(11));
                 break;
             default:
-                ((U_2) obj).a = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 break;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,23 @@
 package app.navigation2;
 
-import S4.o_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 
-import T.p_2;
+import androidx.navigation.NavBackStackEntry;
 
-import c2.l_2;
+import app.compose.wrappers.Outlines;
 
 import content.ContentScreens;
 
-import o.a1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import app.settings.PdfSettings;
 
 /**
  * kind 0 is PLAIN and any other value behaves as WITH_PREVIEW.
  */
-public final class ScreenContent implements f5.g_2 {
+public final class ScreenContent implements Function4 {
     public static final ScreenContent PLAIN = new ScreenContent(0);
     public static final ScreenContent WITH_PREVIEW = new ScreenContent(1);
     public final int kind;
@@ -25,21 +27,21 @@ public final class ScreenContent implements f5.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.f screenScope = (u.f) obj;
-        l_2 navBackStackEntry = (l_2) obj2;
-        p_2 composer2 = (p_2) obj3;
-        // PLAIN only passes its arguments to a1_2.D and shows nothing. Other kinds also show
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope screenScope = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer2 = (Composer) obj3;
+        // PLAIN only checks its arguments and shows nothing. Other kinds also show
         // ContentScreens with PdfSettings.pdfPath.
         switch (kind) {
             case 0:
-                a1_2.D((Number) obj4, screenScope, "$this$composable", navBackStackEntry, "it");
+                Outlines.checkComposableArgs((Number) obj4, screenScope, "$this$composable", navBackStackEntry, "it");
                 break;
             default:
-                a1_2.D((Number) obj4, screenScope, "$this$composable", navBackStackEntry, "it");
+                Outlines.checkComposableArgs((Number) obj4, screenScope, "$this$composable", navBackStackEntry, "it");
                 ContentScreens.show(PdfSettings.pdfPath, composer2, 0);
                 break;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package app.navigation2;
 
-import S0.s_2;
-
-import S4.o_2;
-
-import T.p_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 
 import android.os.BaseBundle;
 
-import c2.C_2;
-import c2.l_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import app.util.collections.k_2;
+import app.compose.wrappers.Outlines;
 
-import o.a1_2;
+import arguments.ArgumentScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.RouteScreens;
 
@@ -26,67 +27,67 @@ import app.cart.jobs.InvoiceEditorViewModel;
 /**
  * Destination body chosen by kind. Every kind shares one navigator and one InvoiceEditorViewModel.
  */
-public final class ScreenRoute implements f5.g_2 {
+public final class ScreenRoute implements Function4 {
     public final int kind;
-    public final C_2 navigator;
+    public final NavHostController navigator;
     public final InvoiceEditorViewModel viewModel;
 
-    public ScreenRoute(int i, InvoiceEditorViewModel invoiceEditorViewModel, C_2 navigator) {
+    public ScreenRoute(int i, InvoiceEditorViewModel invoiceEditorViewModel, NavHostController navigator) {
         this.kind = i;
         this.navigator = navigator;
         this.viewModel = invoiceEditorViewModel;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.f screenScope = (u.f) obj;
-        l_2 navBackStackEntry = (l_2) obj2;
-        p_2 composer2 = (p_2) obj3;
-        // Kind 0 is the home screen, 1 visitor, 2 calls s_2.h with "person", 3 overview, and any
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope screenScope = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer2 = (Composer) obj3;
+        // Kind 0 is the home screen, 1 visitor, 2 the person's invoices, 3 overview, and any
         // other value the date screen.
         switch (this.kind) {
             case 0:
-                a1_2.D((Number) obj4, screenScope, "$this$composable", navBackStackEntry, "it");
+                Outlines.checkComposableArgs((Number) obj4, screenScope, "$this$composable", navBackStackEntry, "it");
                 RouteScreens.homeScreen(this.navigator, this.viewModel, null, composer2, 64);
                 break;
             case 1:
                 ((Number) obj4).intValue();
-                k_2.f(screenScope, "$this$composable");
-                k_2.f(navBackStackEntry, "it");
-                BaseBundle d = navBackStackEntry.d();
+                Intrinsics.checkNotNullParameter(screenScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                BaseBundle d = navBackStackEntry.getArguments();
                 // With no arguments bundle or no "visitor" key, nothing is shown and nothing is
                 // thrown.
                 String string = d != null ? d.getString("visitor") : null;
                 if (string != null) {
-                    // The string passes through I5.d_2.z first. The date branch passes its string
+                    // The string passes through decodeArgument first. The date branch passes its string
                     // unchanged.
-                    RouteScreens.visitorScreen(this.navigator, I5.d_2.z(string), this.viewModel, null, composer2, 512);
+                    RouteScreens.visitorScreen(this.navigator, ArgumentScreens.decodeArgument(string), this.viewModel, null, composer2, 512);
                     break;
                 }
                 break;
             case 2:
                 ((Number) obj4).intValue();
-                k_2.f(screenScope, "$this$composable");
-                k_2.f(navBackStackEntry, "it");
-                BaseBundle d2 = navBackStackEntry.d();
+                Intrinsics.checkNotNullParameter(screenScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                BaseBundle d2 = navBackStackEntry.getArguments();
                 // As with "visitor", a missing bundle or key leaves this destination empty.
                 String string2 = d2 != null ? d2.getString("person") : null;
                 if (string2 != null) {
-                    s_2.h(this.navigator, I5.d_2.z(string2), this.viewModel, null, composer2, 512);
+                    RouteScreens.personScreen(this.navigator, ArgumentScreens.decodeArgument(string2), this.viewModel, null, composer2, 512);
                     break;
                 }
                 break;
             case 3:
-                a1_2.D((Number) obj4, screenScope, "$this$composable", navBackStackEntry, "it");
+                Outlines.checkComposableArgs((Number) obj4, screenScope, "$this$composable", navBackStackEntry, "it");
                 UiUtils.overviewScreen(this.navigator, this.viewModel, composer2, 64);
                 break;
             // Every kind above 3 reaches this branch, which needs a "date" argument to show
             // anything.
             default:
                 ((Number) obj4).intValue();
-                k_2.f(screenScope, "$this$composable");
-                k_2.f(navBackStackEntry, "it");
-                BaseBundle d3 = navBackStackEntry.d();
+                Intrinsics.checkNotNullParameter(screenScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                BaseBundle d3 = navBackStackEntry.getArguments();
                 String string3 = d3 != null ? d3.getString("date") : null;
                 if (string3 != null) {
                     AppUtils.dateScreen(this.navigator, string3, this.viewModel, null, composer2, 512);
@@ -94,6 +95,6 @@ public final class ScreenRoute implements f5.g_2 {
                 }
                 break;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

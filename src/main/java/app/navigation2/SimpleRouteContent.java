@@ -4,26 +4,22 @@ import android.os.BaseBundle;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import functions.Function4;
+import app.compose.wrappers.Outlines;
 
-import helpers.ComposeNodesUpdater;
+import kotlin.jvm.functions.Function4;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
-
-import layout.PaddingValues;
-
-import modifier.Modifiers;
-
-import navhost.AppNavigator;
-import navhost.NavBackStackEntry;
+import kotlin.Unit;
 
 import progress.ProgressScreens;
-
-import runtime.Composer2;
 
 import sydario.ui.screens.ResultKt;
 import screens.SettingsScreens;
@@ -32,9 +28,9 @@ import screens.SettingsScreens;
 public final class SimpleRouteContent implements Function4 {
     public final int routeIndex;
     public final PaddingValues paddingValues;
-    public final AppNavigator navController;
+    public final NavHostController navController;
 
-    public SimpleRouteContent(PaddingValues paddingValues, AppNavigator appNavigator, int i) {
+    public SimpleRouteContent(PaddingValues paddingValues, NavHostController appNavigator, int i) {
         this.routeIndex = i;
         this.paddingValues = paddingValues;
         this.navController = appNavigator;
@@ -46,31 +42,31 @@ public final class SimpleRouteContent implements Function4 {
         // the progress screen.
         switch (this.routeIndex) {
             case 0:
-                ComposeNodesUpdater.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
-                ResultKt.ResultPanel(PaddingKt.padding(Modifiers.INSTANCE, paddingValues), navController, (Composer2) obj3, 0);
+                Outlines.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ResultKt.ResultPanel(PaddingKt.padding(Modifier.Companion, paddingValues), navController, (Composer) obj3, 0);
                 return Unit.INSTANCE;
             case 1:
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                Composer2 composer2 = (Composer2) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-                BaseBundle baseBundleArguments = navBackStackEntry.arguments();
+                BaseBundle baseBundleArguments = navBackStackEntry.getArguments();
                 // The "date" string is handed over as stored, without decodeArgument, unlike the
                 // argument routes in RouteContent.
                 String string = baseBundleArguments != null ? baseBundleArguments.getString("date") : null;
                 // With no bundle or no "date" argument, nothing is composed and the call still
                 // returns Unit.
                 if (string != null) {
-                    SettingsScreens.SettingsSection(PaddingKt.padding(Modifiers.INSTANCE, this.paddingValues), this.navController, string, null, composer2, 0);
+                    SettingsScreens.SettingsSection(PaddingKt.padding(Modifier.Companion, this.paddingValues), this.navController, string, null, composer2, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 // Every index other than 0 and 1 reaches this branch. An unexpected routeIndex
                 // shows the progress screen rather than failing.
-                ComposeNodesUpdater.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
-                ProgressScreens.ProgressScreen(PaddingKt.padding(Modifiers.INSTANCE, paddingValues), navController, null, (Composer2) obj3, 0);
+                Outlines.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ProgressScreens.ProgressScreen(PaddingKt.padding(Modifier.Companion, paddingValues), navController, null, (Composer) obj3, 0);
                 return Unit.INSTANCE;
         }
     }

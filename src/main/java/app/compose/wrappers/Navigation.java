@@ -3,17 +3,28 @@ package app.compose.wrappers;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The private lambdas of navigation-compose's rememberNavController (NavHostControllerKt), which
@@ -51,5 +62,19 @@ public final class Navigation {
     /** NavController.navigate$default(nav, route, navOptions, null, mask, null): navigate(route) with no navigator extras. */
     public static void navigate(NavController navController, String route, NavOptions navOptions, int mask) {
         navController.navigate(route, navOptions, null);
+    }
+
+    /**
+     * NavGraphBuilderKt.composable$default(builder, route, arguments, ..., content, mask, null): a
+     * destination with [content]; arguments count only where the mask leaves bit 1 clear (252),
+     * deep links and transitions take their defaults.
+     */
+    public static void composable(NavGraphBuilder builder, String route, List<NamedNavArgument> arguments, Function4<AnimatedContentScope, NavBackStackEntry, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, int mask) {
+        NavGraphBuilderKt.composable(builder, route, (mask & 2) != 0 ? Collections.emptyList() : arguments, Collections.emptyList(), null, null, null, null, null, content);
+    }
+
+    /** NamedNavArgumentKt.navArgument(name, builder), with the two arguments in the order R8 gave them. */
+    public static NamedNavArgument navArgument(Function1<NavArgumentBuilder, kotlin.Unit> builder, String name) {
+        return NamedNavArgumentKt.navArgument(name, builder);
     }
 }

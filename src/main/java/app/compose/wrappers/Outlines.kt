@@ -34,3 +34,13 @@ fun lookupAndInterpolate(value: Float, targetValues: FloatArray, sourceValues: F
 
 /** kotlin.text's private isValidFloat(String), the check toFloatOrNull makes before parsing. */
 fun isValidFloat(value: String): Boolean = value.toFloatOrNull() != null
+
+/**
+ * The prologue of a navigation `composable` content lambda: unboxes the changed flags and
+ * null-checks the scope and the back stack entry under the names given.
+ */
+fun checkComposableArgs(changed: Number, scope: Any?, scopeName: String, entry: Any?, entryName: String) {
+    changed.toInt()
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName)
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName)
+}
