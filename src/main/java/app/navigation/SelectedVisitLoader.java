@@ -1,32 +1,32 @@
 package app.navigation;
 
-import app.compose.runtime.MutableState;
-import app.compose.text.TextFieldValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.util.collections.Function2;
-import app.util.collections.SuspendLambda;
-import app.util.collections.Continuation;
-import app.util.collections.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sydario.ui.screens.ResultKt;
+import kotlin.ResultKt;
 
 import app.visit.ui.VisitListViewModel;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the current search text from the state and passes it to the view
  * model's search. It runs to completion without suspending, so the suspended marker is never
  * returned.
  */
-public final class SelectedVisitLoader extends SuspendLambda implements Function2 {
+public final class SelectedVisitLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VisitListViewModel viewModel;
     public final MutableState stateHolder;
 
     public SelectedVisitLoader(VisitListViewModel visitListViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = visitListViewModel;
         this.stateHolder = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class SelectedVisitLoader extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
 
         // Current text held in the state
-        String str = ((TextFieldValue) this.stateHolder.getValue()).a.d;
+        String str = ((TextFieldValue) this.stateHolder.getValue()).getAnnotatedString().getText();
 
-        this.viewModel.search(str);
+        this.viewModel.filterVisits(str);
         return Unit.INSTANCE;
     }
 

@@ -3,26 +3,26 @@ package app.navigation;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.util.collections.Function2;
-import app.util.collections.SuspendLambda;
-import app.util.collections.Continuation;
-import app.util.collections.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sydario.ui.screens.ResultKt;
+import kotlin.ResultKt;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows its first argument as a short toast. It behaves the same as
  * ToastMessageShower.
  */
-public final class ToastMessageSender extends SuspendLambda implements Function2 {
+public final class ToastMessageSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final Context context;
 
     public ToastMessageSender(Context context2, Continuation continuation) {
-        this.context = context2;
         super(2, continuation);
+        this.context = context2;
     }
 
     @Override
