@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import app.navigation2.NavigationConfig
 import app.version.AppVersionViewModel
 import screens.graphViewModel
 import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
@@ -36,8 +38,9 @@ fun Screen(navController: NavHostController, viewModel: AppVersionViewModel?) {
     val result by versionModel.versionState.collectAsState()
     val latest = (result as? MessageResult<String>)?.data?.toIntOrNull()
     LaunchedEffect(latest) {
-        // Leaves the splash off the back stack, as app/navigation2/NavigationConfig kinds 10 and 11 do.
-        if (latest != null && latest <= versionCode) navController.navigate("login") { popUpTo("splash_screen") { inclusive = true } }
+        // Leaves the splash off the back stack (app/navigation2/NavigationConfig kinds 10 and 11).
+        @Suppress("UNCHECKED_CAST")
+        if (latest != null && latest <= versionCode) navController.navigate("login", NavigationConfig(10) as NavOptionsBuilder.() -> Unit)
     }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
