@@ -22,9 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import products.ProductScreens;
 
-import profile.ProfileScreens;
-
-import sydario.ui.screens.ComposeScreens;
+import app.person.management.PersonManagementScreenKt;
+import app.visit.ui.PersonVisitsScreenKt;
+import screens.CategoryManagementScreenKt;
+import screens.InvoiceSettingsHubScreenKt;
+import visit.management.VisitManagementScreenKt;
+import visitor.management.VisitorManagementScreenKt;
 import screens.PersonScreens;
 import sydario.ui.screens.ResultKt;
 import screens.SettingsScreens;
@@ -67,7 +70,7 @@ public final class RouteContent implements Function4 {
                     // The raw bundle string goes through decodeArgument before use. The screen
                     // never sees the route-encoded form.
                     decodeArgument = ArgumentScreens.decodeArgument(string);
-                    ComposeScreens.PersonDetailScreen(this.host, decodeArgument, null, composer, 0);
+                    PersonVisitsScreenKt.PersonVisitsScreen(this.host, decodeArgument, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -195,7 +198,7 @@ public final class RouteContent implements Function4 {
                 NavBackStackEntry navBackStackEntry14 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 Outlines.checkComposableArgs((Number) obj4, composableScope14, "$this$composable", navBackStackEntry14, "it");
-                ComposeScreens.ScaffoldScreen(this.host, composer14, 0);
+                InvoiceSettingsHubScreenKt.InvoiceSettingsHubScreen(this.host, composer14, 0);
                 return Unit.INSTANCE;
             case 14:
                 AnimatedContentScope composableScope15 = (AnimatedContentScope) obj;
@@ -302,8 +305,8 @@ public final class RouteContent implements Function4 {
                 String string6 = baseBundleArguments6 != null ? baseBundleArguments6.getString("visitor") : null;
                 if (string6 != null) {
                     decodeArgument = ArgumentScreens.decodeArgument(string6);
-                    // A missing "visitor" argument skips invoiceRoute entirely.
-                    ComposeScreens.invoiceRoute(this.host, decodeArgument, null, composer18, 0);
+                    // A missing "visitor" argument skips the visitor form entirely.
+                    VisitorManagementScreenKt.VisitorManagementScreen(this.host, decodeArgument, null, composer18, 0);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -311,7 +314,7 @@ public final class RouteContent implements Function4 {
                 NavBackStackEntry navBackStackEntry22 = (NavBackStackEntry) obj2;
                 Composer composer19 = (Composer) obj3;
                 Outlines.checkComposableArgs((Number) obj4, composableScope19, "$this$composable", navBackStackEntry22, "it");
-                ProfileScreens.ProfileScreen(this.host, null, composer19, 0);
+                CategoryManagementScreenKt.CategoryManagementScreen(this.host, null, composer19, 0);
                 return Unit.INSTANCE;
             case 19:
                 AnimatedContentScope composableScope20 = (AnimatedContentScope) obj;
@@ -345,7 +348,7 @@ public final class RouteContent implements Function4 {
                 String string8 = baseBundleArguments8 != null ? baseBundleArguments8.getString("person") : null;
                 if (string8 != null) {
                     decodeArgument = ArgumentScreens.decodeArgument(string8);
-                    ComposeScreens.VisitScreen(this.host, decodeArgument, null, composer22, 0);
+                    PersonManagementScreenKt.PersonManagementScreen(this.host, decodeArgument, null, composer22, 0);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -368,7 +371,7 @@ public final class RouteContent implements Function4 {
                 String string9 = baseBundleArguments9 != null ? baseBundleArguments9.getString("visit") : null;
                 if (string9 != null) {
                     decodeArgument = ArgumentScreens.decodeArgument(string9);
-                    ComposeScreens.TransactionScreen(this.host, decodeArgument, null, composer24, 0);
+                    VisitManagementScreenKt.VisitManagementScreen(this.host, decodeArgument, null, composer24, 0);
                 }
                 return Unit.INSTANCE;
         }
