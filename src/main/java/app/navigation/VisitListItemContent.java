@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.invoice.compose.NavigateAction;
 
-import sydario.ui.screens.ComposeSupport;
+import sydario.ui.screens.VisitComposables;
 
 import androidx.navigation.NavHostController;
 
@@ -100,7 +100,7 @@ public final class VisitListItemContent extends Lambda implements Function4 {
 
                     // This kind passes true for the second argument and uses flags 48 and 4. Kind
                     // 1 passes false with flags 0 and 6.
-                    ComposeSupport.visitItem(visitResponse, true, false, openInvoiceList, handleVisitSelection, composer, 48, 4);
+                    VisitComposables.visitItem(visitResponse, true, false, openInvoiceList, handleVisitSelection, composer, 48, 4);
                     // Closes the row group opened before the visit was fetched.
                     composer.endReplaceGroup();
                 }
@@ -149,7 +149,7 @@ public final class VisitListItemContent extends Lambda implements Function4 {
                     composer2.endReplaceGroup();
 
                     // Default flags 6 leave both boolean arguments at their default handling.
-                    ComposeSupport.visitItem(visitResponse2, false, false, openInvoiceListP3, handleVisitSelectionP3, composer2, 0, 6);
+                    VisitComposables.visitItem(visitResponse2, false, false, openInvoiceListP3, handleVisitSelectionP3, composer2, 0, 6);
                     composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class VisitListItemContent extends Lambda implements Function4 {
                     Function1 handleVisitSelectionP4 = (Function1) object6;
                     composer3.endReplaceGroup();
 
-                    ComposeSupport.visitItem(visitResponse3, true, false, openInvoiceListP4, handleVisitSelectionP4, composer3, 48, 4);
+                    VisitComposables.visitItem(visitResponse3, true, false, openInvoiceListP4, handleVisitSelectionP4, composer3, 48, 4);
                     composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
