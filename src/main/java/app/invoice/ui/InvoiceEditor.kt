@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,7 +26,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,11 +33,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.cart.jobs.ErrorState
 import app.cart.jobs.InvoiceEditorViewModel
 import app.cart.jobs.LoadSettingsAction
 import app.cart.jobs.SaveInvoiceAction
+import app.cart.jobs.ToastEvent
+import kotlinx.coroutines.CoroutineScope
+import app.visitor.ui2.FormFeedbackCollector
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
@@ -52,7 +56,6 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.PaymentType
 @Composable
 fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorViewModel) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val entry = navigator.currentBackStackEntry
     val personId = entry?.savedStateHandle?.get<String>("person_id")
     val personName = entry?.savedStateHandle?.get<String>("person_name")
@@ -74,20 +77,11 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
             viewModel.updateDiscount(invoice.discount)
         }
     }
-    LaunchedEffect(personId, personName, viewModel) {
-        if (personId != null && personName != null) {
-            viewModel.selectedCustomerId.value = personId.toInt()
-            viewModel.searchQuery.value = personName
-        }
-    }
-    LaunchedEffect(viewModel) {
-        viewModel.toastEventFlow.collect {
-            Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-            viewModel.resetInvoice()
-            navigator.popBackStack()
-        }
-    }
-    LaunchedEffect(viewModel) { viewModel.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    // The customer handed back by selectable_person_list.
+    LaunchedEffect(personId, personName, viewModel) { (QuantityUpdate(personId, personName, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
+    // A saved invoice: its message, a fresh form, and back.
+    LaunchedEffect(viewModel) { viewModel.toastEventFlow.collect(ResultHandler(viewModel, null, context, navigator) as suspend (ToastEvent) -> Unit) }
+    LaunchedEffect(viewModel) { FormFeedbackCollector(viewModel, context)(this) }
     val uiState by viewModel.uiState.collectAsState()
     LaunchedEffect(uiState) { (uiState as? ErrorState)?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() } }
 
@@ -101,7 +95,7 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
     val description by viewModel.customerNameState.collectAsState()
     val summary by viewModel.invoiceSummaryState.collectAsState()
     val items by viewModel.invoiceItemsFlow.collectAsState(emptyList())
-    var paymentMenu by remember { mutableStateOf(false) }
+    val paymentMenu = remember { mutableStateOf(false) }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(if (viewModel.isEditMode) R.string.update_invoice else R.string.add_invoice))
@@ -111,13 +105,10 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedButton({ paymentMenu = true }) { Text(paymentType.value) }
-            DropdownMenu(paymentMenu, { paymentMenu = false }) {
+            OutlinedButton({ paymentMenu.value = true }) { Text(paymentType.value) }
+            DropdownMenu(paymentMenu.value, { paymentMenu.value = false }) {
                 PaymentType.values().forEach { type ->
-                    DropdownMenuItem({ Text(type.value) }, {
-                        viewModel.paymentTypeFlow.value = type
-                        paymentMenu = false
-                    })
+                    DropdownMenuItem({ Text(type.value) }, { PaymentTypeSelectAction(viewModel, type, paymentMenu, 0).invoke() })
                 }
             }
         }
@@ -157,9 +148,8 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
         if (summary.taxPercent > 0) SummaryRow(stringResource(R.string.invoice_tax_title), summary.taxAmount)
         if (summary.shippingIncluded) SummaryRow(stringResource(R.string.invoice_shipping_title), summary.shippingCost)
         SummaryRow(stringResource(R.string.invoice_item_price), summary.payablePrice)
-        Button({ scope.launch { SaveInvoiceAction(viewModel)() } }, Modifier.fillMaxWidth(), enabled = uiState !is app.cart.jobs.LoadingState) {
-            Text(stringResource(R.string.btn_save))
-        }
+        Button({ viewModel.viewModelScope.launch { SaveInvoiceAction(viewModel)() } }, Modifier.fillMaxWidth(), enabled = uiState !is app.cart.jobs.LoadingState,
+            content = ButtonContentLambda.`INSTANCE$1` as @Composable RowScope.() -> Unit)
     }
 }
 

@@ -26,15 +26,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.invoice.job.DeleteInvoiceJob
 import app.invoice.job.InvoiceSelectAction
-import app.invoice.job.LoadInvoiceDetailsJob
 import app.invoice.job.OpenPdfAction
 import app.invoice.job.InvoiceCallback
 import app.invoice.job.InvoiceViewModel
+import screens.graphViewModel
+import app.visitor.ui2.ExportFileEffect
+import app.visitor.ui2.LoadInvoicesEffect
+import app.visitor.ui2.SelectVisitorEffect
+import androidx.compose.ui.text.input.TextFieldValue
+import app.visitor.ui2.ResultToastCollector
+import app.visitor.ui2.UiStateCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
@@ -49,12 +57,11 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
 fun InvoicesOfDayScreen(navigator: NavHostController, date: String, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
     val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
     LaunchedEffect(vm, date) { vm.refreshInvoices(date) }
-    var query by remember { mutableStateOf("") }
+    val query = remember { mutableStateOf(TextFieldValue("")) }
+    // Each change of the search text filters the day's invoices by customer name.
+    LaunchedEffect(query.value.text) { (SelectVisitorEffect(vm, query, null) as suspend CoroutineScope.() -> Unit)(this) }
     Column(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(query, {
-            query = it
-            vm.filterByPersonName(it)
-        }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search)) }, singleLine = true)
+        OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search)) }, singleLine = true)
         InvoiceList(navigator, date, editor, vm)
     }
 }
@@ -64,8 +71,8 @@ fun InvoicesOfDayScreen(navigator: NavHostController, date: String, editor: Invo
 fun InvoicesOfOwnerScreen(navigator: NavHostController, ownerId: Int, ofVisitor: Boolean, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
     val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
     LaunchedEffect(vm, ownerId) {
-        val result = if (ofVisitor) vm.invoiceRepository.getInvoicesOfVisitor(ownerId) else vm.invoiceRepository.getInvoiceOfPerson(ownerId)
-        if (result is MessageResult) result.data?.let { vm.invoicesState.value = vm.sortInvoices(it) }
+        if (ofVisitor) (LoadInvoicesEffect(vm, ownerId, null) as suspend CoroutineScope.() -> Unit)(this)
+        else (vm.invoiceRepository.getInvoiceOfPerson(ownerId) as? MessageResult)?.data?.let { vm.invoicesState.value = vm.sortInvoices(it) }
     }
     InvoiceList(navigator, "", editor, vm)
 }
@@ -76,9 +83,9 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
     val scope = rememberCoroutineScope()
     val invoices by vm.readOnlyInvoices.collectAsState()
     var pdfPath by remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(vm) { vm.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    LaunchedEffect(vm) { ResultToastCollector(vm, context)(this) }
     // The goods of the invoice opened for editing reach the cart, and the editor opens on them.
-    LaunchedEffect(vm, editor) { LoadInvoiceDetailsJob(vm, editor, navigator).run() }
+    LaunchedEffect(vm, editor) { UiStateCollector(vm, editor, navigator)(this) }
     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items((invoices as List<*>).filterIsInstance<InvoiceResponse>()) { invoice ->
             Card(Modifier.fillMaxWidth()) {
@@ -93,13 +100,13 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
                         TextButton({ InvoiceSelectAction(editor, vm, 0).invoke(invoice) }) { Text(stringResource(R.string.update)) }
                         TextButton({
                             vm.selectedInvoiceState.value = invoice
-                            scope.launch { DeleteInvoiceJob(vm).run() }
+                            vm.viewModelScope.launch { DeleteInvoiceJob(vm).run() }
                         }) { Text(stringResource(R.string.remove_invoice_button)) }
                         TextButton({
                             vm.exportInvoicePdf(object : InvoiceCallback {
                                 override fun onPdfReady(path: String) { pdfPath = path }
                                 override fun onPdfError(message: String) {
-                                    scope.launch { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+                                    scope.launch(Dispatchers.Main) { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
                                 }
                             }, date, invoice)
                         }) { Text("PDF") }
@@ -120,7 +127,7 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
             dismissButton = {
                 TextButton({
                     pdfPath = null
-                    InvoiceViewModel.shareFile(context, path)
+                    scope.launch(block = ExportFileEffect(vm, path, context, null) as suspend CoroutineScope.() -> Unit)
                 }) { Text("اشتراک‌گذاری") }
             })
     }
