@@ -108,7 +108,7 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
             OutlinedButton({ paymentMenu.value = true }) { Text(paymentType.value) }
             DropdownMenu(paymentMenu.value, { paymentMenu.value = false }) {
                 PaymentType.values().forEach { type ->
-                    DropdownMenuItem({ Text(type.value) }, { PaymentTypeSelectAction(viewModel, type, paymentMenu, 0).invoke() })
+                    DropdownMenuItem(PaymentTypeText(type, 0) as @Composable () -> Unit, { PaymentTypeSelectAction(viewModel, type, paymentMenu, 0).invoke() })
                 }
             }
         }
