@@ -10,6 +10,7 @@ import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemResponse
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceResponse
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.PaymentType
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.CartRepository
@@ -30,10 +31,10 @@ class InvoiceEditorViewModel(
 ) : BaseViewModel() {
 
     // ── Invoice options ──
-    private val invoiceTypeFlow = MutableStateFlow<InvoiceType>(InvoiceType.SELL)
+    internal val invoiceTypeFlow = MutableStateFlow<InvoiceType>(InvoiceType.SELL)
     val invoiceTypeState = invoiceTypeFlow.asStateFlow()
 
-    private val paymentTypeFlow = MutableStateFlow<PaymentType>(PaymentType.CASH)
+    @JvmField internal val paymentTypeFlow = MutableStateFlow<PaymentType>(PaymentType.CASH)
     val paymentTypeState = paymentTypeFlow.asStateFlow()
 
     private val discountFlow = MutableStateFlow("")
@@ -60,26 +61,26 @@ class InvoiceEditorViewModel(
     internal val taxPercentFlow = MutableStateFlow(0)
     private val taxEnabledFlow = MutableStateFlow(false)
     val taxEnabledState = taxEnabledFlow.asStateFlow()
-    private val shippingCostFlow = MutableStateFlow("")
+    @JvmField internal val shippingCostFlow = MutableStateFlow("")
     val shippingCostState = shippingCostFlow.asStateFlow()
     private val shippingEnabledFlow = MutableStateFlow(false)
     val shippingEnabledState = shippingEnabledFlow.asStateFlow()
-    internal val isShippingIncluded = MutableStateFlow(false)
+    @JvmField internal val isShippingIncluded = MutableStateFlow(false)
 
     // ── Customer ──
-    private val customerNameFlow = MutableStateFlow("")
+    @JvmField internal val customerNameFlow = MutableStateFlow("")
     val customerNameState = customerNameFlow.asStateFlow()
     /**
      * -1 means no invoice is being edited.
      */
-    val editingInvoiceId = mutableStateOf(-1)
+    @JvmField val editingInvoiceId = mutableStateOf(-1)
     /**
      * -1 means no customer has been chosen.
      */
-    val selectedCustomerId = mutableStateOf(-1)
+    @JvmField val selectedCustomerId = mutableStateOf(-1)
 
     // ── Product search ──
-    val searchQuery = mutableStateOf("")
+    @JvmField val searchQuery = mutableStateOf("")
 
     // ── Invoice items & summary ──
     internal val invoiceItemsFlow = cartRepository.invoiceItems
@@ -87,13 +88,13 @@ class InvoiceEditorViewModel(
      * Plain list read by validateInvoice and SaveInvoiceAction; it is not observable.
      */
     val invoiceItems = mutableListOf<InvoiceItemBody>()
-    private val invoiceSummaryFlow = MutableStateFlow(InvoiceSummary())
+    @JvmField internal val invoiceSummaryFlow = MutableStateFlow(InvoiceSummary())
     val invoiceSummaryState = invoiceSummaryFlow.asStateFlow()
     private val isSubmittingFlow = MutableStateFlow(false)
     val isSubmittingState = isSubmittingFlow.asStateFlow()
 
     // ── Cart item selection ──
-    internal val selectedCartItem = mutableStateOf<InvoiceItemBody?>(null)
+    @JvmField internal val selectedCartItem = mutableStateOf<InvoiceResponse?>(null)
 
     init {
         // Compose runtime state call whose result is not kept
@@ -107,7 +108,7 @@ class InvoiceEditorViewModel(
     val toastEventFlow = toastEvents.asSharedFlow()
 
     // ── Settings ──
-    internal var isEditMode = false
+    @JvmField internal var isEditMode = false
     /**
      * Stops reloads from overwriting values the user has already changed.
      */

@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,7 +26,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,11 +33,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.cart.jobs.ErrorState
 import app.cart.jobs.InvoiceEditorViewModel
 import app.cart.jobs.LoadSettingsAction
 import app.cart.jobs.SaveInvoiceAction
+import app.cart.jobs.ToastEvent
+import kotlinx.coroutines.CoroutineScope
+import app.visitor.ui2.FormFeedbackCollector
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
@@ -52,25 +56,32 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.PaymentType
 @Composable
 fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorViewModel) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val entry = navigator.currentBackStackEntry
     val personId = entry?.savedStateHandle?.get<String>("person_id")
     val personName = entry?.savedStateHandle?.get<String>("person_name")
-    LaunchedEffect(viewModel) { LoadSettingsAction(viewModel)() }
-    LaunchedEffect(personId, personName, viewModel) {
-        if (personId != null && personName != null) {
-            viewModel.selectedCustomerId.value = personId.toInt()
-            viewModel.searchQuery.value = personName
-        }
-    }
     LaunchedEffect(viewModel) {
-        viewModel.toastEventFlow.collect {
-            Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-            viewModel.resetInvoice()
-            navigator.popBackStack()
+        LoadSettingsAction(viewModel)()
+        // In edit mode the invoice opened for editing is copied into the form once (as
+        // LoadInvoiceCoroutine does); the discount goes last so the summary sees every field.
+        if (viewModel.isEditMode) viewModel.selectedCartItem.value?.let { invoice ->
+            viewModel.editingInvoiceId.value = invoice.id
+            viewModel.taxPercentFlow.value = invoice.taxPercent
+            viewModel.isShippingIncluded.value = invoice.shippingAmount > 0
+            viewModel.shippingCostFlow.value = if (invoice.shippingAmount > 0) invoice.shippingAmount.toString() else ""
+            viewModel.selectedCustomerId.value = invoice.personID
+            viewModel.searchQuery.value = invoice.personName + " " + invoice.personFamily
+            viewModel.customerNameFlow.value = invoice.description
+            viewModel.paymentTypeFlow.value = PaymentType.values().firstOrNull { it.key == invoice.paymentType } ?: PaymentType.CASH
+            viewModel.invoiceTypeFlow.value = InvoiceType.values().firstOrNull { it.key == invoice.type } ?: InvoiceType.SELL
+            viewModel.selectedCartItem.value = null
+            viewModel.updateDiscount(invoice.discount)
         }
     }
-    LaunchedEffect(viewModel) { viewModel.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    // The customer handed back by selectable_person_list.
+    LaunchedEffect(personId, personName, viewModel) { (QuantityUpdate(personId, personName, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
+    // A saved invoice: its message, a fresh form, and back.
+    LaunchedEffect(viewModel) { viewModel.toastEventFlow.collect(ResultHandler(viewModel, null, context, navigator) as suspend (ToastEvent) -> Unit) }
+    LaunchedEffect(viewModel) { FormFeedbackCollector(viewModel, context)(this) }
     val uiState by viewModel.uiState.collectAsState()
     LaunchedEffect(uiState) { (uiState as? ErrorState)?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() } }
 
@@ -84,7 +95,7 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
     val description by viewModel.customerNameState.collectAsState()
     val summary by viewModel.invoiceSummaryState.collectAsState()
     val items by viewModel.invoiceItemsFlow.collectAsState(emptyList())
-    var paymentMenu by remember { mutableStateOf(false) }
+    val paymentMenu = remember { mutableStateOf(false) }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(if (viewModel.isEditMode) R.string.update_invoice else R.string.add_invoice))
@@ -94,39 +105,27 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedButton({ paymentMenu = true }) { Text(paymentType.value) }
-            DropdownMenu(paymentMenu, { paymentMenu = false }) {
+            OutlinedButton({ paymentMenu.value = true }) { Text(paymentType.value) }
+            DropdownMenu(paymentMenu.value, { paymentMenu.value = false }) {
                 PaymentType.values().forEach { type ->
-                    DropdownMenuItem({ Text(type.value) }, {
-                        viewModel.paymentTypeFlow.value = type
-                        paymentMenu = false
-                    })
+                    DropdownMenuItem(PaymentTypeText(type, 0) as @Composable () -> Unit, { PaymentTypeSelectAction(viewModel, type, paymentMenu, 0).invoke() })
                 }
             }
         }
         OutlinedButton({ navigator.navigate("selectable_person_list") }, Modifier.fillMaxWidth()) {
             Text(viewModel.searchQuery.value.ifEmpty { stringResource(R.string.select_customer_hint) })
         }
-        OutlinedTextField(discount, { text ->
-            // Blank is 0; only 0 to 100 is taken.
-            val value = if (text.trim().isEmpty()) 0 else text.toIntOrNull() ?: -1
-            if (value in 0..100) viewModel.updateDiscount(value)
-        }, Modifier.fillMaxWidth(), label = { Text("تخفیف (درصد)") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
+        // Blank is 0; only 0 to 100 is taken.
+        OutlinedTextField(discount, { InvoiceCallback(viewModel, 2).invoke(it) }, Modifier.fillMaxWidth(), label = { Text("تخفیف (درصد)") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
         if (taxEnabled) Text("${stringResource(R.string.invoice_tax_title)}: ${summary.taxPercent}%")
         if (shippingEnabled) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(shippingIncluded, {
-                    viewModel.isShippingIncluded.value = it
-                    viewModel.updateDiscount(summary.discount)
-                })
-                OutlinedTextField(shippingCost, { text ->
-                    viewModel.shippingCostFlow.value = text.filter { it.isDigit() }
-                    viewModel.updateDiscount(viewModel.invoiceSummaryState.value.discount)
-                }, Modifier.weight(1f), label = { Text(stringResource(R.string.invoice_shipping_title)) },
+                Checkbox(shippingIncluded, { InvoiceCallback(viewModel, 1).invoke(it) })
+                OutlinedTextField(shippingCost, { InvoiceCallback(viewModel, 0).invoke(it) }, Modifier.weight(1f), label = { Text(stringResource(R.string.invoice_shipping_title)) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
             }
         }
-        OutlinedTextField(description, { viewModel.customerNameFlow.value = it }, Modifier.fillMaxWidth(), label = { Text("توضیحات") }, minLines = 2, maxLines = 2)
+        OutlinedTextField(description, { InvoiceCallback(viewModel, 3).invoke(it) }, Modifier.fillMaxWidth(), label = { Text("توضیحات") }, minLines = 2, maxLines = 2)
         items.forEach { item ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(item.name, Modifier.weight(1f))
@@ -140,9 +139,8 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
         if (summary.taxPercent > 0) SummaryRow(stringResource(R.string.invoice_tax_title), summary.taxAmount)
         if (summary.shippingIncluded) SummaryRow(stringResource(R.string.invoice_shipping_title), summary.shippingCost)
         SummaryRow(stringResource(R.string.invoice_item_price), summary.payablePrice)
-        Button({ scope.launch { SaveInvoiceAction(viewModel)() } }, Modifier.fillMaxWidth(), enabled = uiState !is app.cart.jobs.LoadingState) {
-            Text(stringResource(R.string.btn_save))
-        }
+        Button({ viewModel.viewModelScope.launch { SaveInvoiceAction(viewModel)() } }, Modifier.fillMaxWidth(), enabled = uiState !is app.cart.jobs.LoadingState,
+            content = ButtonContentLambda.`INSTANCE$1` as @Composable RowScope.() -> Unit)
     }
 }
 

@@ -1,6 +1,5 @@
 package app.invoice.ui
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,16 +25,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.invoice.job.DeleteInvoiceJob
+import app.invoice.job.InvoiceSelectAction
+import app.invoice.job.LoadErrorCallbacks
+import app.invoice.job.StoragePermissionCallbacks
 import app.invoice.job.InvoiceCallback
 import app.invoice.job.InvoiceViewModel
-import app.settings.PdfSettings
+import screens.graphViewModel
+import app.visitor.ui2.ExportFileEffect
+import app.visitor.ui2.LoadInvoicesEffect
+import app.visitor.ui2.SelectVisitorEffect
+import androidx.compose.ui.text.input.TextFieldValue
+import app.visitor.ui2.ResultToastCollector
+import app.visitor.ui2.UiStateCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
-import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemResponse
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceResponse
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
 
@@ -47,12 +57,11 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
 fun InvoicesOfDayScreen(navigator: NavHostController, date: String, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
     val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
     LaunchedEffect(vm, date) { vm.refreshInvoices(date) }
-    var query by remember { mutableStateOf("") }
+    val query = remember { mutableStateOf(TextFieldValue("")) }
+    // Each change of the search text filters the day's invoices by customer name.
+    LaunchedEffect(query.value.text) { (SelectVisitorEffect(vm, query, null) as suspend CoroutineScope.() -> Unit)(this) }
     Column(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(query, {
-            query = it
-            vm.filterByPersonName(it)
-        }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search)) }, singleLine = true)
+        OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search)) }, singleLine = true)
         InvoiceList(navigator, date, editor, vm)
     }
 }
@@ -62,8 +71,8 @@ fun InvoicesOfDayScreen(navigator: NavHostController, date: String, editor: Invo
 fun InvoicesOfOwnerScreen(navigator: NavHostController, ownerId: Int, ofVisitor: Boolean, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
     val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
     LaunchedEffect(vm, ownerId) {
-        val result = if (ofVisitor) vm.invoiceRepository.getInvoicesOfVisitor(ownerId) else vm.invoiceRepository.getInvoiceOfPerson(ownerId)
-        if (result is MessageResult) result.data?.let { vm.invoicesState.value = vm.sortInvoices(it) }
+        if (ofVisitor) (LoadInvoicesEffect(vm, ownerId, null) as suspend CoroutineScope.() -> Unit)(this)
+        else (vm.invoiceRepository.getInvoiceOfPerson(ownerId) as? MessageResult)?.data?.let { vm.invoicesState.value = vm.sortInvoices(it) }
     }
     InvoiceList(navigator, "", editor, vm)
 }
@@ -73,63 +82,47 @@ private fun InvoiceList(navigator: NavHostController, date: String, editor: Invo
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val invoices by vm.readOnlyInvoices.collectAsState()
-    var pdfPath by remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(vm) { vm.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    // The outcome of a PDF request: its title, text and whether it is shown.
+    val dialogTitle = remember { mutableStateOf("") }
+    val dialogText = remember { mutableStateOf("") }
+    val showDialog = remember { mutableStateOf(false) }
+    LaunchedEffect(vm) { ResultToastCollector(vm, context)(this) }
     // The goods of the invoice opened for editing reach the cart, and the editor opens on them.
-    LaunchedEffect(vm, editor) {
-        vm.resultFlow.collect { items ->
-            @Suppress("UNCHECKED_CAST")
-            editor.addInvoiceItems(items as List<InvoiceItemResponse>)
-            navigator.navigate("invoice_management")
-        }
-    }
+    LaunchedEffect(vm, editor) { UiStateCollector(vm, editor, navigator)(this) }
     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items((invoices as List<*>).filterIsInstance<InvoiceResponse>()) { invoice ->
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp)) {
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                         Text("${stringResource(R.string.invoice_item_number)} ${invoice.number}")
-                        Text(InvoiceType.Companion.getValueWithKey(invoice.type))
+                        Text(InvoiceType.values().lastOrNull { it.key == invoice.type }?.value ?: "")
                     }
                     Text("${invoice.personName} ${invoice.personFamily}")
                     Text("${stringResource(R.string.invoice_item_price)}: ${invoice.payablePrice}")
                     Row {
-                        TextButton({
-                            editor.isEditMode = true
-                            vm.selectVisit(invoice.id)
-                        }) { Text(stringResource(R.string.update)) }
+                        TextButton({ InvoiceSelectAction(editor, vm, 0).invoke(invoice) }) { Text(stringResource(R.string.update)) }
                         TextButton({
                             vm.selectedInvoiceState.value = invoice
-                            scope.launch { DeleteInvoiceJob(vm).run() }
+                            vm.viewModelScope.launch { DeleteInvoiceJob(vm).run() }
                         }) { Text(stringResource(R.string.remove_invoice_button)) }
+                        // Save (where the storage setting says), view on pdf_viewer, or share.
+                        TextButton({ vm.exportInvoicePdf(StoragePermissionCallbacks(context, dialogTitle, dialogText, showDialog, 0), date, invoice) }) { Text("PDF") }
+                        TextButton({ vm.exportInvoicePdf(LoadErrorCallbacks(scope, navigator, context, dialogTitle, dialogText, showDialog, 0), date, invoice) }) { Text("نمایش") }
                         TextButton({
                             vm.exportInvoicePdf(object : InvoiceCallback {
-                                override fun onPdfReady(path: String) { pdfPath = path }
-                                override fun onPdfError(message: String) {
-                                    scope.launch { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+                                override fun onPdfReady(path: String) {
+                                    scope.launch(Dispatchers.Main, block = ExportFileEffect(vm, path, context, null) as suspend CoroutineScope.() -> Unit)
                                 }
+                                override fun onPdfError(message: String) = StoragePermissionCallbacks(context, dialogTitle, dialogText, showDialog, 0).onPdfError(message)
                             }, date, invoice)
-                        }) { Text("PDF") }
+                        }) { Text("اشتراک‌گذاری") }
                     }
                 }
             }
         }
     }
-    pdfPath?.let { path ->
-        // The PDF is saved where the storage setting says; it can be shared or viewed from here.
-        AlertDialog({ pdfPath = null }, title = { Text(stringResource(R.string.saved_successfully)) }, text = { Text(path) },
-            confirmButton = {
-                TextButton({
-                    pdfPath = null
-                    PdfSettings.pdfPath = path
-                    navigator.navigate("pdf_viewer")
-                }) { Text("نمایش") }
-            },
-            dismissButton = {
-                TextButton({
-                    pdfPath = null
-                    InvoiceViewModel.shareFile(context, path)
-                }) { Text("اشتراک‌گذاری") }
-            })
+    if (showDialog.value) {
+        AlertDialog({ showDialog.value = false }, title = { Text(dialogTitle.value) }, text = { Text(dialogText.value) },
+            confirmButton = { TextButton({ showDialog.value = false }) { Text("تائید") } })
     }
 }
