@@ -585,8 +585,8 @@ public abstract class AppUtils {
             Function1 queryChangeAction = (Function1) value$iv3;
             $composer.endReplaceGroup();
             // $dirty2 & 112 forwards query's slot as is, because query is also the second
-            // parameter of searchTextField.
-            UiUtils.searchTextField(modifier5, query, queryChangeAction, $composer, $dirty2 & 112);
+            // parameter of SearchField.
+            UiUtils.SearchField(modifier5, query, queryChangeAction, $composer, $dirty2 & 112);
             // The filter button sits in its own group, so leaving it out when onFilterClick is
             // null does not shift the slots of the add button that follows.
             $composer.startReplaceGroup(-1483985617);
