@@ -58,6 +58,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.catalog.ui.CategoryManagementViewModel;
@@ -991,12 +992,7 @@ public abstract class AppUtils {
         }
     }
 
-    /** invoices_list: one day's invoices (InvoicesOfDayScreen); a null view model comes from the graph. */
-    public static final void dateScreen(NavController navController, String selectedDate, InvoiceEditorViewModel invoiceEditorViewModel, InvoiceViewModel viewModel, Composer $composer, int $changed) {
-        app.invoice.ui.InvoiceListsKt.InvoicesOfDayScreen(navController, selectedDate, invoiceEditorViewModel, viewModel, $composer, $changed);
-    }
-
-    public static final void invoiceDetailScreen(NavController navController, String selectedDate, InvoiceEditorViewModel invoiceEditorViewModel, InvoiceViewModel viewModel, Composer $composer, int $changed) {
+    public static final void invoiceDetailScreen(NavHostController navController, String selectedDate, InvoiceEditorViewModel invoiceEditorViewModel, InvoiceViewModel viewModel, Composer $composer, int $changed) {
         int $dirty;
         Intrinsics.checkNotNullParameter(navController, "navController");
         $composer.startRestartGroup(-1844843305);
