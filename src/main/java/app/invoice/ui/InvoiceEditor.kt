@@ -60,7 +60,8 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
     val personId = entry?.savedStateHandle?.get<String>("person_id")
     val personName = entry?.savedStateHandle?.get<String>("person_name")
     LaunchedEffect(viewModel) {
-        LoadSettingsAction(viewModel)()
+        // The settings load runs in the view model's scope, beside the copy below.
+        viewModel.viewModelScope.launch { LoadSettingsAction(viewModel)() }
         // In edit mode the invoice opened for editing is copied into the form once (as
         // LoadInvoiceCoroutine does); the discount goes last so the summary sees every field.
         if (viewModel.isEditMode) viewModel.selectedCartItem.value?.let { invoice ->
