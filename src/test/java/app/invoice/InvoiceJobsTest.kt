@@ -250,6 +250,13 @@ class InvoiceJobsTest {
         waitForToast("Invoice updated.")
         val saved = todaysInvoices().single()
         assertEquals(listOf<Any>(invoice.id, "buy", 5, ali.id), listOf(saved.id, saved.type, saved.discount, saved.personID))
+
+        // Opened again and left with back: the form is cleared and edit mode ends.
+        waitFor("Ali Ahmadi")
+        rule.onNodeWithText(text(R.string.update)).performClick()
+        waitFor(text(R.string.update_invoice))
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        waitUntil { nav.currentDestination?.route == "invoices_list" && !editor.isEditMode && editor.invoiceItems.isEmpty() }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.invoice.ui
 
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -83,6 +84,8 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
     // A saved invoice: its message, a fresh form, and back.
     LaunchedEffect(viewModel) { viewModel.toastEventFlow.collect(ResultHandler(viewModel, null, context, navigator) as suspend (ToastEvent) -> Unit) }
     LaunchedEffect(viewModel) { FormFeedbackCollector(viewModel, context)(this) }
+    // Leaving an invoice being edited clears the form first.
+    BackHandler { SheetDismissAction(0, viewModel, navigator).invoke() }
     val uiState by viewModel.uiState.collectAsState()
     LaunchedEffect(uiState) { (uiState as? ErrorState)?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() } }
 
