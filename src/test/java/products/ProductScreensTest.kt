@@ -1,11 +1,16 @@
 package products
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,8 +28,6 @@ import app.settings.PreferenceKeys
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +38,11 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import screens.graphViewModel
 import screens.homeScreen
 import stubs.StubServer
 import sydario.ui.screens.ResultListContent
@@ -94,6 +101,21 @@ class ProductScreensTest {
     private fun addProduct(code: String, name: String, category: Int = 0, active: Int = 1) = call("POST", "products/add",
         """{"code":"$code","name":"$name","sell_price":1000,"buy_price":800,"consumer_price":1200,"category_id":$category,"is_active":$active,"number_unit":"pcs","pack_unit":"box","number_in_pack":6}""")
 
+    /** Uploads [bytes] as the product's image, the multipart part the app sends. */
+    private fun uploadImage(code: String, bytes: ByteArray) {
+        val c = URL(server.baseUrl() + "products/upload_image?product_code=" + code).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
+        c.doOutput = true
+        c.outputStream.use {
+            it.write("--b0\r\nContent-Disposition: form-data; name=\"default_image\"; filename=\"$code.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n".toByteArray())
+            it.write(bytes)
+            it.write("\r\n--b0--\r\n".toByteArray())
+        }
+        assertEquals(200, c.responseCode)
+    }
+
     private fun serverProducts() = JsonParser.parseString(call("GET", "products")).asJsonObject["data"].asJsonArray.map { it.asJsonObject }
 
     /** The screen as MainActivity's content, so its view models come from MainActivity's graph. */
@@ -128,19 +150,39 @@ class ProductScreensTest {
         compose.onNodeWithText(string(R.string.search)).performTextInput("Col")
         compose.waitUntil(5000) { compose.onAllNodesWithText("Bread").fetchSemanticsNodes().isEmpty() }
         // One pack of six, then two loose units: 8 in the cart; removed; added again and cleared.
-        fun items() = runBlocking(Dispatchers.IO) { cart.invoiceItemsFlow.first() }
+        // The order summary follows the cart's Room table.
+        fun summary(total: Int, count: Int) = waitForText(string(R.string.invoice_item_price) + ": $total ($count)")
         compose.onAllNodesWithText("+")[0].performClick()
-        compose.waitUntil(5000) { items().singleOrNull()?.count == 6f }
+        summary(6000, 1)
+        // Two packs typed into the pack field; letters are refused.
+        compose.onNodeWithText("1").performTextReplacement("2")
+        summary(12000, 1)
+        compose.onNodeWithText("2").performTextReplacement("2x")
+        compose.onNodeWithText("2").performTextReplacement("1")
+        summary(6000, 1)
         compose.onAllNodesWithText("+")[1].performClick()
         compose.onAllNodesWithText("+")[1].performClick()
-        compose.waitUntil(5000) { items().singleOrNull()?.count == 8f }
+        summary(8000, 1)
         compose.onNodeWithText(string(R.string.remove_invoice_button)).performClick()
-        compose.waitUntil(5000) { items().isEmpty() }
+        summary(0, 0)
         compose.onAllNodesWithText("+")[0].performClick()
-        compose.waitUntil(5000) { items().size == 1 }
+        summary(6000, 1)
         compose.onNodeWithText(string(R.string.action_clear)).performClick()
-        compose.waitUntil(5000) { items().isEmpty() }
+        summary(0, 0)
         assertEquals(string(R.string.cleared_message), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun catalogShowsTheUnitsTheSettingsAllow() {
+        signIn()
+        addProduct("B1", "Bread")
+        val preferences = (compose.activity.generatedComponent() as AppComponent).singletonComponent.authProvider.get() as AppPreferences
+        runBlocking { preferences.setBoolean(PreferenceKeys.catalogDisplayPackUnit, false) }
+        show { ResultListContent(Modifier, rememberNavController(), null, graphViewModel(), null) }
+        // Only the loose units: the pack row goes once the setting is read.
+        waitForText("pcs")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("box").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("pcs").assertExists()
     }
 
     @Composable
@@ -175,6 +217,54 @@ class ProductScreensTest {
         compose.onNodeWithText("Apple").performTextReplacement("Green apple")
         compose.onNodeWithText(string(R.string.product_edit_confirm)).performScrollTo().performClick()
         compose.waitUntil(5000) { serverProducts().any { it["name"].asString == "Green apple" } }
+    }
+
+    @Test
+    fun theDetailShowsTheImageTheServerKeeps() {
+        signIn()
+        addProduct("A1", "Apple")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        uploadImage("A1", png)
+        show { ProductRoutes("products_list") {} }
+        waitForText("Apple")
+        compose.onNodeWithText("Apple").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithContentDescription("Apple").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theFormRemovesAProductsImage() {
+        signIn()
+        addProduct("A1", "Apple")
+        uploadImage("A1", byteArrayOf(1, 2, 3))
+        assertTrue(serverProducts().single()["default_image"].asString.isNotEmpty())
+        show { ProductRoutes("products_list") {} }
+        waitForText("Apple")
+        compose.onNodeWithText(string(R.string.update)).performClick()
+        waitForText(string(R.string.remove_image))
+        compose.onNodeWithText(string(R.string.remove_image)).performScrollTo().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(string(R.string.remove_image)).fetchSemanticsNodes().isEmpty() }
+        assertEquals("Image removed.", ShadowToast.getTextOfLatestToast())
+        assertTrue(serverProducts().single()["default_image"].isJsonNull)
+    }
+
+    @Test
+    fun theFormUploadsAPickedImage() {
+        signIn()
+        addProduct("A1", "Apple")
+        show { ProductRoutes("products_list") {} }
+        waitForText("Apple")
+        compose.onNodeWithText(string(R.string.update)).performClick()
+        waitForText(string(R.string.pick_image))
+        compose.onNodeWithText(string(R.string.pick_image)).performScrollTo().performClick()
+        // The picker answers with an image the content resolver serves.
+        val picked = Uri.parse("content://media/external/images/1")
+        shadowOf(compose.activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(7, 8, 9)))
+        val request = shadowOf(compose.activity).nextStartedActivityForResult
+        compose.runOnUiThread { shadowOf(compose.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked)) }
+        compose.waitUntil(5000) { compose.onAllNodesWithText(string(R.string.pick_image)).fetchSemanticsNodes().isEmpty() }
+        assertEquals("Image saved.", ShadowToast.getTextOfLatestToast())
+        val image = serverProducts().single()["default_image"].asString
+        assertEquals("\u0007\u0008\u0009", URL(server.baseUrl() + "my_files/images/product/" + image).readText())
     }
 
     @Test
