@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.cart.jobs.InvoiceEditorViewModel
 import products.ProductList
-import products.graphViewModel
 import tellatro.reza.visitoryonlineadmin.R
 
 /**

@@ -1,6 +1,7 @@
 package app.invoice.ui
 
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -60,7 +61,8 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
     val personId = entry?.savedStateHandle?.get<String>("person_id")
     val personName = entry?.savedStateHandle?.get<String>("person_name")
     LaunchedEffect(viewModel) {
-        LoadSettingsAction(viewModel)()
+        // The settings load runs in the view model's scope, beside the copy below.
+        viewModel.viewModelScope.launch { LoadSettingsAction(viewModel)() }
         // In edit mode the invoice opened for editing is copied into the form once (as
         // LoadInvoiceCoroutine does); the discount goes last so the summary sees every field.
         if (viewModel.isEditMode) viewModel.selectedCartItem.value?.let { invoice ->
@@ -82,6 +84,8 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
     // A saved invoice: its message, a fresh form, and back.
     LaunchedEffect(viewModel) { viewModel.toastEventFlow.collect(ResultHandler(viewModel, null, context, navigator) as suspend (ToastEvent) -> Unit) }
     LaunchedEffect(viewModel) { FormFeedbackCollector(viewModel, context)(this) }
+    // Leaving an invoice being edited clears the form first.
+    BackHandler { SheetDismissAction(0, viewModel, navigator).invoke() }
     val uiState by viewModel.uiState.collectAsState()
     LaunchedEffect(uiState) { (uiState as? ErrorState)?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() } }
 
