@@ -34,7 +34,7 @@ public final class LoadInvoicesJob extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            if (VisitorInvoicesKt.loadVisitorInvoices(this.viewModel, this.visitorId, this) == suspended) {
+            if (OwnerInvoicesKt.loadVisitorInvoices(this.viewModel, this.visitorId, this) == suspended) {
                 return suspended;
             }
         }

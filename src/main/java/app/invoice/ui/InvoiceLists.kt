@@ -29,6 +29,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.invoice.job.DeleteInvoiceJob
+import app.invoice.job.InvoiceLoadJob
 import app.invoice.job.InvoiceSelectAction
 import app.invoice.job.LoadErrorCallbacks
 import app.invoice.job.StoragePermissionCallbacks
@@ -45,7 +46,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
-import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceResponse
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
 
@@ -72,7 +72,7 @@ fun InvoicesOfOwnerScreen(navigator: NavHostController, ownerId: Int, ofVisitor:
     val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
     LaunchedEffect(vm, ownerId) {
         if (ofVisitor) (LoadInvoicesEffect(vm, ownerId, null) as suspend CoroutineScope.() -> Unit)(this)
-        else (vm.invoiceRepository.getInvoiceOfPerson(ownerId) as? MessageResult)?.data?.let { vm.invoicesState.value = vm.sortInvoices(it) }
+        else vm.viewModelScope.launch(block = InvoiceLoadJob(vm, ownerId, null) as suspend CoroutineScope.() -> Unit)
     }
     InvoiceList(navigator, "", editor, vm)
 }
