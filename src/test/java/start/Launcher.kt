@@ -5,7 +5,10 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,16 +20,19 @@ import tellatro.reza.visitoryonlineadmin.app.MainActivity
 import tellatro.reza.visitoryonlineadmin.app.splash.ActivitySplashScreen
 
 /**
- * The program's start under Robolectric: the server stand-in (one per test JVM, its address set
- * as api.base.url before the app builds its graph) and the launcher activity, whose storage check
- * passes and which opens MainActivity.
+ * The program's start under Robolectric: the launcher activity, whose storage check passes and
+ * which opens MainActivity, against the server stand-in whose address api.base.url holds (a
+ * test's own, or [server]).
  */
 object Launcher {
-    @JvmField
-    val server: StubServer = StubServer.start(0).also {
-        System.setProperty("api.base.url", it.baseUrl())
-        // The manifest names no version code (0): a server that names 0 as the latest lets the splash go on.
-        it.setLatestAppVersion(0)
+    /** A stand-in for the whole test JVM, its address set as api.base.url on first use. */
+    @JvmStatic
+    val server: StubServer by lazy {
+        StubServer.start(0).also {
+            System.setProperty("api.base.url", it.baseUrl())
+            // The latest version the stand-in names is never newer than the app's, so the splash goes on.
+            it.setLatestAppVersion(0)
+        }
     }
 
     /** Starts ActivitySplashScreen as the launcher does and returns the MainActivity it opens. */
@@ -50,8 +56,14 @@ object Launcher {
      * [activity] shows the route [expected] (its name: a route's optional "?params=" part aside).
      */
     @JvmStatic
-    fun waitForRoute(rule: ComposeTestRule, activity: MainActivity, expected: String) =
+    fun waitForRoute(rule: ComposeTestRule, activity: MainActivity, expected: String) = try {
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); route(activity)?.substringBefore('?') == expected }
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        // What the app shows instead, for the failure report.
+        System.err.println("Still on " + route(activity) + ", last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        System.err.println(rule.onRoot().printToString())
+        throw e
+    }
 
     /** Runs the main looper until a node shows [text]. */
     @JvmStatic
@@ -64,6 +76,18 @@ object Launcher {
      * the catalog. [onRoute] sees each of these three routes once it shows. Returns the
      * MainActivity showing the catalog.
      */
+    /** From the launcher to the log-in, where [userName] (already registered) logs in with [password]; returns on the catalog. */
+    @JvmStatic
+    fun logIn(rule: ComposeTestRule, userName: String, password: String): MainActivity {
+        val activity = start()
+        waitForRoute(rule, activity, "login")
+        rule.onNodeWithText(activity.getString(R.string.user_name)).performTextInput(userName)
+        rule.onNodeWithText("رمز عبور").performTextInput(password)
+        rule.onNodeWithText(activity.getString(R.string.login)).performClick()
+        waitForRoute(rule, activity, "products_catalog")
+        return activity
+    }
+
     @JvmStatic
     @JvmOverloads
     fun registerAndLogIn(rule: ComposeTestRule, userName: String, onRoute: (MainActivity) -> Unit = {}): MainActivity {
@@ -78,8 +102,8 @@ object Launcher {
         rule.onNodeWithText("شماره موبایل").performTextInput("09121111111")
         rule.onNodeWithText(activity.getString(R.string.user_name)).performTextInput(userName)
         rule.onNodeWithText("رمز عبور").performTextInput("abc1")
-        // The form's title is the first "register" text, its button the second.
-        rule.onAllNodesWithText(activity.getString(R.string.register))[1].performClick()
+        // The form's title is the first "register" text, its button the second (below the fold).
+        rule.onAllNodesWithText(activity.getString(R.string.register))[1].performScrollTo().performClick()
         waitForRoute(rule, activity, "login")
         rule.onNodeWithText(activity.getString(R.string.user_name)).performTextInput(userName)
         rule.onNodeWithText("رمز عبور").performTextInput("abc1")

@@ -77,6 +77,7 @@ public class StartApp {
 
     @Test
     public void start() {
+        Launcher.getServer();
         MainActivity main = Launcher.registerAndLogIn(rule, "start", activity -> {
             settle();
             save(activity, Launcher.route(activity));

@@ -2,11 +2,11 @@ package app.lambdas;
 
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
 import androidx.navigation.PopUpToBuilder;
-import androidx.navigation.PopUpToDefaults;
 import androidx.sqlite.SQLiteConnection;
 
-import app.state.StateDefaults;
+import androidx.datastore.preferences.core.PreferencesFactory;
 
 import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse;
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.local.InvoiceItemDao_Impl;
@@ -43,12 +43,12 @@ public final class NavActionHandler implements Function1 {
                 NavOptionsBuilder $this$popUpTo = (NavOptionsBuilder) value;
                 // Pops back to the "login" destination, with kind 1 making the pop inclusive so
                 // login itself leaves the back stack and Back cannot return to it.
-                $this$popUpTo.popUpTo(new NavActionHandler(1), "login");
+                $this$popUpTo.popUpTo("login", new NavActionHandler(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 PopUpToBuilder setInclusive = (PopUpToBuilder) value;
-                setInclusive.inclusive = true;
+                setInclusive.setInclusive(true);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -57,22 +57,19 @@ public final class NavActionHandler implements Function1 {
                 return it.getId();
             }
             case 3: {
-                // Inlined popUpTo(0) { inclusive = true }
+                // popUpTo(0) { inclusive = true }, kind 1 setting inclusive
                 NavOptionsBuilder $this$navigate = (NavOptionsBuilder) value;
                 // Id 0 with inclusive set clears the whole back stack before navigating; saveState
                 // false means the popped entries' state is not kept for restore.
-                $this$navigate.popUpToId = 0;
-                $this$navigate.inclusive = false;
-                $this$navigate.inclusive = true;
-                $this$navigate.saveState = false;
+                $this$navigate.popUpTo(0, new NavActionHandler(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 NavOptionsBuilder $this$navigate = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-                // Pops back to "products_catalog" using the shared default builder, so that
+                // Pops back to "products_catalog" with the default (empty) builder, so that
                 // destination stays on the stack (not inclusive).
-                $this$navigate.popUpTo(PopUpToDefaults.BUILDER, "products_catalog");
+                $this$navigate.popUpTo("products_catalog", popUpToBuilder -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -173,8 +170,9 @@ public final class NavActionHandler implements Function1 {
             case 25: {
                 Intrinsics.checkNotNullParameter(value, "it");
                 // Ignores the input apart from the null check and always returns a fresh default
-                // state.
-                return StateDefaults.DEFAULT.create();
+                // state: empty preferences, as a DataStore corruption handler makes them (no
+                // file of the tree names this kind, so that use is inferred from the shape).
+                return PreferencesFactory.createEmpty();
             }
             case 26: {
                 // True only for null, so it can serve as a "nothing selected" predicate.
@@ -184,19 +182,19 @@ public final class NavActionHandler implements Function1 {
                 NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) value;
                 Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
                 // Kinds 27, 28 and the default all apply the same argument type to a nav argument.
-                $this$navArgument.applyArgumentType();
+                $this$navArgument.setType(NavType.StringType);
                 return Unit.INSTANCE;
             }
             case 28: {
                 NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) value;
                 Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-                $this$navArgument.applyArgumentType();
+                $this$navArgument.setType(NavType.StringType);
                 return Unit.INSTANCE;
             }
             default: {
                 NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) value;
                 Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-                $this$navArgument.applyArgumentType();
+                $this$navArgument.setType(NavType.StringType);
                 return Unit.INSTANCE;
             }
         }

@@ -25,6 +25,7 @@ import products.ProductScreens;
 import app.person.management.PersonManagementScreenKt;
 import app.visit.ui.PersonVisitsScreenKt;
 import screens.CategoryManagementScreenKt;
+import screens.InvoiceOutputSettingsScreenKt;
 import screens.InvoiceSettingsHubScreenKt;
 import visit.management.VisitManagementScreenKt;
 import visitor.management.VisitorManagementScreenKt;
@@ -33,7 +34,6 @@ import sydario.ui.screens.ResultKt;
 import screens.SettingsScreens;
 import screens.VisitScreens;
 
-import app.prefs.InvoiceSettingsScreens;
 import app.prefs.InvoiceSettingsViewModel;
 
 /* Composable content of a navigation destination, chosen by routeIndex. */
@@ -245,7 +245,7 @@ public final class RouteContent implements Function4 {
                 NavBackStackEntry navBackStackEntry17 = (NavBackStackEntry) obj2;
                 Composer composer16 = (Composer) obj3;
                 // This case repeats case 14 step for step with its own group key, but hands the
-                // view model to InvoiceSettingsScreen.
+                // view model to the output page.
                 Outlines.checkComposableArgs((Number) obj4, composableScope16, "$this$composable", navBackStackEntry17, "entry");
                 composer16.startReplaceGroup(1854601638);
                 boolean zChanged2 = composer16.changed(navBackStackEntry17);
@@ -266,7 +266,7 @@ public final class RouteContent implements Function4 {
                 composer16.endReplaceableGroup();
                 // All three view-model cases resolve InvoiceSettingsViewModel. Each destination's
                 // own owner entry decides which instance it gets.
-                InvoiceSettingsScreens.InvoiceSettingsScreen(appNavigator2, invoiceSettingsViewModel2, composer16, 64);
+                InvoiceOutputSettingsScreenKt.InvoiceOutputSettingsScreen(appNavigator2, invoiceSettingsViewModel2, composer16, 64);
                 return Unit.INSTANCE;
             case 16:
                 AnimatedContentScope composableScope17 = (AnimatedContentScope) obj;

@@ -40,7 +40,7 @@ fun VisitManagementScreen(navController: NavHostController, visitJson: String?, 
     val state by model.uiStateFlow.collectAsState()
     MessagesAsToasts(model)
     LaunchedEffect(model, visitJson) {
-        if (visitJson != null) {
+        if (visitJson != null && visitJson != "insert") {
             val visit = Gson().fromJson(visitJson, VisitResponse::class.java)
             model.isEditing = true
             model.editingId = visit.id

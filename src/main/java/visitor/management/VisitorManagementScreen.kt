@@ -47,7 +47,7 @@ fun VisitorManagementScreen(navController: NavHostController, visitorJson: Strin
     val password = remember { mutableStateOf("") }
     MessagesAsToasts(model)
     LaunchedEffect(model, visitorJson) {
-        if (visitorJson != null) {
+        if (visitorJson != null && visitorJson != "insert") {
             val visitor = Gson().fromJson(visitorJson, VisitorResponse::class.java)
             model.isEditing = true
             model.visitorId = visitor.id

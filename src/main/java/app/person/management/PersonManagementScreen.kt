@@ -40,7 +40,7 @@ fun PersonManagementScreen(navController: NavHostController, personJson: String?
     val state by model.eventFlow.collectAsState()
     MessagesAsToasts(model)
     LaunchedEffect(model, personJson) {
-        if (personJson != null) {
+        if (personJson != null && personJson != "insert") {
             val person = Gson().fromJson(personJson, PersonResponse::class.java)
             model.isUpdate = true
             model.personId = person.id

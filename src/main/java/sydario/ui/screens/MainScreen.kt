@@ -3,7 +3,6 @@
 package sydario.ui.screens
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
@@ -16,15 +15,21 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
+import app.cart.jobs.InvoiceEditorViewModel
+import app.navigation.NavGraphBuilder as RouteGraph
+import app.session.SessionViewModel
 import app.support.HomeListsContent
+import arguments.SessionExpiry
 import app.ui.compose.DrawerContentLambda
 import drawer.AppState
 import kotlinx.coroutines.launch
+import screens.graphViewModel
 
 /**
  * The app's main screen: the navigation drawer (visitors list, settings, profile) around a
- * scaffold whose bottom bar leads to the four list screens, with the nav host as its body.
+ * scaffold whose bottom bar leads to the four list screens, with the nav host of
+ * app/navigation/NavGraphBuilder (from splash_screen) as its body; a 401 from the server leads
+ * back to login.
  * [appState] gives the drawer state and scope; when null they are remembered here.
  */
 @Composable
@@ -46,19 +51,12 @@ fun MainScreen(modifier: Modifier?, navController: NavHostController, appState: 
         drawerState = drawerState,
     ) {
         Scaffold(bottomBar = { HomeListsContent(navController) { navController.navigate(it.route) } }) { padding ->
-            NavHost(navController, startDestination = "visits_list_daily", modifier = Modifier.padding(padding)) {
-                mainRoutes()
-            }
+            // The cart's editor and the session listener are the activity's: every route shares them.
+            val editor = graphViewModel<InvoiceEditorViewModel>()
+            val session = graphViewModel<SessionViewModel>()
+            SessionExpiry(navController)
+            @Suppress("UNCHECKED_CAST")
+            NavHost(navController, "splash_screen", builder = RouteGraph(padding, editor, session, navController) as NavGraphBuilder.() -> Unit)
         }
-    }
-}
-
-/**
- * The routes the bottom bar and the drawer lead to. Their screens, and the rest of the graph,
- * come with app/navigation/NavGraphBuilder once it compiles; until then these routes show nothing.
- */
-private fun NavGraphBuilder.mainRoutes() {
-    for (route in listOf("visits_list_daily", "invoices_list_daily", "persons_list", "products_catalog", "visitors_list", "setting", "profile")) {
-        composable(route) {}
     }
 }

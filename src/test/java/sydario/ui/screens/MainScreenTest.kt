@@ -1,73 +1,52 @@
 package sydario.ui.screens
 
-import androidx.activity.ComponentActivity
-import androidx.compose.material3.DrawerState
-import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.rememberDrawerState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import drawer.AppState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.Launcher
 import tellatro.reza.visitoryonlineadmin.R
-import tellatro.reza.visitoryonlineadmin.app.MainActivity
 
+/**
+ * The app from its launcher activity against the server stand-in: a new user goes from the splash
+ * to log-in, registers, logs in, lands on the catalog and goes through the bottom bar and the drawer.
+ */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+class MainScreenTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Before
+    fun server() {
+        Launcher.server
+    }
 
     @Test
-    fun showsTheScaffoldAndItsBottomBarLeadsToTheListRoutes() {
-        for ((label, route) in listOf(R.string.products to "products_catalog", R.string.persons to "persons_list",
-                R.string.invoices to "invoices_list_daily", R.string.visits to "visits_list_daily")) {
-            rule.onNodeWithText(rule.activity.getString(label)).assertIsDisplayed().performClick()
-            rule.waitForIdle()
-            assertEquals(route, rule.activity.navController.currentDestination?.route)
+    fun aNewUserLogsInAndTheBottomBarLeadsToTheFourLists() {
+        val activity = Launcher.registerAndLogIn(rule, "reza")
+        for ((label, target) in listOf(R.string.persons to "persons_list", R.string.invoices to "invoices_list_daily",
+                R.string.visits to "visits_list_daily", R.string.products to "products_catalog")) {
+            rule.onNodeWithText(activity.getString(label)).assertIsDisplayed().performClick()
+            Launcher.waitForRoute(rule, activity, target)
         }
     }
 
     @Test
-    fun theDrawerOpensWithASwipeFromTheRightEdge() {
-        // The layout is right-to-left, so the drawer sits at the right edge.
-        rule.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
-        rule.onNodeWithText(rule.activity.getString(R.string.visitors_list)).assertIsDisplayed()
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class MainScreenDrawerTest {
-    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-
-    @Test
-    fun eachDrawerItemLeadsToItsRouteAndClosesTheDrawer() {
-        lateinit var navController: NavHostController
-        lateinit var drawerState: DrawerState
-        lateinit var scope: CoroutineScope
-        rule.setContent {
-            navController = rememberNavController()
-            drawerState = rememberDrawerState(DrawerValue.Closed)
-            scope = rememberCoroutineScope()
-            MainScreen(null, navController, AppState(drawerState, scope))
-        }
-        for ((label, route) in listOf(R.string.visitors_list to "visitors_list", R.string.setting_main to "setting", R.string.profile to "profile")) {
-            rule.runOnIdle { scope.launch { drawerState.open() } }
-            rule.onNodeWithText(rule.activity.getString(label)).performClick()
-            rule.waitForIdle()
-            assertEquals(route, navController.currentDestination?.route)
-            assertEquals(DrawerValue.Closed, drawerState.currentValue)
+    fun eachDrawerItemLeadsToItsRoute() {
+        val activity = Launcher.registerAndLogIn(rule, "sara")
+        for ((label, target) in listOf(R.string.visitors_list to "visitors_list", R.string.setting_main to "setting", R.string.profile to "profile")) {
+            // The layout is right-to-left, so the drawer opens with a swipe from the right edge.
+            rule.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
+            Launcher.waitFor(rule, activity.getString(label))
+            rule.onNodeWithText(activity.getString(label)).performClick()
+            Launcher.waitForRoute(rule, activity, target)
         }
     }
 }

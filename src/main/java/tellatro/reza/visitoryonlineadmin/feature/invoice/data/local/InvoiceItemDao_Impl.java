@@ -106,6 +106,21 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
     }
   }
 
+  /** getAllItems' query on [_connection] (app/lambdas/NavActionHandler kind 5). */
+  public static List<InvoiceItemBody> queryAllItems(SQLiteConnection _connection) {
+    return getAllItems$lambda$4("select *from invoice_items", _connection);
+  }
+
+  /** getCartItemsCount's query on [_connection] (NavActionHandler kind 6). */
+  public static int queryCartItemsCount(SQLiteConnection _connection) {
+    return getCartItemsCount$lambda$6("select COUNT(productCode)  from invoice_items ", _connection);
+  }
+
+  /** deleteAll's statement on [_connection] (NavActionHandler kind 7). */
+  public static Unit deleteAllRows(SQLiteConnection _connection) {
+    return deleteAll$lambda$7("DELETE FROM invoice_items", _connection);
+  }
+
   private static final Unit deleteAll$lambda$7(String _sql, SQLiteConnection _connection) {
     SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
