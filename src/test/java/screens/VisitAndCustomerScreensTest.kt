@@ -1,31 +1,19 @@
 package screens
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
-import androidx.navigation.NavType
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
-import app.di.AppComponent
-import app.person.management.PersonManagementScreen
-import app.settings.AppPreferences
-import app.settings.PreferenceKeys
-import app.visit.ui.PersonVisitsScreen
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -34,25 +22,16 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import products.ProductSearchScreen
-import retrofit2.Response
+import start.Launcher
+import java.net.HttpURLConnection
+import java.net.URL
 import stubs.StubServer
-import sydario.ui.screens.ResultContent
-import sydario.ui.screens.ResultPanel
-import sydario.ui.screens.VisitorResultScreen
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.app.MainActivity
-import tellatro.reza.visitoryonlineadmin.core.network.ApiService
-import tellatro.reza.visitoryonlineadmin.core.network.ResponseResult
-import tellatro.reza.visitoryonlineadmin.feature.profile.data.Profile
-import tellatro.reza.visitoryonlineadmin.feature.profile.data.ProfileBody
-import ui.theme.AppTheme
-import visit.management.VisitManagementScreen
-import visitor.management.VisitorManagementScreen
 
 /**
- * The issue 9 screens under the app's theme, with their view models from the program's graph,
- * against the server stand-in, joined by their routes as the app's route content calls them.
+ * The issue 9 screens from the launcher activity, logged in, reached through the bottom bar and
+ * the drawer, with their view models from the program's graph, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class VisitAndCustomerScreensTest {
@@ -67,55 +46,36 @@ class VisitAndCustomerScreensTest {
             System.clearProperty("api.base.url")
         }
     }
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createEmptyComposeRule()
     @get:Rule val rules: RuleChain = RuleChain.outerRule(serverRule).around(compose)
+    private lateinit var activity: MainActivity
     private lateinit var nav: NavHostController
 
+    /** A user registered on the stand-in. */
     @Before
-    fun signIn() = runBlocking {
-        val component = compose.activity.generatedComponent() as AppComponent
-        val api = component.singletonComponent.apiProvider.get() as ApiService
-        @Suppress("UNCHECKED_CAST")
-        val reply = api.register(ProfileBody("Sara", "Karimi", "09120000000", "Team A", "sara", "abc1", 1)) as Response<ResponseResult<Profile>>
-        val preferences = component.singletonComponent.authProvider.get() as AppPreferences
-        preferences.setString(PreferenceKeys.authToken, reply.body()!!.data!!.token)
-        preferences.setInt(PreferenceKeys.visitorId, reply.body()!!.data!!.visitorID)
-        Unit
+    fun signUp() {
+        val c = URL(server.baseUrl() + "profile/register").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = true
+        c.outputStream.use { it.write("""{"name":"Sara","family":"Karimi","mobile":"09120000000","team_name":"Team A","user_name":"sara","password":"abc1","is_active":1}""".toByteArray()) }
+        assertTrue(c.responseCode in 200..299)
     }
 
+    /** From the launcher, the user logs in and opens [route] with the bottom bar or the drawer. */
     private fun start(route: String) {
-        // MainActivity's own content gives way to the routes under test.
-        compose.runOnUiThread { compose.activity.setContent { Themed { Routes(route) } } }
-        compose.waitForIdle()
-    }
-
-    @Composable
-    private fun Themed(content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        AppTheme.ThemeContent(false, content as Function2<Any?, Any?, Any?>, currentComposer, 48)
-    }
-
-    @Composable
-    private fun Routes(start: String) {
-        nav = rememberNavController()
-        val optional = { name: String -> listOf(navArgument(name) { type = NavType.StringType; nullable = true }) }
-        NavHost(nav, start) {
-            composable("visits_list_daily") { ResultPanel(Modifier, nav) }
-            composable("visits_list?params={date}") { SettingsSection(Modifier, nav, it.arguments!!.getString("date")!!, null) }
-            composable("persons_list") { ResultContent(Modifier, nav, null, null) }
-            composable("person_detail/params={person}") { PersonHistoryScreen(nav, it.arguments!!.getString("person")!!) }
-            composable("person_visits_list/params={person}") { PersonVisitsScreen(nav, it.arguments!!.getString("person")!!, null) }
-            composable("person_management?params={person}", optional("person")) { PersonManagementScreen(nav, it.arguments?.getString("person"), null) }
-            composable("selectable_person_list") { ProductSearchScreen(nav, null) }
-            composable("visit_management?params={visit}", optional("visit")) { VisitManagementScreen(nav, it.arguments?.getString("visit"), null) }
-            composable("visitors_list") { PersonListScreen(nav, null) }
-            composable("visitor_detail/params={visitor}") { VisitorResultScreen(nav, it.arguments!!.getString("visitor")!!) }
-            composable("visitor_visits_list/params={visitor}") { VisitorScreen(nav, it.arguments!!.getString("visitor")!!, null) }
-            composable("visitor_management?params={visitor}", optional("visitor")) { VisitorManagementScreen(nav, it.arguments?.getString("visitor"), null) }
+        activity = Launcher.logIn(compose, "sara", "abc1")
+        nav = activity.navController
+        if (route == "visitors_list") {
+            // The layout is right-to-left, so the drawer opens with a swipe from the right edge.
+            compose.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
+            Launcher.waitFor(compose, text(R.string.visitors_list))
         }
+        click(text(mapOf("persons_list" to R.string.persons, "visits_list_daily" to R.string.visits, "visitors_list" to R.string.visitors_list).getValue(route)))
+        Launcher.waitForRoute(compose, activity, route)
     }
 
-    private fun text(id: Int) = compose.activity.getString(id)
+    private fun text(id: Int) = activity.getString(id)
     private fun click(label: String) = compose.onAllNodesWithText(label, useUnmergedTree = true)[0].also { runCatching { it.performScrollTo() } }.performClick().also { compose.waitForIdle() }
     private fun type(label: String, value: String) = compose.onNode(hasSetTextAction() and hasText(label)).also { runCatching { it.performScrollTo() } }.performTextInput(value)
     private fun until(label: String) = compose.waitUntil(5000) { compose.onAllNodesWithText(label, substring = true).fetchSemanticsNodes().isNotEmpty() }

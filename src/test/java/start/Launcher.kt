@@ -58,6 +58,8 @@ object Launcher {
     @JvmStatic
     fun waitForRoute(rule: ComposeTestRule, activity: MainActivity, expected: String) = try {
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); route(activity)?.substringBefore('?') == expected }
+        // The nav host's cross-fade ends before the route's nodes are used.
+        rule.waitForIdle()
     } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
         // What the app shows instead, for the failure report.
         System.err.println("Still on " + route(activity) + ", last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
@@ -81,11 +83,28 @@ object Launcher {
     fun logIn(rule: ComposeTestRule, userName: String, password: String): MainActivity {
         val activity = start()
         waitForRoute(rule, activity, "login")
-        rule.onNodeWithText(activity.getString(R.string.user_name)).performTextInput(userName)
-        rule.onNodeWithText("رمز عبور").performTextInput(password)
+        type(rule, activity.getString(R.string.user_name), userName)
+        type(rule, "رمز عبور", password)
         rule.onNodeWithText(activity.getString(R.string.login)).performClick()
         waitForRoute(rule, activity, "products_catalog")
         return activity
+    }
+
+    /**
+     * Types [text] into the field labelled [label]. Just after the splash the log-in form may
+     * still be recomposed into new nodes (the first answers of the view model arriving); a field
+     * that left the tree before it took focus is found again.
+     */
+    private fun type(rule: ComposeTestRule, label: String, text: String) {
+        repeat(3) { attempt ->
+            try {
+                rule.onNodeWithText(label).performTextInput(text)
+                return
+            } catch (e: AssertionError) {
+                if (attempt == 2) throw e
+                rule.waitForIdle()
+            }
+        }
     }
 
     @JvmStatic

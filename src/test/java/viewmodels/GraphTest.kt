@@ -41,7 +41,10 @@ abstract class GraphTest {
     fun startGraph() {
         server = StubServer.start(0)
         System.setProperty("api.base.url", server.baseUrl())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Created only: its content (the nav host, whose splash asks the server at once) is not
+        // composed, so a test can still point the graph elsewhere (answering) before it first
+        // reaches the network.
+        activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
     }
 
     @After

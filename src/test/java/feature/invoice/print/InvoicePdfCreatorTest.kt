@@ -64,8 +64,9 @@ class InvoicePdfCreatorTest {
 
     /** A new user with invoice settings saved on the stand-in, print preferences set, and the main activity up (the app's font and resources). */
     private suspend fun signedIn(user: String, display: String, format: String): SingletonComponent {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The address first: MainActivity's splash already asks the server.
         val g = graph(stub.baseUrl())
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         val api = g.apiProvider.get() as ApiService
         val prefs = g.authProvider.get() as AppPreferences
         api.register(ProfileBody("Reza", "T", "09120000000", "Team", user, "secret", 1))
