@@ -1,6 +1,7 @@
 package app.invoice.ui
 
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -60,7 +61,8 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
     val personId = entry?.savedStateHandle?.get<String>("person_id")
     val personName = entry?.savedStateHandle?.get<String>("person_name")
     LaunchedEffect(viewModel) {
-        LoadSettingsAction(viewModel)()
+        // The settings load runs in the view model's scope, beside the copy below.
+        viewModel.viewModelScope.launch { LoadSettingsAction(viewModel)() }
         // In edit mode the invoice opened for editing is copied into the form once (as
         // LoadInvoiceCoroutine does); the discount goes last so the summary sees every field.
         if (viewModel.isEditMode) viewModel.selectedCartItem.value?.let { invoice ->
@@ -82,6 +84,8 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
     // A saved invoice: its message, a fresh form, and back.
     LaunchedEffect(viewModel) { viewModel.toastEventFlow.collect(ResultHandler(viewModel, null, context, navigator) as suspend (ToastEvent) -> Unit) }
     LaunchedEffect(viewModel) { FormFeedbackCollector(viewModel, context)(this) }
+    // Leaving an invoice being edited clears the form first.
+    BackHandler { SheetDismissAction(0, viewModel, navigator).invoke() }
     val uiState by viewModel.uiState.collectAsState()
     LaunchedEffect(uiState) { (uiState as? ErrorState)?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() } }
 
@@ -108,33 +112,24 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
             OutlinedButton({ paymentMenu.value = true }) { Text(paymentType.value) }
             DropdownMenu(paymentMenu.value, { paymentMenu.value = false }) {
                 PaymentType.values().forEach { type ->
-                    DropdownMenuItem({ Text(type.value) }, { PaymentTypeSelectAction(viewModel, type, paymentMenu, 0).invoke() })
+                    DropdownMenuItem(PaymentTypeText(type, 0) as @Composable () -> Unit, { PaymentTypeSelectAction(viewModel, type, paymentMenu, 0).invoke() })
                 }
             }
         }
         OutlinedButton({ navigator.navigate("selectable_person_list") }, Modifier.fillMaxWidth()) {
             Text(viewModel.searchQuery.value.ifEmpty { stringResource(R.string.select_customer_hint) })
         }
-        OutlinedTextField(discount, { text ->
-            // Blank is 0; only 0 to 100 is taken.
-            val value = if (text.trim().isEmpty()) 0 else text.toIntOrNull() ?: -1
-            if (value in 0..100) viewModel.updateDiscount(value)
-        }, Modifier.fillMaxWidth(), label = { Text("تخفیف (درصد)") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
+        // Blank is 0; only 0 to 100 is taken.
+        OutlinedTextField(discount, { InvoiceCallback(viewModel, 2).invoke(it) }, Modifier.fillMaxWidth(), label = { Text("تخفیف (درصد)") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
         if (taxEnabled) Text("${stringResource(R.string.invoice_tax_title)}: ${summary.taxPercent}%")
         if (shippingEnabled) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(shippingIncluded, {
-                    viewModel.isShippingIncluded.value = it
-                    viewModel.updateDiscount(summary.discount)
-                })
-                OutlinedTextField(shippingCost, { text ->
-                    viewModel.shippingCostFlow.value = text.filter { it.isDigit() }
-                    viewModel.updateDiscount(viewModel.invoiceSummaryState.value.discount)
-                }, Modifier.weight(1f), label = { Text(stringResource(R.string.invoice_shipping_title)) },
+                Checkbox(shippingIncluded, { InvoiceCallback(viewModel, 1).invoke(it) })
+                OutlinedTextField(shippingCost, { InvoiceCallback(viewModel, 0).invoke(it) }, Modifier.weight(1f), label = { Text(stringResource(R.string.invoice_shipping_title)) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
             }
         }
-        OutlinedTextField(description, { viewModel.customerNameFlow.value = it }, Modifier.fillMaxWidth(), label = { Text("توضیحات") }, minLines = 2, maxLines = 2)
+        OutlinedTextField(description, { InvoiceCallback(viewModel, 3).invoke(it) }, Modifier.fillMaxWidth(), label = { Text("توضیحات") }, minLines = 2, maxLines = 2)
         items.forEach { item ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(item.name, Modifier.weight(1f))
