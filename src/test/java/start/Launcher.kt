@@ -113,7 +113,8 @@ object Launcher {
         val activity = start()
         waitForRoute(rule, activity, "login")
         onRoute(activity)
-        rule.onNodeWithText(activity.getString(R.string.register)).performClick()
+        // The log-in's register button writes its label with a zero-width non-joiner.
+        rule.onNodeWithText("ثبت\u200cنام").performClick()
         waitForRoute(rule, activity, "register")
         onRoute(activity)
         rule.onNodeWithText("نام").performTextInput("Reza")
