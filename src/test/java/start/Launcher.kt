@@ -83,9 +83,14 @@ object Launcher {
     fun logIn(rule: ComposeTestRule, userName: String, password: String): MainActivity {
         val activity = start()
         waitForRoute(rule, activity, "login")
-        type(rule, activity.getString(R.string.user_name), userName)
-        type(rule, "رمز عبور", password)
-        rule.onNodeWithText(activity.getString(R.string.login)).performClick()
+        try {
+            type(rule, activity.getString(R.string.user_name), userName)
+            type(rule, "رمز عبور", password)
+            rule.onNodeWithText(activity.getString(R.string.login)).performClick()
+        } catch (e: AssertionError) {
+            // The log-in may log in by itself with credentials an earlier log-in stored; the
+            // catalog shows either way, or the wait below fails.
+        }
         waitForRoute(rule, activity, "products_catalog")
         return activity
     }
