@@ -28,10 +28,10 @@ import app.person.ui.PersonsListLoadEffect
 import app.person.ui.PersonsListViewModel
 import app.person.ui.PersonsSearchEffect
 import app.visit.ui.LoadingBar
-import app.visit.ui.MessagesAsToasts
+import screens.MessageToasts
 import app.visit.ui.TitleBar
 import app.visit.ui.effect
-import app.visit.ui.graphViewModel
+import screens.graphViewModel
 import kotlinx.coroutines.flow.StateFlow
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse
@@ -51,7 +51,7 @@ fun ProductSearchScreen(navController: NavHostController, viewModel: PersonsList
     val sortState = remember { mutableStateOf(true) }
     queryState.value = query
     sortState.value = sortAscending
-    MessagesAsToasts(model)
+    MessageToasts(model)
     LaunchedEffect(model, block = effect(PersonsListLoadEffect(model, null)))
     LaunchedEffect(query, sortAscending) { if (query.isNotEmpty()) effect(PersonsSearchEffect(model, queryState, sortState, null))(this) }
     Column(Modifier.fillMaxWidth()) {

@@ -22,9 +22,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.visit.ui.LoadingBar
-import app.visit.ui.MessagesAsToasts
+import screens.MessageToasts
 import app.visit.ui.TitleBar
-import app.visit.ui.graphViewModel
+import screens.graphViewModel
 import app.visit.ui.routeJson
 import app.visitor.list.VisitorListViewModel
 import com.google.gson.Gson
@@ -55,7 +55,7 @@ fun PersonHistoryScreen(navController: NavHostController, personJson: String) {
 fun PersonListScreen(navController: NavHostController, viewModel: VisitorListViewModel?) {
     val model = viewModel ?: graphViewModel(VisitorListViewModel::class.java)
     val visitors by model.visitors.collectAsState()
-    MessagesAsToasts(model)
+    MessageToasts(model)
     LaunchedEffect(model) { model.loadVisitors() }
     Column(Modifier.fillMaxWidth()) {
         TitleBar(stringResource(R.string.visitors_list), navController)

@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController
 import app.visit.ui.TitleBar
 import app.visit.ui.VisitList
 import app.visit.ui.VisitListViewModel
-import app.visit.ui.graphViewModel
+import screens.graphViewModel
 import app.visit.ui.shamsiOf
 import tellatro.reza.visitoryonlineadmin.R
 

@@ -15,7 +15,7 @@ import app.visit.ui.TitleBar
 import app.visit.ui.VisitList
 import app.visit.ui.VisitListViewModel
 import app.visit.ui.effect
-import app.visit.ui.graphViewModel
+import screens.graphViewModel
 import app.visitor.ui2.VisitorDetailEffect
 import com.google.gson.Gson
 import tellatro.reza.visitoryonlineadmin.R

@@ -19,9 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.visit.ui.MessagesAsToasts
+import screens.MessageToasts
 import app.visit.ui.TitleBar
-import app.visit.ui.graphViewModel
+import screens.graphViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
@@ -38,7 +38,7 @@ fun VisitManagementScreen(navController: NavHostController, visitJson: String?, 
     val model = viewModel ?: graphViewModel(VisitManagementViewModel::class.java)
     val context = LocalContext.current
     val state by model.uiStateFlow.collectAsState()
-    MessagesAsToasts(model)
+    MessageToasts(model)
     LaunchedEffect(model, visitJson) {
         if (visitJson != null && visitJson != "insert") {
             val visit = Gson().fromJson(visitJson, VisitResponse::class.java)

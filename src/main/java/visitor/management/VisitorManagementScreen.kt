@@ -26,9 +26,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.visit.ui.MessagesAsToasts
+import screens.MessageToasts
 import app.visit.ui.TitleBar
-import app.visit.ui.graphViewModel
+import screens.graphViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
@@ -45,7 +45,7 @@ fun VisitorManagementScreen(navController: NavHostController, visitorJson: Strin
     val context = LocalContext.current
     val state by model.uiStateHolder.collectAsState()
     val password = remember { mutableStateOf("") }
-    MessagesAsToasts(model)
+    MessageToasts(model)
     LaunchedEffect(model, visitorJson) {
         if (visitorJson != null && visitorJson != "insert") {
             val visitor = Gson().fromJson(visitorJson, VisitorResponse::class.java)

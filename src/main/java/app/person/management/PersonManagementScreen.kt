@@ -20,9 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.visit.ui.MessagesAsToasts
+import screens.MessageToasts
 import app.visit.ui.TitleBar
-import app.visit.ui.graphViewModel
+import screens.graphViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
@@ -38,7 +38,7 @@ fun PersonManagementScreen(navController: NavHostController, personJson: String?
     val model = viewModel ?: graphViewModel(PersonManagementViewModel::class.java)
     val context = LocalContext.current
     val state by model.eventFlow.collectAsState()
-    MessagesAsToasts(model)
+    MessageToasts(model)
     LaunchedEffect(model, personJson) {
         if (personJson != null && personJson != "insert") {
             val person = Gson().fromJson(personJson, PersonResponse::class.java)

@@ -1,5 +1,7 @@
 package app.visit.ui
 
+import screens.graphViewModel
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable

@@ -1,10 +1,6 @@
 package app.visit.ui
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import android.net.Uri
-import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,50 +25,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.base.BaseViewModel
 import calendar.ShamsiDateUtil
 import com.google.gson.Gson
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import screens.MessageToasts
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
-
-/**
- * The view model of [type] from the program's graph, for the current owner (the route's back
- * stack entry): Hilt's view-model factory over the activity's component, as the screens ask it.
- */
-@Composable
-fun <VM : ViewModel> graphViewModel(type: Class<VM>): VM {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val activity = LocalContext.current.activity()
-    val delegate = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
-    return viewModel(type, owner, null, HiltViewModelFactory.createInternal(activity, delegate), owner.defaultViewModelCreationExtras)
-}
-
-private fun Context.activity(): Activity = when (this) {
-    is Activity -> this
-    is ContextWrapper -> baseContext.activity()
-    else -> error("no activity")
-}
-
-/** Shows each message of [viewModel] as a short toast while the screen is shown. */
-@Composable
-fun MessagesAsToasts(viewModel: BaseViewModel) {
-    val context = LocalContext.current
-    LaunchedEffect(viewModel) {
-        viewModel.messageFlow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
-    }
-}
 
 /** The screen's title, with a back action when [navController] is given. */
 @Composable
@@ -103,7 +67,7 @@ fun VisitList(modifier: Modifier, viewModel: VisitListViewModel, navController: 
     val visits by viewModel.visitsFlow.collectAsState()
     var query by rememberSaveable { mutableStateOf("") }
     var confirmDelete by remember { mutableStateOf(false) }
-    MessagesAsToasts(viewModel)
+    MessageToasts(viewModel)
     Column(modifier) {
         LoadingBar(viewModel)
         OutlinedTextField(

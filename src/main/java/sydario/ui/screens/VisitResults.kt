@@ -36,12 +36,12 @@ import app.visit.ClickAction
 import app.visit.ResetCoroutine
 import app.visit.VisitViewModel
 import app.visit.ui.LoadingBar
-import app.visit.ui.MessagesAsToasts
+import screens.MessageToasts
 import app.visit.ui.TitleBar
 import app.visit.ui.VisitList
 import app.visit.ui.VisitListViewModel
 import app.visit.ui.effect
-import app.visit.ui.graphViewModel
+import screens.graphViewModel
 import app.visit.ui.routeJson
 import app.visit.ui.shamsiOf
 import com.google.gson.Gson
@@ -57,7 +57,7 @@ import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorRespo
 fun ResultPanel(modifier: Modifier, navController: NavHostController) {
     val viewModel = graphViewModel(VisitViewModel::class.java)
     val days by viewModel.visits.collectAsState()
-    MessagesAsToasts(viewModel)
+    MessageToasts(viewModel)
     // The daily list is loaded again each time the screen is shown.
     LaunchedEffect(viewModel, block = effect(ResetCoroutine(viewModel, null)))
     Column(modifier) {
@@ -129,7 +129,7 @@ fun ResultContent(modifier: Modifier, navController: NavHostController, session:
     val sortState = androidx.compose.runtime.remember { mutableStateOf(true) }
     queryState.value = query
     sortState.value = sortAscending
-    MessagesAsToasts(model)
+    MessageToasts(model)
     LaunchedEffect(model, block = effect(PersonsListLoadEffect(model, null)))
     LaunchedEffect(query, sortAscending) { if (query.isNotEmpty()) effect(PersonsSearchEffect(model, queryState, sortState, null))(this) }
     Column(modifier) {
