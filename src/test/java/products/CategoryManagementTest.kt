@@ -37,36 +37,7 @@ import tellatro.reza.visitoryonlineadmin.app.MainActivity
  * the list, adding a category, renaming one, and an empty name refused.
  */
 @RunWith(RobolectricTestRunner::class)
-class CategoryManagementTest {
-    private lateinit var server: StubServer
-    private lateinit var token: String
-    private val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            server = StubServer.start(0)
-            System.setProperty("api.base.url", server.baseUrl())
-        }
-
-        override fun after() {
-            server.stop()
-            System.clearProperty("api.base.url")
-        }
-    }).around(compose)
-
-    private fun string(id: Int) = compose.activity.getString(id)
-
-    private fun call(method: String, path: String, body: String? = null): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        if (::token.isInitialized) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
+class CategoryManagementTest : StandInComposeTest() {
 
     private fun serverTitles() = JsonParser.parseString(call("GET", "categories")).asJsonObject["data"].asJsonArray.map { it.asJsonObject["title"].asString }
 

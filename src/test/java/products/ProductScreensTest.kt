@@ -59,36 +59,7 @@ fun Themed(content: @Composable () -> Unit) = AppTheme.ThemeContent(false, conte
  * from the graph (until the nav graph joins them, the routes sit in a small NavHost here).
  */
 @RunWith(RobolectricTestRunner::class)
-class ProductScreensTest {
-    private lateinit var server: StubServer
-    private lateinit var token: String
-    private val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            server = StubServer.start(0)
-            System.setProperty("api.base.url", server.baseUrl())
-        }
-
-        override fun after() {
-            server.stop()
-            System.clearProperty("api.base.url")
-        }
-    }).around(compose)
-
-    private fun string(id: Int) = compose.activity.getString(id)
-
-    private fun call(method: String, path: String, body: String? = null): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        if (::token.isInitialized) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
+class ProductScreensTest : StandInComposeTest() {
 
     /** A new user: registers on the stand-in and the app keeps the token, as a log-in does. */
     private fun signIn() {
