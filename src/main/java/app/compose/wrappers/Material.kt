@@ -24,7 +24,9 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
@@ -130,3 +132,31 @@ fun CircularProgressIndicator(
     trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
     strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
 ) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
+/**
+ * foundation's BasicTextField(String, ...) with its defaults (a set $default bit passes null here);
+ * the decoration box comes as the ComposableLambda the call site holds (a Function3 of the composable type).
+ */
+@Composable
+@JvmName("BasicTextField")
+fun BasicTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: TextStyle? = null,
+    keyboardOptions: KeyboardOptions? = null,
+    keyboardActions: KeyboardActions? = null,
+    singleLine: Boolean = false,
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+    minLines: Int = 1,
+    visualTransformation: VisualTransformation? = null,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    interactionSource: MutableInteractionSource? = null,
+    cursorBrush: Brush? = null,
+    decorationBox: Function3<*, *, *, *>,
+) = androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier ?: Modifier, enabled, readOnly, textStyle ?: TextStyle.Default,
+    keyboardOptions ?: KeyboardOptions.Default, keyboardActions ?: KeyboardActions.Default, singleLine, maxLines, minLines,
+    visualTransformation ?: VisualTransformation.None, onTextLayout ?: {}, interactionSource, cursorBrush ?: SolidColor(Color.Black),
+    @Suppress("UNCHECKED_CAST") (decorationBox as @Composable (innerTextField: @Composable () -> Unit) -> Unit))

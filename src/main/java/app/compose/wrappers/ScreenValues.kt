@@ -5,6 +5,7 @@ package app.compose.wrappers
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.CardColors
@@ -60,6 +61,9 @@ import androidx.compose.ui.unit.sp
 
 /** SizeKt.FillWholeMaxSize, what fillMaxSize() returns. */
 @JvmField val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
+
+/** SizeKt.FillWholeMaxHeight, what fillMaxHeight() returns. */
+@JvmField val FillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
 
 /** RowScope.weight(weight) (fill = true). */
 fun weight(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.TextUnit
 @JvmField val White: Long = Color.White.value.toLong()
 @JvmField val Black: Long = Color.Black.value.toLong()
 @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+@JvmField val LightGray: Long = Color.LightGray.value.toLong()
 
 /** TextAlign(value) boxed, as the nullable textAlign parameters take it. */
 fun textAlign(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }

@@ -99,8 +99,7 @@ import app.ui.compose.CallbackAction;
 import app.ui.compose.DispatchingComposable;
 import app.ui.compose.LabelContent;
 import app.ui.compose.ScreenContentHolder;
-import app.ui.compose.ScreenRestartLambda;
-import app.ui.compose.SearchBarRestartLambda;
+import app.ui.compose.ParameterizedLambda;
 import app.ui.compose.StringParamContent;
 import app.ui.compose.TopBarContent;
 import app.ui.compose.ValueChangeLambda;
@@ -499,7 +498,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenRestartLambda($changed, 5, navController, viewModel2));
+            endRestartGroup.updateScope(new ParameterizedLambda($changed, 5, navController, viewModel2));
         }
     }
 
@@ -618,7 +617,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SearchBarRestartLambda(modifier2, query, onQueryChange, onBackClick, isFilterActive, onFilterClick, onAddClick, $changed));
+            endRestartGroup.updateScope(new app.ui.compose.ScreenContent(modifier2, query, onQueryChange, onBackClick, isFilterActive, onFilterClick, onAddClick, $changed));
         }
     }
 

@@ -22,6 +22,11 @@ import java.io.File;
 
 import sydario.ui.screens.ComposeScreens;
 
+import androidx.navigation.NavController;
+
+import app.catalog.ui.CategoryManagementViewModel;
+import app.ui.common.AppUtils;
+
 /**
  * Calls one fixed screen or component function chosen by variant, forwarding the stored arguments
  * so that composable can restart itself with the same inputs.
@@ -72,7 +77,7 @@ public final class ParameterizedLambda implements Function2 {
                 I5.CategoryComponents.categoryItem((CategoryResponse) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                a.AppResources.homeScreen((c2.ScreenNavigation) first, (K2.MainViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                AppUtils.categoryManagementScreen((NavController) first, (CategoryManagementViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 app.ui.helpers.InvoiceScreens.invoiceDailyItem((InvoiceDailyResponse) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));

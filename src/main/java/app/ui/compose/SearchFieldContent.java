@@ -21,10 +21,16 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import app.compose.wrappers.Animations;
 import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.Material;
 import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScreenValues;
 import app.compose.wrappers.Styles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,6 +40,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import ui.theme.SpacingLocal;
 
 
 
@@ -114,7 +123,7 @@ public final class SearchFieldContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodes.set(composer, setModifier, rowMaterialized);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
-                        r0.b_2 searchPainter = PainterResources_androidKt.painterResource(2131230849, composer, 0);
+                        Painter searchPainter = PainterResources_androidKt.painterResource(2131230849, composer, 0);
                         long iconTint = ColorKt.Color(4289638062L);
                         // This group wraps the remembered click callback; the matching close
                         // follows just after the lookup.
@@ -132,9 +141,9 @@ public final class SearchFieldContent implements Function3 {
                         Function0 onIconClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         // Clicking the search icon runs the remembered action built from onSearch.
-                        Material.Icon(searchPainter, "search icon", androidx.compose.foundation.a_2.c(baseModifier, false, null, onIconClick, 7), iconTint, composer,
+                        Material.Icon(searchPainter, "search icon", Modifiers.clickable(baseModifier, false, null, onIconClick, 7), iconTint, composer,
                                 3120, 0);
-                        Modifier boxModifier = Modifiers.padding(A.y_2.C(rowScope, S0.x_2.E(baseModifier, Styles.roundedCornerShape(4)),
+                        Modifier boxModifier = Modifiers.padding(ScreenValues.weight(rowScope, ClipKt.clip(baseModifier, Styles.roundedCornerShape(4)),
                                 1.0F), 8);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
@@ -156,9 +165,9 @@ public final class SearchFieldContent implements Function3 {
                         String query = this.query;
                         // Placeholder shown only while the query is empty
                         if (query.length() == 0) {
-                            Material.Text(StringResources_androidKt.stringResource(2131755363, composer, 0), null, m0.u_2.e, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            Material.Text(StringResources_androidKt.stringResource(2131755363, composer, 0), null, Styles.LightGray, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null,
-                                    TextStyle.a((TextStyle) composer.consume(Q.z3_2.a), Styles.withAlpha(0.3F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q),
+                                    ScreenValues.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), Styles.withAlpha(0.3F, ScreenValues.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                                     TextUnitKt.getSp(12), null, null, 0L, 0L, null, null, 16777212), composer, 384, 0, 65530);
                         }
                         composer.endReplaceGroup();
@@ -170,8 +179,8 @@ public final class SearchFieldContent implements Function3 {
                         composer.endNode();
                         // The clear button is shown only while the query is not blank, and it
                         // animates in and out as the query changes.
-                        androidx.compose.animation.a_2.c(!o5.f.v0(query), null, null, null, null,
-                                Lambdas.rememberComposableLambda(956880714, new ResetCacheBlock(0, onSearch), composer), composer, 1572870, 30);
+                        Animations.RowAnimatedVisibility(!StringsKt.isBlank(query), null, null, null, null,
+                                Lambdas.rememberComposableLambda(956880714, new DrawerContentLambda(0, onSearch), composer), composer, 1572870, 30);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -187,8 +196,8 @@ public final class SearchFieldContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.a(Modifier.Companion,
-                                m0.u_2.f, m0.K_2.a), 1.0F).b(androidx.compose.foundation.layout.c_2.b), D2.d_2.a(composer).f,
+                        Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifiers.background(Modifier.Companion,
+                                Styles.White, RectangleShapeKt.getRectangleShape()), 1.0F).then(ScreenValues.FillWholeMaxHeight), SpacingLocal.currentSpacing(composer).itemPadding,
                                 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -222,14 +231,14 @@ public final class SearchFieldContent implements Function3 {
                         }
                         Function1 onValueChange = (Function1) remembered;
                         composer.endReplaceGroup();
-                        TextStyle textStyle = TextStyle.a((TextStyle) composer.consume(Q.z3_2.a), m0.u_2.b, TextUnitKt.getSp(12), null, null, 0L, 0L, null,
+                        TextStyle textStyle = ScreenValues.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), Styles.Black, TextUnitKt.getSp(12), null, null, 0L, 0L, null,
                                 null, 16777212);
                         String query = this.query;
                         // The decoration box is a new mode 0 instance built with the same callback
                         // and query, so the icon, placeholder and clear button follow the text
                         // field.
                         ComposableLambda decorationBox = Lambdas.rememberComposableLambda(-2045106418, new SearchFieldContent(onSearch, query), composer);
-                        G.i_2.a(query, onValueChange, null, false, false, textStyle, null, null, false, 0, 0, null, null, null, null, decorationBox, composer,
+                        Material.BasicTextField(query, onValueChange, null, false, false, textStyle, null, null, false, 0, 0, null, null, null, null, decorationBox, composer,
                                 0, 196608, 32732);
                         composer.endNode();
                     }
