@@ -3,6 +3,7 @@ package app.ui.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,7 +63,7 @@ public final class ScreenContent2 implements Function2 {
                 Item item = (Item) this.$callback;
                 String str = item.text;
                 // Uses text style k from the theme local. Case 2 uses style l instead.
-                Material.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).k, composer22, 0, 0, 65534);
+                Material.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer22, 0, 0, 65534);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer23 = (Composer) obj;
@@ -109,7 +110,7 @@ public final class ScreenContent2 implements Function2 {
                 }
                 Function0 function0 = (Function0) rememberedValue;
                 composer23.endReplaceGroup();
-                I5.l_2.a(function0, fillMaxWidth, false, null, null, null, null, null, null, ConfirmButtonHolder.singleButtonText, composer23, 805306416, 508);
+                ButtonKt.Button(function0, fillMaxWidth, false, null, null, null, null, null, null, ConfirmButtonHolder.singleButtonText, composer23, 805306416, 508);
                 // r(true) closes the node opened by a0(), so it must come after all children are
                 // emitted.
                 composer23.endNode();
@@ -122,7 +123,7 @@ public final class ScreenContent2 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 String value = ((InvoiceType) this.$callback).getValue();
-                Material.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer24.consume(TypographyKt.getLocalTypography())).l, composer24, 0, 0, 65534);
+                Material.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer24.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer24, 0, 0, 65534);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer25 = (Composer) obj;
@@ -133,7 +134,7 @@ public final class ScreenContent2 implements Function2 {
                 }
                 Modifier padded2 = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4, 0.0F, 2);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(A.k_2.f, verticalAlignment, composer25, 54);
+                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer25, 54);
                 int i2 = composer25.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composer25.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierKt.materializeModifier(composer25, padded2);
@@ -152,10 +153,10 @@ public final class ScreenContent2 implements Function2 {
                 }
                 ComposeNodes.set(composer25, ComposeUiNode.Companion.getSetModifier(), materialize2);
                 String stringResource = StringResources_androidKt.stringResource(2131755341, composer25, 0);
-                TextStyle textStyle = ((Typography) composer25.consume(TypographyKt.getLocalTypography())).k;
+                TextStyle textStyle = ((Typography) composer25.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 Material.Text(stringResource, null, ColorTokens.surfaceValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer25, 0, 0, 65530);
                 ProductFormViewModel productFormViewModel = (ProductFormViewModel) this.$callback;
-                boolean booleanValue = ((Boolean) productFormViewModel.isActive.getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) productFormViewModel.isActive().getValue()).booleanValue();
                 composer25.startReplaceGroup(-404592655);
                 // The view model is compared by instance (h), so a different instance rebuilds the
                 // setter even if it is equal.
@@ -182,7 +183,7 @@ public final class ScreenContent2 implements Function2 {
                 // The content is invoked with changed flags 0, so it always recomposes fully from
                 // here.
                 Integer integer = 0;
-                ((ComposableLambda) this.$callback).j(composer26, integer);
+                ((ComposableLambda) this.$callback).invoke(composer26, integer);
                 return Unit.INSTANCE;
         }
     }
