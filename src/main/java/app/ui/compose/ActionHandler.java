@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class ActionHandler implements Function0 {
                 // When no item is held, the state is still set to false, but nothing is removed.
                 if (invoiceItemBody != null) {
                     String productCode = invoiceItemBody.getProductCode();
-                    ((InvoiceEditorViewModel) obj2).removeProduct(productCode);
+                    ((InvoiceEditorViewModel) obj2).removeFromInvoice(productCode);
                 }
                 return unit;
             case 2:
@@ -81,11 +82,11 @@ public final class ActionHandler implements Function0 {
                 ProductFormViewModel productFormViewModel = (ProductFormViewModel) obj;
                 // When editing with a non-empty barcode, only the flag is raised and the image
                 // picker is not opened. An empty barcode always falls through to the picker.
-                if (((Boolean) productFormViewModel.updateMode.getValue()).booleanValue() && ((String) productFormViewModel.barcode.getValue()).length() > 0) {
+                if (((Boolean) productFormViewModel.getUpdateMode().getValue()).booleanValue() && ((String) productFormViewModel.getBarcode().getValue()).length() > 0) {
                     ((MutableState) obj3).setValue(Boolean.TRUE);
                     return unit;
                 }
-                ((c.h_2) obj2).Q(new String[]{"image/*"});
+                ((ActivityResultLauncher) obj2).launch(new String[]{"image/*"});
                 return unit;
             case 5:
                 ((Function1) obj).invoke((String) obj2);
