@@ -10,6 +10,6 @@ class ResourceLoadCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while collecting, and each new event cancels the previous handler run.
-        viewModel.events.collectLatest(ResourceLoadHandler())
+        viewModel.messageFlow.collectLatest(ResourceLoadHandler())
     }
 }

@@ -10,6 +10,6 @@ class ObserveEventsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each new event cancels the previous ResetEventBlock run.
-        viewModel.events.collectLatest(ResetEventBlock())
+        viewModel.messageFlow.collectLatest(ResetEventBlock())
     }
 }

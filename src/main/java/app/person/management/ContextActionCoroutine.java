@@ -1,22 +1,29 @@
 package app.person.management;
 
-import S0.A_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.widget.Toast;
 
-import c2.C_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Handles an ErrorEffect: shows its message as a short toast when it is not empty, then calls
- * navigator.q().
+ * navigator.popBackStack().
  */
-public final class ContextActionCoroutine extends Y4.i_2 implements f5.e_2 {
+public final class ContextActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final Context context;
-    public final C_2 navigator;
+    public final NavHostController navigator;
 
-    public ContextActionCoroutine(final Context context, final C_2 navigator, final W4.d_2 continuation) {
+    public ContextActionCoroutine(final Context context, final NavHostController navigator, final Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.navigator = navigator;
@@ -24,7 +31,7 @@ public final class ContextActionCoroutine extends Y4.i_2 implements f5.e_2 {
 
 
         @Override
-        public final W4.d_2 create(final Object state, final W4.d_2 continuation) {
+        public final Continuation create(final Object state, final Continuation continuation) {
             final ContextActionCoroutine contextActionCoroutine = new ContextActionCoroutine(this.context, this.navigator, continuation);
             // The effect given to create is stored here and read back by invokeSuspend.
             contextActionCoroutine.state = state;
@@ -33,27 +40,27 @@ public final class ContextActionCoroutine extends Y4.i_2 implements f5.e_2 {
 
         @Override
         public final Object invokeSuspend(final Object ignored) {
-            final X4.a_2 coroutineSingletons = X4.a_2.COROUTINE_SUSPENDED;
-            A_2.M(ignored);
-            // A null state passes the cast and then throws J0.f at the instanceof check.
+            final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(ignored);
+            // A null state passes the cast and then throws NoWhenBranchMatchedException at the instanceof check.
             final ErrorEffect effect = (ErrorEffect) this.state;
             if (!(effect instanceof ErrorEffect)) {
-                throw new J0.f();
+                throw new NoWhenBranchMatchedException();
             }
-            // An empty message skips the toast, but navigator.q() still runs.
+            // An empty message skips the toast, but navigator.popBackStack() still runs.
             if (effect.message.length() > 0) {
                 Toast.makeText(this.context, effect.message, Toast.LENGTH_SHORT).show();
             }
 
-            navigator.q();
-            return S4.o_2.a;
+            navigator.popBackStack();
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Object j(Object o, final Object o2) {
+        public final Object invoke(Object o, final Object o2) {
             final ContextActionCoroutine contextActionCoroutine = (ContextActionCoroutine)
-                    create((ErrorEffect) o, (W4.d_2) o2);
-            final S4.o_2 instance = S4.o_2.a;
+                    create((ErrorEffect) o, (Continuation) o2);
+            final Unit instance = Unit.INSTANCE;
             contextActionCoroutine.invokeSuspend(instance);
             return instance;
         }

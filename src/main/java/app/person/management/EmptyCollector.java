@@ -1,19 +1,25 @@
 package app.person.management;
 
-import S0.A_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
 
 /**
- * Each run passes the collected string to l4.k_2.P and returns S4.o_2.a.
+ * Each run passes the collected string to l4.k_2.P and returns Unit.INSTANCE.
  */
-public final class EmptyCollector extends Y4.i_2 implements f5.e_2 {
+public final class EmptyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object text;
 
-        public EmptyCollector(final int n, final W4.d_2 continuation) {
+        public EmptyCollector(final int n, final Continuation continuation) {
             super(n, continuation);
         }
 
         @Override
-        public final W4.d_2 create(final Object text, final W4.d_2 continuation) {
+        public final Continuation create(final Object text, final Continuation continuation) {
             // create always passes 2 to the superclass, whatever n this instance was built with.
             final EmptyCollector emptyCollector = new EmptyCollector(2, continuation);
             emptyCollector.text = text;
@@ -22,17 +28,17 @@ public final class EmptyCollector extends Y4.i_2 implements f5.e_2 {
 
         @Override
         public final Object invokeSuspend(final Object ignored) {
-            X4.a_2 coroutineSingletons = X4.a_2.COROUTINE_SUSPENDED;
-            A_2.M(ignored);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(ignored);
             l4.k_2.P((String) this.text);
-            return S4.o_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Object j(final Object str, final Object o) {
+        public final Object invoke(final Object str, final Object o) {
             // The argument must be a String; any other type fails the cast.
-            final EmptyCollector emptyCollector = (EmptyCollector) this.create((String) str, (W4.d_2) o);
-            final S4.o_2 instance = S4.o_2.a;
+            final EmptyCollector emptyCollector = (EmptyCollector) this.create((String) str, (Continuation) o);
+            final Unit instance = Unit.INSTANCE;
             emptyCollector.invokeSuspend(instance);
             return instance;
         }

@@ -14,7 +14,7 @@ internal class EmptyStateCoroutine(
      * handled.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.dispatcher.collectLatest {
+        viewModel.messageFlow.collectLatest {
 
         }
     }

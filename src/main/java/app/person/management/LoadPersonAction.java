@@ -1,40 +1,48 @@
 package app.person.management;
 
-import S0.A_2;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.ResultKt;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 
-import r5.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fills the view model from personJson, or marks it as an insert when the text
  * is exactly "insert".
  */
-public final class LoadPersonAction extends Y4.i_2 implements f5.e_2 {
+public final class LoadPersonAction extends SuspendLambda implements Function2<Object, Object, Object> {
         public final PersonManagementViewModel viewModel;
         public final String personJson;
-        public LoadPersonAction(final PersonManagementViewModel viewModel, final String personJson, final W4.d_2 continuation) {
+        public LoadPersonAction(final PersonManagementViewModel viewModel, final String personJson, final Continuation continuation) {
             super(2, continuation);
             this.viewModel = viewModel;
             this.personJson = personJson;
         }
 
         @Override
-        public final W4.d_2 create(final Object value, final W4.d_2 continuation) {
+        public final Continuation create(final Object value, final Continuation continuation) {
             return new LoadPersonAction(this.viewModel, this.personJson, continuation);
         }
 
         @Override
         public final Object invokeSuspend(final Object object) {
-            X4.a_2 coroutineSingletons = X4.a_2.COROUTINE_SUSPENDED;
-            A_2.M(object);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(object);
             final PersonManagementViewModel viewModel = this.viewModel;
             final String personJson = this.personJson;
             // Anything other than "insert" is the JSON of a person to update
             if (!personJson.equals("insert")) {
                 viewModel.isUpdate = true;
-                final Object fromJson = new W3.m_2().b(PersonResponse.class, personJson);
-                g5.k_2.e(fromJson, "fromJson(...)");
+                final Object fromJson = new Gson().fromJson(personJson, PersonResponse.class);
+                Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 final PersonResponse personResponse = (PersonResponse) fromJson;
                 // The id is kept on the view model, then each field is copied in; these setValue
                 // calls replace any text already entered.
@@ -49,16 +57,16 @@ public final class LoadPersonAction extends Y4.i_2 implements f5.e_2 {
                 // For an insert, the field values are left as they are.
                 viewModel.isUpdate = false;
             }
-            return S4.o_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Object j(final Object o, final Object o2) {
+        public final Object invoke(final Object o, final Object o2) {
             // Builds a fresh instance through create and runs it at once; the result is always
-            // S4.o_2.a.
+            // Unit.INSTANCE.
             final LoadPersonAction loadPersonAction = (LoadPersonAction)
-                    create((x_2) o, (W4.d_2) o2);
-            final S4.o_2 instance = S4.o_2.a;
+                    create((CoroutineScope) o, (Continuation) o2);
+            final Unit instance = Unit.INSTANCE;
             loadPersonAction.invokeSuspend(instance);
             return instance;
         }

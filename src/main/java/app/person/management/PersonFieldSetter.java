@@ -1,10 +1,14 @@
 package app.person.management;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One instance per field; fieldIndex picks the state that gets the new text: 0 first name, 1 last
  * name, 2 national id, 3 mobile, 4 email.
  */
-public final class PersonFieldSetter implements f5.c_2 {
+public final class PersonFieldSetter implements Function1<Object, Object> {
     public final int fieldIndex;
     public final PersonManagementViewModel viewModel;
 
@@ -18,35 +22,35 @@ public final class PersonFieldSetter implements f5.c_2 {
         final String it = (String) o;
         switch (this.fieldIndex) {
             case 0: {
-                g5.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.firstName.setValue(it);
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                g5.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.lastName.setValue(it);
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                g5.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.nationalId.setValue(it);
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                g5.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.mobile.setValue(it);
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                g5.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.email.setValue(it);
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             // Any other index, negative ones included, writes the address.
             default: {
-                g5.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.address.setValue(it);
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,15 +20,15 @@ class PersonManagementViewModel(
     /**
      * Zero when adding a new person; only meaningful when isUpdate is true.
      */
-    var personId: Int = 0
-    var isUpdate: Boolean = false
+    @JvmField var personId: Int = 0
+    @JvmField var isUpdate: Boolean = false
 
-    val firstName = mutableStateOf("")
-    val lastName = mutableStateOf("")
-    val mobile = mutableStateOf("")
-    val email = mutableStateOf("")
-    val address = mutableStateOf("")
-    val nationalId = mutableStateOf("")
+    @JvmField val firstName = mutableStateOf("")
+    @JvmField val lastName = mutableStateOf("")
+    @JvmField val mobile = mutableStateOf("")
+    @JvmField val email = mutableStateOf("")
+    @JvmField val address = mutableStateOf("")
+    @JvmField val nationalId = mutableStateOf("")
 
     /**
      * Starts Idle; the submit flow sets Loading or Error, and the toast collector resets it to

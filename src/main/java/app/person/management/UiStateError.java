@@ -1,6 +1,6 @@
 package app.person.management;
 
-import A.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash code depend only on the message, which must not be null because hashCode calls
@@ -22,7 +22,7 @@ public final class UiStateError extends UiState {
             return false;
         }
         UiStateError other = (UiStateError) o;
-        if (!g5.k_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;
@@ -35,6 +35,6 @@ public final class UiStateError extends UiState {
 
     @Override
     public final String toString() {
-        return y_2.v(new StringBuilder("Error(message="), message, ')');
+        return new StringBuilder("Error(message=").append(message).append(')').toString();
     }
 }

@@ -1,11 +1,13 @@
 package app.person.management;
 
-public final class ValidateFieldsContinuation extends Y4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValidateFieldsContinuation extends ContinuationImpl {
     public Object result;
     public int continuationFlags;
     public final PersonManagementViewModel owner;
 
-    public ValidateFieldsContinuation(final PersonManagementViewModel owner, final Y4.c_2 continuationImpl) {
+    public ValidateFieldsContinuation(final PersonManagementViewModel owner, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }
