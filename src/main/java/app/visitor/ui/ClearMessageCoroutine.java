@@ -1,37 +1,36 @@
 package app.visitor.ui;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableValueFlow;
-import flow.StateFlows;
-import flow.ValueFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import widgets.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that clears the message held under one key in the cache, creating an empty entry
  * if none exists.
  */
-public final class ClearMessageCoroutine extends SuspendLambda implements Function2 {
+public final class ClearMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageCache cache;
     public final String key;
 
     public ClearMessageCoroutine(String str, MessageCache messageCache, Continuation continuation) {
+        super(2, continuation);
         this.key = str;
         this.cache = messageCache;
-        super(2, continuation);
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class ClearMessageCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.key;
         // A null key does nothing, leaving the cache untouched.
         if (str != null) {
@@ -52,10 +51,10 @@ public final class ClearMessageCoroutine extends SuspendLambda implements Functi
             // Creating the flow here means any collector that later asks for this key finds the
             // same instance holding the cleared value.
             if (flow == null) {
-                flow = StateFlows.mutableStateFlow("");
+                flow = StateFlowKt.MutableStateFlow("");
                 messages.put(str, flow);
             }
-            ((ValueFlowImpl) (MutableValueFlow) flow).updateState(null, "");
+            ((MutableStateFlow) flow).setValue("");
         }
         return Unit.INSTANCE;
     }

@@ -1,30 +1,30 @@
 package app.visitor.ui;
 
-import callbacks.NavigationOptions;
+import app.lambdas.NavActionHandler;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import widgets.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sends the user to the login route; it runs to completion without suspending.
  */
-public final class LoginRequestCoroutine extends SuspendLambda implements Function2 {
-    public final AppNavigator viewModel;
+public final class LoginRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavHostController viewModel;
 
-    public LoginRequestCoroutine(AppNavigator appNavigator, Continuation continuation) {
-        this.viewModel = appNavigator;
+    public LoginRequestCoroutine(NavHostController appNavigator, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = appNavigator;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class LoginRequestCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so navigation runs only after a
         // successful resume.
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The options object is built from the value 3 and passed along with the route name.
-        this.viewModel.navigate(new NavigationOptions(3), "login");
+        this.viewModel.navigate("login", new NavActionHandler(3));
         return Unit.INSTANCE;
     }
 
