@@ -2,7 +2,7 @@ package app.visitor.ui2;
 
 import app.prefs.NavigationAction;
 
-import appbar.TitleBars;
+import app.ui.common.AppUtils;
 
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorResponse;
 
@@ -11,21 +11,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
-import runtime.Composer2;
-import runtime.RememberMarker;
+import androidx.compose.runtime.Composer;
 
 /**
  * Title bar content for a visitor screen. Both modes build the same title and differ only in their
  * group key and the navigation action code: 9 for mode 0 and 10 otherwise.
  */
-public final class VisitorTitle implements Function2 {
+public final class VisitorTitle implements Function2<Object, Object, Object> {
     public final int mode;
     public final VisitorResponse visitor;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
 
-    public VisitorTitle(int mode, VisitorResponse visitor, AppNavigator navigator) {
+    public VisitorTitle(int mode, VisitorResponse visitor, NavHostController navigator) {
         this.mode = mode;
         this.visitor = visitor;
         this.navigator = navigator;
@@ -36,7 +35,7 @@ public final class VisitorTitle implements Function2 {
 
         switch (mode) {
             case 0: {
-                Composer2 composer = (Composer2) o1;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 // Bits 0..1 equal to 2 mean the parameters are unchanged, so the group may be
                 // skipped.
@@ -63,20 +62,20 @@ public final class VisitorTitle implements Function2 {
                     // The replace group key must stay distinct from the one in the other branch so
                     // the two remembered actions don't collide.
                     composer.startReplaceGroup(780181153);
-                    AppNavigator navController1 = this.navigator;
+                    NavHostController navController1 = this.navigator;
                     boolean navigatorChanged = composer.changed(navController1);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when the navigator changes or nothing has been
                     // remembered yet, so the bar gets a stable callback across recompositions.
-                    if (navigatorChanged || remembered == RememberMarker.EMPTY) {
+                    if (navigatorChanged || remembered == Composer.Companion.getEmpty()) {
 
                         remembered = new NavigationAction(navController1, 9);
                         composer.updateRememberedValue(remembered);
                     }
 
                     Function0 onAction = (Function0) remembered;
-                    composer.end(false);
-                    TitleBars.titleBar(0, composer, onAction, title);
+                    composer.endReplaceGroup();
+                    AppUtils.topAppBarWithBack(0, composer, onAction, title);
 
                 }
 
@@ -84,7 +83,7 @@ public final class VisitorTitle implements Function2 {
             }
 
             default: {
-                Composer2 composer = (Composer2) o1;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -105,18 +104,18 @@ public final class VisitorTitle implements Function2 {
                     String title = StringsKt.trim(nameBuilder.append(family).toString()).toString();
                     // A separate group key from mode 0; the remembered action here uses code 10.
                     composer.startReplaceGroup(-1290190397);
-                    AppNavigator navController1 = this.navigator;
+                    NavHostController navController1 = this.navigator;
                     boolean navigatorChanged = composer.changed(navController1);
                     Object remembered = composer.rememberedValue();
-                    if (navigatorChanged || remembered == RememberMarker.EMPTY) {
+                    if (navigatorChanged || remembered == Composer.Companion.getEmpty()) {
 
                         remembered = new NavigationAction(navController1, 10);
                         composer.updateRememberedValue(remembered);
                     }
 
                     Function0 onAction = (Function0) remembered;
-                    composer.end(false);
-                    TitleBars.titleBar(0, composer, onAction, title);
+                    composer.endReplaceGroup();
+                    AppUtils.topAppBarWithBack(0, composer, onAction, title);
 
                 }
 
