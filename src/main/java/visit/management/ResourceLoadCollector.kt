@@ -1,5 +1,6 @@
 package visit.management
 
+import app.person.management.EmptyCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -10,6 +11,6 @@ class ResourceLoadCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while collecting, and each new event cancels the previous handler run.
-        viewModel.messageFlow.collectLatest(ResourceLoadHandler())
+        viewModel.messageFlow.collectLatest(EmptyCollector(2, null) as suspend (String) -> Unit)
     }
 }

@@ -1,5 +1,6 @@
 package visitor.management
 
+import app.person.management.EmptyCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -10,6 +11,6 @@ class ObserveEventsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each new event cancels the previous ResetEventBlock run.
-        viewModel.messageFlow.collectLatest(ResetEventBlock())
+        viewModel.messageFlow.collectLatest(EmptyCollector(2, null) as suspend (String) -> Unit)
     }
 }

@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
+import app.ui.helpers.UiUtils;
+
 /**
- * Each run passes the collected string to l4.k_2.P and returns Unit.INSTANCE.
+ * Each run passes the collected string to UiUtils.showToast and returns Unit.INSTANCE.
  */
 public final class EmptyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object text;
@@ -30,7 +32,7 @@ public final class EmptyCollector extends SuspendLambda implements Function2<Obj
         public final Object invokeSuspend(final Object ignored) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(ignored);
-            l4.k_2.P((String) this.text);
+            UiUtils.showToast((String) this.text);
             return Unit.INSTANCE;
         }
 
