@@ -8,14 +8,35 @@ import app.ui.compose.ActionWrapper;
 
 import android.app.Activity;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavHostController;
+
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScreenValues;
+
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceDailyResponse;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitDailyResponse;
 
 import calendar.ShamsiDateUtil;
-
-import checks.Equality;
 
 import app.catalog.ui.ClickAction;
 
@@ -28,12 +49,7 @@ import v1.DialogHelpers;
 
 import display.UiHelpers;
 
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda2;
-
 import graphics.Colors;
-import graphics.GraphicsDefaults;
 import graphics.ImageBitmapHolder;
 
 import home.HomeContents;
@@ -43,29 +59,13 @@ import images.ImageComposables;
 import java.util.Calendar;
 import java.util.List;
 
-import layout.Arrangements;
-import layout.CenterArrangement;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.GroupHelpers;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import material.IconComposables;
-import material.TextComposables;
-
-import app.lambdas.ButtonComposables;
-import material3.StyledText;
-import material3.ThemeValues;
-
-import modifier.Alignments;
-import modifier.ModifierFactory;
-import modifier.ModifierRoot;
-import modifier.UiModifier;
-
-import navigation.Navigator;
-
-import nodes.ComposeNodesUpdater;
+import androidx.compose.material3.MaterialTheme;
 
 import painters.BitmapPainterAdapter;
 
@@ -74,24 +74,17 @@ import app.person.management.PersonManagementViewModel;
 import app.product.viewmodel.ProductFormViewModel;
 import app.product.viewmodel.ViewModelActionRunner;
 
-import resources.ResourceHelpers;
-
-import results.UnitResult;
-
-import runtime.ComposeNodes;
-import runtime.Composer2;
-import runtime.ComposerDefaults;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
 
 import app.invoice.ui.SheetDismissAction;
 
-import sheets.SheetController;
+import app.cart.jobs.InvoiceEditorViewModel;
 
 import app.signup.SignUpViewModel;
 
-import strings.StringUtils;
+import app.compose.wrappers.AppUtilsWrappers;
+import app.compose.wrappers.ScreenWrappers;
+import app.compose.wrappers.Styles;
+import app.ui.common.AppUtils;
 
 import styles.ImageStyle;
 
@@ -99,11 +92,7 @@ import ui.theme.ColorTokens;
 import ui.theme.SpacingLocal;
 import theme.ThemeAction;
 
-import uinode.NodeFactory;
-import uinode.NodeSetter;
-import uinode.UiNodeSetters;
-
-import vector.ImageVectorData;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import visit.management.VisitManagementViewModel;
 
@@ -117,7 +106,7 @@ import app.ui.helpers.UiUtils;
  * outside 0..12 falls to the default body, so the index and the two captured values must be chosen
  * together by whoever builds the instance.
  */
-public final class ComposableLambda implements Lambda2 {
+public final class ComposableLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object field0;
     public final Object field1;
@@ -140,193 +129,193 @@ public final class ComposableLambda implements Lambda2 {
             // Column of fixed height 280 holding a centered row of the profile input text and an
             // icon, followed by a full-width button.
             case 0: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 // The low two bits of p1 equal 2 only when no parameter changed; together with
                 // getSkipping() this lets the whole body be skipped and its previous output kept.
                 // Every case starts with the same check.
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierRoot root = ModifierRoot.INSTANCE;
-                    UiModifier columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(root,
+                    Modifier.Companion root = Modifier.Companion;
+                    Modifier columnModifier = Modifiers.padding(Modifiers.height(SizeKt.fillMaxWidth(root,
                             1.0F), 280), SpacingLocal.currentSpacing(composer).large);
-                    CenterArrangement center = Arrangements.center;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(center, Alignments.columnCenter, composer, 54);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap columnLocals = composer.currentLocalMap();
-                    UiModifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
-                    NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+                    Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused so its state survives.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodes.set(composer, setLocalMap, columnLocals);
-                    NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only when inserting or when the stored
                     // value differs, which avoids a node update on every recomposition.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeNodesUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        ComposeNodes.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodes.set(composer, setModifier, columnMaterialized);
-                    UiModifier rowModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(center, Alignments.rowCenter, composer, 54);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeNodes.set(composer, setLocalMap, rowLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeNodesUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        ComposeNodes.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodes.set(composer, setModifier, rowMaterialized);
                     // field1 is cast to ProfileViewModel and its inputState must hold a String, or
                     // the cast throws while composing.
-                    TextComposables.text((String) ((ProfileViewModel) this.field1).inputState.getValue(), null, 0L, 0L, null, null, null, 0L, null, null,
+                    Material.Text((String) ((ProfileViewModel) this.field1).inputState.getValue(), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    IconComposables.icon(UiHelpers.defaultIcon(), null, Colors.iconTint, composer, 3120, 4);
+                    Material.Icon(UiHelpers.defaultIcon(), null, null, Colors.iconTint, composer, 3120, 4);
                     // Closes the inner row node; the matching end for the column comes after the
                     // button.
-                    composer.end(true);
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
+                    composer.endNode();
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(root, 1.0F);
                     // The wrapper around the click callback is remembered and rebuilt only when
                     // the callback instance changes, so the button does not see a new lambda on
                     // each recomposition.
                     composer.startReplaceGroup(-1284450619);
-                    Lambda0 onClick = (Lambda0) this.field0;
+                    Function0 onClick = (Function0) this.field0;
                     boolean changed = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
-                    // ComposerDefaults.Empty marks a slot that has never been written, so the
+                    // Composer.Companion.getEmpty() marks a slot that has never been written, so the
                     // first composition always builds the value.
-                    if (changed || remembered == ComposerDefaults.Empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionWrapper(10, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 action = (Lambda0) remembered;
-                    composer.end(false);
-                    InvoiceCardKt.button(action, buttonModifier, false, null, null, null, null, null, null, ButtonContents.defaultContent, composer, 805306416, 508);
+                    Function0 action = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    ButtonKt.Button(action, buttonModifier, false, null, null, null, null, null, null, ButtonContents.defaultContent, composer, 805306416, 508);
                     // Closes the outer column; the two end(true) calls must match the two
                     // startReusableNode calls above.
-                    composer.end(true);
+                    composer.endNode();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Full-width row for one daily invoice: its date, sell and buy counts, and an icon
             // button that opens it.
             case 1: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierRoot root = ModifierRoot.INSTANCE;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(root,
-                            ThemeValues.colors(composer).surfaceColor, GraphicsDefaults.rectangleShape), 1.0F), SpacingLocal.currentSpacing(composer).regular);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.center, Alignments.rowCenter, composer, 54);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
-                    NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+                    Modifier.Companion root = Modifier.Companion;
+                    Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifiers.background(root,
+                            ScreenValues.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 1.0F), SpacingLocal.currentSpacing(composer).regular);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodes.set(composer, setLocalMap, rowLocals);
-                    NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeNodesUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        ComposeNodes.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodes.set(composer, setModifier, rowMaterialized);
                     InvoiceDailyResponse invoice = (InvoiceDailyResponse) this.field0;
                     // The invoice date string is parsed to milliseconds and then shown as a Shamsi
                     // date.
-                    String date = ShamsiDateUtil.getCurrentShamsidate(ResourceHelpers.parseDateMillis(invoice.getDate()));
-                    StyledText.text(UiHelpers.toDisplayText(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    String date = ShamsiDateUtil.getCurrentShamsidate(AppUtils.parseDateToMillis(invoice.getDate()));
+                    Material.Text(UiHelpers.toDisplayText(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
-                    RowMeasurePolicy countsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(SpacingLocal.currentSpacing(composer).regular), Alignments.rowTop, composer, 0);
-                    int countsKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap countsLocals = composer.currentLocalMap();
-                    UiModifier countsMaterialized = ModifierFactory.materialize(composer, root);
+                    MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing(composer).regular), Alignment.Companion.getTop(), composer, 0);
+                    int countsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap countsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier countsMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodes.set(composer, setMeasurePolicy, countsPolicy);
                     ComposeNodes.set(composer, setLocalMap, countsLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), countsKeyHash)) {
-                        ComposeNodesUpdater.updateCompositeKeyHash(countsKeyHash, composer, countsKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), countsKeyHash)) {
+                        ComposeNodes.updateCompositeKeyHash(countsKeyHash, composer, countsKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodes.set(composer, setModifier, countsMaterialized);
-                    UiUtils.AmountRow(invoice.getSellCount(), 0, ColorTokens.getPrimaryColor(ThemeValues.colors(composer), composer), composer);
+                    UiUtils.AmountRow(invoice.getSellCount(), 0, ColorTokens.getPrimaryColor(MaterialTheme.INSTANCE.getColorScheme(composer, 0), composer), composer);
                     int buyCount = invoice.getBuyCount();
                     // The buy color is built inside its own replace group, so the group keys
                     // around it stay stable even though nothing is remembered there.
                     composer.startReplaceGroup(411415382);
-                    long buyColor = GraphicsDefaults.color(4294940672L);
-                    composer.end(false);
+                    long buyColor = ColorKt.Color(4294940672L);
+                    composer.endReplaceGroup();
                     UiUtils.AmountRow(buyCount, 0, buyColor, composer);
                     composer.startReplaceGroup(893578529);
-                    Lambda1 onOpen = (Lambda1) this.field1;
+                    Function1 onOpen = (Function1) this.field1;
                     // Both values are checked with a non-short-circuit OR, so each changed() call
                     // runs and records its slot even when the first already reports a change.
                     boolean changed = composer.changed(onOpen) | composer.changedInstance(invoice);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.Empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiActionRunnable(onOpen, 2, invoice);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 action = (Lambda0) remembered;
-                    composer.end(false);
+                    Function0 action = (Function0) remembered;
+                    composer.endReplaceGroup();
                     InvoiceCardKt.iconButton(2131230851, 0L, 0.0F, action, composer, 0, 6);
                     // Closes the inner counts row first and then the outer row; the order of these
                     // two ends must follow the order the nodes were opened.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Form top bar whose dismiss, back and action callbacks each live in their own
             // remembered group.
             case 2: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1426207160);
-                    SheetController sheet = (SheetController) this.field0;
+                    InvoiceEditorViewModel sheet = (InvoiceEditorViewModel) this.field0;
                     boolean sheetChanged = composer.changedInstance(sheet);
-                    Navigator navigator = (Navigator) this.field1;
+                    NavHostController navigator = (NavHostController) this.field1;
                     // The dismiss action captures both sheet and navigator, so it must be rebuilt
                     // when either instance changes.
                     boolean changed = sheetChanged | composer.changedInstance(navigator);
                     Object rememberedDismiss = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedDismiss == empty) {
                         rememberedDismiss = new SheetDismissAction(1, sheet, navigator);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    Lambda0 dismissAction = (Lambda0) rememberedDismiss;
-                    composer.end(false);
+                    Function0 dismissAction = (Function0) rememberedDismiss;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1426211307);
                     boolean navigatorChanged = composer.changedInstance(navigator);
                     Object rememberedBack = composer.rememberedValue();
@@ -334,8 +323,8 @@ public final class ComposableLambda implements Lambda2 {
                         rememberedBack = new NavigateRouteAction(navigator, 4);
                         composer.updateRememberedValue(rememberedBack);
                     }
-                    Lambda0 backAction = (Lambda0) rememberedBack;
-                    composer.end(false);
+                    Function0 backAction = (Function0) rememberedBack;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1426213832);
                     // The sheet is checked again because each replace group keeps its own slots;
                     // reusing the earlier result would leave this group's slot unrecorded.
@@ -345,15 +334,15 @@ public final class ComposableLambda implements Lambda2 {
                         rememberedClick = new ClickAction(1, sheet);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Lambda0 clickAction = (Lambda0) rememberedClick;
-                    composer.end(false);
-                    UiUtils.FormTopBar(0, composer, dismissAction, backAction, clickAction, ResourceHelpers.stringResource(2131755398, composer));
+                    Function0 clickAction = (Function0) rememberedClick;
+                    composer.endReplaceGroup();
+                    UiUtils.FormTopBar(0, composer, dismissAction, backAction, clickAction, StringResources_androidKt.stringResource(2131755398, composer, 0));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Shows the captured bitmap through a painter adapter; field1 must be an ImageStyle.
             case 3: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -362,99 +351,99 @@ public final class ComposableLambda implements Lambda2 {
                     ImageComposables.image(new BitmapPainterAdapter((ImageBitmapHolder) this.field0), null, 0L, null, null, 0.0F, 0.0F, null, false, false,
                             (ImageStyle) this.field1, composer, 0, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Column in the primary color holding a row with a back button and the person's full
             // name.
             case 4: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierRoot root = ModifierRoot.INSTANCE;
-                    UiModifier columnModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(root, 1.0F),
-                            ThemeValues.colors(composer).primaryColor, GraphicsDefaults.rectangleShape);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.columnStart, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap columnLocals = composer.currentLocalMap();
-                    UiModifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
-                    NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+                    Modifier.Companion root = Modifier.Companion;
+                    Modifier columnModifier = Modifiers.background(SizeKt.fillMaxWidth(root, 1.0F),
+                            Styles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodes.set(composer, setLocalMap, columnLocals);
-                    NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeNodesUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        ComposeNodes.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodes.set(composer, setModifier, columnMaterialized);
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(root,
+                    Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(root,
                             1.0F), SpacingLocal.currentSpacing(composer).regular);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.rowTop, composer, 0);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeNodes.set(composer, setLocalMap, rowLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeNodesUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        ComposeNodes.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodes.set(composer, setModifier, rowMaterialized);
-                    ImageVectorData backIcon = ResourceHelpers.defaultIconVector();
+                    ImageVector backIcon = AppUtils.arrowBackIcon();
                     composer.startReplaceGroup(1548559825);
-                    Navigator navigator = (Navigator) this.field0;
+                    NavHostController navigator = (NavHostController) this.field0;
                     boolean changed = composer.changedInstance(navigator);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.Empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavigateRouteAction(navigator, 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 backAction = (Lambda0) remembered;
-                    composer.end(false);
+                    Function0 backAction = (Function0) remembered;
+                    composer.endReplaceGroup();
                     InvoiceCardKt.vectorButton(backIcon, 0L, 0.0F, backAction, composer, 0, 6);
                     PersonResponse person = (PersonResponse) this.field1;
                     // Name and family name are joined with one space; if either getter returns
                     // null, Java string concatenation shows the text "null".
-                    StyledText.text(person.getName() + " " + person.getFamily(), null, Colors.nameColor, 0L, null, null, null, 0L, null,
+                    Material.Text(person.getName() + " " + person.getFamily(), null, Colors.nameColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                    composer.end(true);
+                    composer.endNode();
                     // Two ends close the row and then the column, matching the two reusable nodes
                     // opened above.
-                    composer.end(true);
+                    composer.endNode();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Title bar whose action runs a ClickAction on the person-management view model.
             case 5: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = ResourceHelpers.stringResource(2131755333, composer);
+                    String title = StringResources_androidKt.stringResource(2131755333, composer, 0);
                     composer.startReplaceGroup(1557991988);
-                    Navigator navigator = (Navigator) this.field0;
+                    NavHostController navigator = (NavHostController) this.field0;
                     boolean navigatorChanged = composer.changedInstance(navigator);
                     Object rememberedBack = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (navigatorChanged || rememberedBack == empty) {
                         rememberedBack = new NavigateRouteAction(navigator, 11);
                         composer.updateRememberedValue(rememberedBack);
                     }
-                    Lambda0 backAction = (Lambda0) rememberedBack;
-                    composer.end(false);
+                    Function0 backAction = (Function0) rememberedBack;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1557993960);
                     PersonManagementViewModel viewModel = (PersonManagementViewModel) this.field1;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -463,31 +452,31 @@ public final class ComposableLambda implements Lambda2 {
                         rememberedClick = new ClickAction(2, viewModel);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Lambda0 clickAction = (Lambda0) rememberedClick;
-                    composer.end(false);
+                    Function0 clickAction = (Function0) rememberedClick;
+                    composer.endReplaceGroup();
                     TopBars.titleBar(title, backAction, clickAction, composer, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Product title bar using the product name, with back, edit and dismiss callbacks.
             case 6: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ProductResponse product = (ProductResponse) this.field0;
                     String name = product.getName();
                     composer.startReplaceGroup(-1548167316);
-                    Navigator navigator = (Navigator) this.field1;
+                    NavHostController navigator = (NavHostController) this.field1;
                     boolean navigatorChanged = composer.changedInstance(navigator);
                     Object rememberedBack = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (navigatorChanged || rememberedBack == empty) {
                         rememberedBack = new NavigateRouteAction(navigator, 13);
                         composer.updateRememberedValue(rememberedBack);
                     }
-                    Lambda0 backAction = (Lambda0) rememberedBack;
-                    composer.end(false);
+                    Function0 backAction = (Function0) rememberedBack;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1548164521);
                     // The edit action captures both product and navigator, so a change to either
                     // rebuilds it.
@@ -497,40 +486,40 @@ public final class ComposableLambda implements Lambda2 {
                         rememberedEdit = new UiActionRunnable(product, 7, navigator);
                         composer.updateRememberedValue(rememberedEdit);
                     }
-                    Lambda0 editAction = (Lambda0) rememberedEdit;
+                    Function0 editAction = (Function0) rememberedEdit;
                     // The dismiss action depends on no input, so it is built once per slot and
                     // only the Empty marker triggers it. This call ends the edit group and opens a
                     // new one, so only one explicit end follows.
-                    Object rememberedDismiss = GroupHelpers.nextSlotInNewGroup(composer, false, -1548157536);
+                    Object rememberedDismiss = ScreenWrappers.endAndRemember(composer, false, -1548157536);
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new ThemeAction(1);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    Lambda0 dismissAction = (Lambda0) rememberedDismiss;
-                    composer.end(false);
+                    Function0 dismissAction = (Function0) rememberedDismiss;
+                    composer.endReplaceGroup();
                     DialogHelpers.TitledActionBar(3072, composer, backAction, editAction, dismissAction, name);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Title bar whose action runs the product form view model through
             // ViewModelActionRunner.
             case 7: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = ResourceHelpers.stringResource(2131755343, composer);
+                    String title = StringResources_androidKt.stringResource(2131755343, composer, 0);
                     composer.startReplaceGroup(700108212);
-                    Navigator navigator = (Navigator) this.field0;
+                    NavHostController navigator = (NavHostController) this.field0;
                     boolean navigatorChanged = composer.changedInstance(navigator);
                     Object rememberedBack = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (navigatorChanged || rememberedBack == empty) {
                         rememberedBack = new NavigateRouteAction(navigator, 18);
                         composer.updateRememberedValue(rememberedBack);
                     }
-                    Lambda0 backAction = (Lambda0) rememberedBack;
-                    composer.end(false);
+                    Function0 backAction = (Function0) rememberedBack;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(700110184);
                     ProductFormViewModel viewModel = (ProductFormViewModel) this.field1;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -539,16 +528,16 @@ public final class ComposableLambda implements Lambda2 {
                         rememberedClick = new ViewModelActionRunner(viewModel, 2);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Lambda0 clickAction = (Lambda0) rememberedClick;
-                    composer.end(false);
+                    Function0 clickAction = (Function0) rememberedClick;
+                    composer.endReplaceGroup();
                     TopBars.titleBar(title, backAction, clickAction, composer, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Text button whose action captures the account form state and the MutableState held
             // in field1.
             case 8: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -558,35 +547,35 @@ public final class ComposableLambda implements Lambda2 {
                     // captured from the first build and kept until formState changes.
                     boolean changed = composer.changedInstance(formState);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.Empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiActionRunnable(formState, 9, (MutableState) this.field1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 action = (Lambda0) remembered;
-                    composer.end(false);
-                    ButtonComposables.textButton(action, null, false, null, null, null, null, null, null, AccountContents.buttonContent, composer, 805306368, 510);
+                    Function0 action = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, AccountContents.buttonContent, composer, 805306368, 510);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Sign-up title bar; its back action uses NavigationAction rather than
             // NavigateRouteAction.
             case 9: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = ResourceHelpers.stringResource(2131755352, composer);
+                    String title = StringResources_androidKt.stringResource(2131755352, composer, 0);
                     composer.startReplaceGroup(-1698527157);
-                    Navigator navigator = (Navigator) this.field0;
+                    NavHostController navigator = (NavHostController) this.field0;
                     boolean navigatorChanged = composer.changedInstance(navigator);
                     Object rememberedBack = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (navigatorChanged || rememberedBack == empty) {
                         rememberedBack = new NavigationAction(navigator, 3);
                         composer.updateRememberedValue(rememberedBack);
                     }
-                    Lambda0 backAction = (Lambda0) rememberedBack;
-                    composer.end(false);
+                    Function0 backAction = (Function0) rememberedBack;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1698525057);
                     SignUpViewModel viewModel = (SignUpViewModel) this.field1;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -595,46 +584,46 @@ public final class ComposableLambda implements Lambda2 {
                         rememberedClick = new ClickAction(5, viewModel);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Lambda0 clickAction = (Lambda0) rememberedClick;
-                    composer.end(false);
+                    Function0 clickAction = (Function0) rememberedClick;
+                    composer.endReplaceGroup();
                     TopBars.titleBar(title, backAction, clickAction, composer, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Full-width row for one daily visit: its date, visit count and an icon button that
             // opens it.
             case 10: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierRoot root = ModifierRoot.INSTANCE;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(root,
+                    Modifier.Companion root = Modifier.Companion;
+                    Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(root,
                             1.0F), SpacingLocal.currentSpacing(composer).regular);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.center, Alignments.rowCenter, composer, 54);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
-                    NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodes.set(composer, setLocalMap, rowLocals);
-                    NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeNodesUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        ComposeNodes.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodes.set(composer, setModifier, rowMaterialized);
                     VisitDailyResponse visit = (VisitDailyResponse) this.field0;
                     // Year, month and day of the date part; malformed dates fall back to 0.
-                    List parts = StringUtils.split(StringUtils.substringBefore(StringUtils.substringBefore(visit.getDate(), "T"), " "), new String[]{"-"}, 0, 6);
+                    List parts = AppUtilsWrappers.split(AppUtilsWrappers.substringBefore(AppUtilsWrappers.substringBefore(visit.getDate(), "T"), " "), new String[]{"-"}, 0, 6);
                     // Example: "2024-03-07T10:00" becomes "2024-03-07", split on "-" into three
                     // parts, set as year 2024, month index 2 and day 7 at midnight local time.
                     // Fewer than three parts give millis 0. A non-numeric part throws
@@ -653,61 +642,61 @@ public final class ComposableLambda implements Lambda2 {
                         millis = calendar.getTimeInMillis();
                     }
                     String date = ShamsiDateUtil.getCurrentShamsidate(millis);
-                    StyledText.text(UiHelpers.toDisplayText(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ThemeValues.typography(composer).labelStyle, composer, 0, 0, 65534);
-                    RowMeasurePolicy countsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(SpacingLocal.currentSpacing(composer).regular), Alignments.rowTop, composer, 0);
-                    int countsKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap countsLocals = composer.currentLocalMap();
-                    UiModifier countsMaterialized = ModifierFactory.materialize(composer, root);
+                    Material.Text(UiHelpers.toDisplayText(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium(), composer, 0, 0, 65534);
+                    MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing(composer).regular), Alignment.Companion.getTop(), composer, 0);
+                    int countsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap countsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier countsMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodes.set(composer, setMeasurePolicy, countsPolicy);
                     ComposeNodes.set(composer, setLocalMap, countsLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), countsKeyHash)) {
-                        ComposeNodesUpdater.updateCompositeKeyHash(countsKeyHash, composer, countsKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), countsKeyHash)) {
+                        ComposeNodes.updateCompositeKeyHash(countsKeyHash, composer, countsKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodes.set(composer, setModifier, countsMaterialized);
                     CountBadge.countRow(visit.getVisitCount(), 0, 0L, composer);
                     composer.startReplaceGroup(1537195578);
-                    Lambda1 onOpen = (Lambda1) this.field1;
+                    Function1 onOpen = (Function1) this.field1;
                     // Here the visit is compared with changed(), which compares values rather than
                     // instances as the invoice case does.
                     boolean changed = composer.changed(onOpen) | composer.changed(visit);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.Empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiActionRunnable(onOpen, 10, visit);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 action = (Lambda0) remembered;
-                    composer.end(false);
+                    Function0 action = (Function0) remembered;
+                    composer.endReplaceGroup();
                     InvoiceCardKt.iconButton(2131230851, 0L, 0.0F, action, composer, 0, 6);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Visit-management title bar whose action runs ClickAction 6 on its view model.
             case 11: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = ResourceHelpers.stringResource(2131755403, composer);
+                    String title = StringResources_androidKt.stringResource(2131755403, composer, 0);
                     composer.startReplaceGroup(-1151479604);
-                    Navigator navigator = (Navigator) this.field0;
+                    NavHostController navigator = (NavHostController) this.field0;
                     boolean navigatorChanged = composer.changedInstance(navigator);
                     Object rememberedBack = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (navigatorChanged || rememberedBack == empty) {
                         rememberedBack = new NavigationAction(navigator, 6);
                         composer.updateRememberedValue(rememberedBack);
                     }
-                    Lambda0 backAction = (Lambda0) rememberedBack;
-                    composer.end(false);
+                    Function0 backAction = (Function0) rememberedBack;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1151477632);
                     VisitManagementViewModel viewModel = (VisitManagementViewModel) this.field1;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -716,30 +705,30 @@ public final class ComposableLambda implements Lambda2 {
                         rememberedClick = new ClickAction(6, viewModel);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Lambda0 clickAction = (Lambda0) rememberedClick;
-                    composer.end(false);
+                    Function0 clickAction = (Function0) rememberedClick;
+                    composer.endReplaceGroup();
                     TopBars.titleBar(title, backAction, clickAction, composer, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Visitor-management title bar whose action runs ClickAction 8 on its view model.
             case 12: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = ResourceHelpers.stringResource(2131755405, composer);
+                    String title = StringResources_androidKt.stringResource(2131755405, composer, 0);
                     composer.startReplaceGroup(459355985);
-                    Navigator navigator = (Navigator) this.field0;
+                    NavHostController navigator = (NavHostController) this.field0;
                     boolean navigatorChanged = composer.changedInstance(navigator);
                     Object rememberedBack = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (navigatorChanged || rememberedBack == empty) {
                         rememberedBack = new NavigationAction(navigator, 13);
                         composer.updateRememberedValue(rememberedBack);
                     }
-                    Lambda0 backAction = (Lambda0) rememberedBack;
-                    composer.end(false);
+                    Function0 backAction = (Function0) rememberedBack;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(459358085);
                     VisitorManagementViewModel viewModel = (VisitorManagementViewModel) this.field1;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -748,36 +737,36 @@ public final class ComposableLambda implements Lambda2 {
                         rememberedClick = new ClickAction(8, viewModel);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Lambda0 clickAction = (Lambda0) rememberedClick;
-                    composer.end(false);
+                    Function0 clickAction = (Function0) rememberedClick;
+                    composer.endReplaceGroup();
                     TopBars.titleBar(title, backAction, clickAction, composer, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles index 13 and any other value not listed: a text button whose action passes
             // the activity to the exit callback.
             default: {
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-749456277);
-                    Lambda1 onExit = (Lambda1) this.field0;
+                    Function1 onExit = (Function1) this.field0;
                     boolean callbackChanged = composer.changed(onExit);
                     Activity activity = (Activity) this.field1;
                     // The action captures both the callback and the activity, so it is rebuilt
                     // when either changes.
                     boolean changed = callbackChanged | composer.changedInstance(activity);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.Empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiActionRunnable(onExit, 12, activity);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 action = (Lambda0) remembered;
-                    composer.end(false);
-                    ButtonComposables.textButton(action, null, false, null, null, null, null, null, null, HomeContents.buttonContent, composer, 805306368, 510);
+                    Function0 action = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, HomeContents.buttonContent, composer, 805306368, 510);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
