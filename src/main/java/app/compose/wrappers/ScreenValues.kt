@@ -101,3 +101,6 @@ fun cardColors(containerColor: Color): CardColors = CardDefaults.cardColors(cont
 @JvmName("textFieldValue")
 fun textFieldValue(text: String, selection: TextRange, mask: Int): TextFieldValue =
     if (mask and 2 != 0) TextFieldValue(text) else TextFieldValue(text, selection)
+
+/** ColorScheme.error. */
+@JvmName("error") fun error(scheme: ColorScheme): Color = scheme.error

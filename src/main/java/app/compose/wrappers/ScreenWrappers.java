@@ -89,4 +89,14 @@ public final class ScreenWrappers {
             Composer composer, int changed) {
         CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, 0);
     }
+
+    /** rememberScrollState() (initial 0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state) with the other arguments at their defaults. */
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
 }
