@@ -1,36 +1,36 @@
 package app.visitor.ui;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import components.TitleLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawer.DrawerContentLambda;
 
-import drawerhost.DrawerHost;
+import sydario.ui.screens.AppDrawerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import invoice.InvoiceCallback;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import app.compose.ComposableLambdas;
+import app.compose.wrappers.Lambdas;
 
-import material.NavigationDrawerState;
+import androidx.compose.material3.DrawerState;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Chooses what the drawer host shows: loading content first, otherwise a titled view for listed
  * routes, otherwise nothing.
  */
-public final class ActionSectionContent implements Function2 {
+public final class ActionSectionContent implements Function2<Object, Object, Object> {
     public final boolean showLoading;
-    public final NavigationDrawerState drawerState;
-    public final InvoiceCallback invoiceCallback;
+    public final DrawerState drawerState;
+    public final CoroutineScope invoiceCallback;
     public final List routes;
     public final String currentRoute;
     public final MessageCache messageCache;
@@ -38,7 +38,7 @@ public final class ActionSectionContent implements Function2 {
     public final MutableState secondState;
     public final String title;
 
-    public ActionSectionContent(boolean z, NavigationDrawerState navigationDrawerState, InvoiceCallback invoiceCallback, List list, String str, MessageCache messageCache, MutableState mutableState, MutableState mutableState2, String str2) {
+    public ActionSectionContent(boolean z, DrawerState navigationDrawerState, CoroutineScope invoiceCallback, List list, String str, MessageCache messageCache, MutableState mutableState, MutableState mutableState2, String str2) {
         this.showLoading = z;
         this.drawerState = navigationDrawerState;
         this.invoiceCallback = invoiceCallback;
@@ -56,24 +56,24 @@ public final class ActionSectionContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            InvoiceCallback invoiceCallback = this.invoiceCallback;
-            NavigationDrawerState drawerState = this.drawerState;
+            CoroutineScope invoiceCallback = this.invoiceCallback;
+            DrawerState drawerState = this.drawerState;
             boolean z = this.showLoading;
             String str2 = this.currentRoute;
             // Loading takes priority: when set, the route list is not checked at all.
             if (z) {
                 composer.startReplaceGroup(-1445538217);
-                DrawerHost.show(drawerState, invoiceCallback, ComposableLambdas.remember(1962830039, new DrawerContentLambda(str2, this.messageCache, this.firstState, this.secondState, 1), composer), composer, 384);
-                composer.end(false);
-            } else if (Lists.contains(this.routes, str2)) {
+                AppDrawerKt.AppDrawer(drawerState, invoiceCallback, Lambdas.rememberComposableLambda(1962830039, new DrawerContentLambda(str2, this.messageCache, this.firstState, this.secondState, 1), composer), composer, 384);
+                composer.endReplaceGroup();
+            } else if (CollectionsKt.contains(this.routes, str2)) {
                 composer.startReplaceGroup(-1444655833);
-                DrawerHost.show(drawerState, invoiceCallback, ComposableLambdas.remember(1273391232, new TitleLambda(this.title, 1), composer), composer, 384);
-                composer.end(false);
+                AppDrawerKt.AppDrawer(drawerState, invoiceCallback, Lambdas.rememberComposableLambda(1273391232, new TitleLambda(this.title, 1), composer), composer, 384);
+                composer.endReplaceGroup();
             } else {
                 // An empty group still keeps the branch's slot position distinct from the other
                 // two, so switching branches replaces content cleanly.
                 composer.startReplaceGroup(-1444209495);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.visitor.ui;
 
-import activity.ActivityLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -283,7 +283,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodes.set(composer3, setModifier, materialized);
-                    State codeState = ((InvoiceSettingsViewModel) this.first).codeState;
+                    MutableState codeState = ((InvoiceSettingsViewModel) this.first).logoPath;
                     // The current code value is shown before the buttons; it is read from state,
                     // so a change recomposes this block.
                     ValueText.show((String) codeState.getValue(), composer3, 0);
@@ -306,7 +306,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     }
                     ComposeNodes.set(composer3, setModifier, materialized2);
                     composer3.startReplaceGroup(-1388613957);
-                    ActivityLauncher launcher = (ActivityLauncher) this.second;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.second;
                     boolean changed5 = composer3.changedInstance(launcher);
                     Object remembered5 = composer3.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
