@@ -1,8 +1,8 @@
 package app.ui.catalog;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult;
 import tellatro.reza.visitoryonlineadmin.core.network.NetworkResult;
@@ -11,13 +11,13 @@ import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductRespo
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.lists.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.ProductsViewModelKt;
+import app.compose.wrappers.Coroutines;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import screens.ProductsViewModel;
 import app.products.ViewModelAction;
@@ -49,8 +49,8 @@ public final class ProductFilterAction implements Function1 {
                 final ProductsViewModel productsViewModel = this.viewModel;
                 // The view-model action is started first; the filtering below runs at once on
                 // whatever list is already loaded.
-                ProductsViewModelKt.launch(S_2.l(productsViewModel), null, 0, new ViewModelAction(productsViewModel, i, null), 3);
-                productsViewModel.selectedCategoryState.update(null, Integer.valueOf(intValue));
+                Coroutines.launch(ViewModelKt.getViewModelScope(productsViewModel), null, 0, new ViewModelAction(productsViewModel, i, null), 3);
+                Coroutines.updateState(productsViewModel.selectedCategoryState, null, Integer.valueOf(intValue));
                 // With no loaded data the list is left alone, but the menu state is still closed
                 // below.
                 List list = (List) ((NetworkResult) productsViewModel.loadingState.getValue()).getData();
@@ -72,7 +72,7 @@ public final class ProductFilterAction implements Function1 {
                     }
                     // The filtered list is published as a result with an empty message and status
                     // 200.
-                    productsViewModel.errorState.update(null, new MessageResult("", list2, 200));
+                    Coroutines.updateState(productsViewModel.errorState, null, new MessageResult("", list2, 200));
                 }
                 // Clearing the state after every selection closes the menu even when nothing was
                 // loaded.
@@ -83,7 +83,7 @@ public final class ProductFilterAction implements Function1 {
                 // The state is updated at once, before the view-model coroutine runs.
                 this.state.setValue(Boolean.valueOf(booleanValue));
                 ProductsViewModel productsViewModel2 = this.viewModel;
-                ProductsViewModelKt.launch(S_2.l(productsViewModel2), null, 0, new SetRefreshingAction(productsViewModel2, booleanValue, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(productsViewModel2), null, 0, new SetRefreshingAction(productsViewModel2, booleanValue, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,14 @@
 package app.ui.catalog;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.ProductsViewModelKt;
+import app.compose.wrappers.Coroutines;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import screens.ProductsViewModel;
 import app.products.ToggleEnabledAction;
@@ -38,14 +38,14 @@ public final class ToggleFlagAction implements Function0 {
                 // view model is told.
                 boolean z = !((Boolean) mutableState.getValue()).booleanValue();
                 final ProductsViewModel productsViewModel = this.viewModel;
-                ProductsViewModelKt.launch(S_2.l(productsViewModel), null, 0, new ToggleEnabledAction(productsViewModel, z, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(productsViewModel), null, 0, new ToggleEnabledAction(productsViewModel, z, null), 3);
                 return Unit.INSTANCE;
             // Any kind other than 0 does exactly the same as kind 0.
             default:
                 MutableState mutableState2 = this.state;
                 boolean z2 = !((Boolean) mutableState2.getValue()).booleanValue();
                 final ProductsViewModel productsViewModel2 = this.viewModel;
-                ProductsViewModelKt.launch(S_2.l(productsViewModel2), null, 0, new ToggleEnabledAction(productsViewModel2, z2, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(productsViewModel2), null, 0, new ToggleEnabledAction(productsViewModel2, z2, null), 3);
                 return Unit.INSTANCE;
         }
     }
