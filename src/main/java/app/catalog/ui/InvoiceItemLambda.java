@@ -15,15 +15,15 @@ import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
-import app.compose.wrappers.CategoryWrappers;
 import app.compose.wrappers.Coroutines;
 import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.Navigation;
-import app.keys.ItemKeyLambda;
+import app.lambdas.NavActionHandler;
 import app.menu.MenuOption;
 import app.product.viewmodel.InvoiceItemSuspend;
 import app.product.viewmodel.ProductFormViewModel;
 import app.ui.helpers.UiUtils;
+import sydario.ui.screens.ItemKeyLambda;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
 
@@ -93,9 +93,9 @@ public final class InvoiceItemLambda implements Function1 {
                 // The list is read from state at call time, so each recomposition of the
                 // LazyColumn sees the current categories.
                 List categories = (List) ((State) owner).getValue();
-                ItemKeyLambda itemKey = new ItemKeyLambda(2);
+                NavActionHandler itemKey = new NavActionHandler(2);
                 int size = categories.size();
-                Function1 keyFactory = CategoryWrappers.itemsKey(itemKey, 17, categories);
+                ItemKeyLambda keyFactory = new ItemKeyLambda(itemKey, 17, categories);
                 IndexKeyLambda contentType = new IndexKeyLambda(0, categories);
                 CategoryManagementViewModel categoryManagementViewModel = (CategoryManagementViewModel) state;
                 MutableState dialogVisible = (MutableState) callbacks;

@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.category.ui.CategoryItemKt;
 import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.Material;
 import app.lambdas.ItemActionLambda;
-import app.screens.ProductRowKt;
+import features.ItemScreens;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
 import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse;
@@ -119,7 +119,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ProductResponse productResponse = (ProductResponse) ((List) this.owner).get(index);
                     composer.startReplaceableGroup(-753873061);
                     int stable = ProductResponse.$stable;
-                    ProductRowKt.ProductRowItem(productResponse, (NavController) this.state, (InvoiceEditorViewModel) this.callbacks, composer, stable);
+                    ItemScreens.ProductItem(productResponse, (NavHostController) this.state, (InvoiceEditorViewModel) this.callbacks, composer, stable);
                     composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;

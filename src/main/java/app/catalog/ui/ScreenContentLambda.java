@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import app.visit.ui.VisitListViewModel;
 import app.visitor.ui.VisitorListState;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
@@ -76,7 +77,7 @@ public final class ScreenContentLambda implements Function2 {
         int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Variants 3, 4 and default read first as the Modifier, unlike variants 1, 2 and 5, which
         // read second.
-        ComposeScreens.PersonDetailContent((Modifier) this.first, (NavController) this.second, (PersonResponse) this.third, (VisitListViewModel) this.fourth, composer24, updateChangedFlags4);
+        ComposeScreens.PersonDetailContent((Modifier) this.first, (NavHostController) this.second, (PersonResponse) this.third, (VisitListViewModel) this.fourth, composer24, updateChangedFlags4);
         return Unit.INSTANCE;
       case 4:
         Composer composer25 = (Composer) obj;

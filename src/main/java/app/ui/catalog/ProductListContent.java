@@ -1,33 +1,33 @@
 package app.ui.catalog;
 
-import app.runtime.State;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.util.Log;
 
 import java.util.List;
 
-import app.functions.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.lambdas.NavActionHandler;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
-import app.cart.AppNavigator;
+import androidx.navigation.NavController;
 
-import app.compose.ComposableLambda;
+import app.compose.wrappers.Lambdas;
 
 import app.invoice.ui.InvoiceItemContent2;
 
 import app.catalog.ui.IndexKeyLambda;
 
-import app.ui.screens.ItemTypeLambda;
+import sydario.ui.screens.ItemKeyLambda;
 
-import app.callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda for the lazy product list: one item per element of the categories state.
@@ -36,12 +36,12 @@ public final class ProductListContent implements Function1 {
 
     public final State categories;
     public final InvoiceEditorViewModel catalogState;
-    public final AppNavigator viewModel;
+    public final NavController viewModel;
     public final MutableState selectedState;
     public final MutableState expandedState;
     public final MutableState filterState;
 
-    public ProductListContent(State state, InvoiceEditorViewModel catalogState, AppNavigator viewModel,
+    public ProductListContent(State state, InvoiceEditorViewModel catalogState, NavController viewModel,
                               MutableState selectedState, MutableState expandedState, MutableState filterState) {
         this.categories = state;
         this.catalogState = catalogState;
@@ -61,7 +61,7 @@ public final class ProductListContent implements Function1 {
         List list = (List) this.categories.getValue();
         // Item type and key come from the same list; keys let the list keep item state when items
         // move.
-        LazyColumn.items(list.size(), new ItemTypeLambda(new NavActionHandler(18), 11, list), new IndexKeyLambda(11, list), new ComposableLambda(-632812321, new InvoiceItemContent2(list, this.catalogState, this.viewModel, this.selectedState, this.expandedState, this.filterState), true));
+        LazyColumn.items(list.size(), new ItemKeyLambda(new NavActionHandler(18), 11, list), new IndexKeyLambda(11, list), Lambdas.composableLambda(-632812321, new InvoiceItemContent2(list, this.catalogState, this.viewModel, this.selectedState, this.expandedState, this.filterState), true));
         return Unit.INSTANCE;
     }
 }
