@@ -59,17 +59,16 @@ import app.ui.helpers.UiUtils;
 import content.ContentKt;
 import content.InvoiceCardKt;
 import icons.IconCache;
-import loading.LoadingKt;
+import loading.LoadingViews;
 import preferences.SettingsState;
 import profiles.VisitorScreenKt;
 import progress.ProgressFlow;
-import resources.ResourceKt;
 import screens.ProductsViewModel;
 import sydario.ui.screens.ResultKt;
 import visit.management.VisitManagementViewModel;
 import visitor.VisitorUiState;
 import visitor.VisitorViewModel;
-import widgets.InfoRowKt;
+import features.ListItems;
 import widgets.PersonScreenKt;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
@@ -175,7 +174,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // Each branch opens its own group with a distinct key. This lets the
                         // composer tell the two layouts apart when the state flips.
                         composer.startReplaceGroup(658641797);
-                        LoadingKt.showLoading(0, composer);
+                        LoadingViews.LoadingOverlay(composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(658749925);
@@ -222,7 +221,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // the spacer and button.
                         Modifier fieldModifier = ScreenValues.weight(RowScopeInstance.INSTANCE, Modifier.Companion, 1.0f);
                         CategoryManagementViewModel categoryManagementViewModel = (CategoryManagementViewModel) this.fourthCapture;
-                        String categoryName = (String) categoryManagementViewModel.categoryNameState.getValue();
+                        String categoryName = (String) categoryManagementViewModel.getCategoryNameState().getValue();
                         // The text handler stays remembered across passes. It is rebuilt only when
                         // a different view model instance arrives.
                         composer.startReplaceGroup(1951702759);
@@ -488,7 +487,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Unboxing the first state throws if it holds null. It must always hold a
                     // Boolean.
                     if ((Boolean) ((MutableState) this.firstCapture).getValue()) {
-                        ResourceKt.Text(StringResources_androidKt.stringResource(2131755349, composer, 0), composer, 0);
+                        LoadingViews.messageText(StringResources_androidKt.stringResource(2131755349, composer, 0), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -624,7 +623,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The first state supplies the value shown in this row, and it must hold a
                     // String.
-                    InfoRowKt.InfoRow(businessIcon, StringResources_androidKt.stringResource(2131755390, composer, 0), (String) ((MutableState) this.firstCapture).getValue(), composer, 0);
+                    ListItems.InfoRow(businessIcon, StringResources_androidKt.stringResource(2131755390, composer, 0), (String) ((MutableState) this.firstCapture).getValue(), composer, 0);
                     // Horizontal padding of 16 between rows. The same divider follows each of the
                     // first three rows, with none after the last.
                     Modifier dividerModifier = Modifiers.padding(Modifier.Companion, 16, 0.0f, 2);
@@ -658,7 +657,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         phoneIcon = imageVectorBuilder.build();
                         InvoiceCardKt.phoneIcon = phoneIcon;
                     }
-                    InfoRowKt.InfoRow(phoneIcon, StringResources_androidKt.stringResource(2131755271, composer, 0), (String) ((MutableState) this.secondCapture).getValue(), composer, 0);
+                    ListItems.InfoRow(phoneIcon, StringResources_androidKt.stringResource(2131755271, composer, 0), (String) ((MutableState) this.secondCapture).getValue(), composer, 0);
                     Material.HorizontalDivider(Modifiers.padding(Modifier.Companion, 16, 0.0f, 2), 0.0f, CategoryWrappers.outlineVariant((ColorScheme) composer.consume(typographyKey)), composer, 6, 2);
                     ImageVector accountIcon = IconCache.accountIcon;
                     if (accountIcon == null) {
@@ -688,7 +687,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         accountIcon = imageVectorBuilder.build();
                         IconCache.accountIcon = accountIcon;
                     }
-                    InfoRowKt.InfoRow(accountIcon, StringResources_androidKt.stringResource(2131755402, composer, 0), (String) ((MutableState) this.thirdCapture).getValue(), composer, 0);
+                    ListItems.InfoRow(accountIcon, StringResources_androidKt.stringResource(2131755402, composer, 0), (String) ((MutableState) this.thirdCapture).getValue(), composer, 0);
                     Material.HorizontalDivider(Modifiers.padding(Modifier.Companion, 16, 0.0f, 2), 0.0f, CategoryWrappers.outlineVariant((ColorScheme) composer.consume(typographyKey)), composer, 6, 2);
                     ImageVector starsIcon = IconCache.starsIcon;
                     if (starsIcon == null) {
@@ -720,7 +719,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The fourth state holds a Number. It is shown through String.valueOf of its
                     // int value, so fractions are dropped (3.7 shows as 3).
-                    InfoRowKt.InfoRow(starsIcon, StringResources_androidKt.stringResource(2131755086, composer, 0), String.valueOf(((Number) ((MutableState) this.fourthCapture).getValue()).intValue()), composer, 0);
+                    ListItems.InfoRow(starsIcon, StringResources_androidKt.stringResource(2131755086, composer, 0), String.valueOf(((Number) ((MutableState) this.fourthCapture).getValue()).intValue()), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,32 +1,38 @@
 package app.ui.catalog;
 
-import app.layout.Arrangement;
-import app.layout.BoxKt;
-import app.layout.HorizontalArrangement;
-import app.layout.LayoutModifiers;
-import app.layout.MeasurePolicy;
-import app.layout.MeasurePolicy2;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowScope;
-import app.layout.Spacer;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
-import app.navigation.FilterIcon;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import app.material.ColorScheme;
-import app.material.ColorSchemeKt;
-import app.material.IconButtonKt;
-import app.material.IconKt;
-import app.material.MaterialTheme;
-import app.material.ProgressIndicatorKt;
-import app.material.TextKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import app.runtime.State;
-import app.runtime.Composer;
-import app.runtime.Composer2;
-import app.runtime.Composer2Locals;
-import app.runtime.ComposerDefaults;
-import app.runtime.ComposeNodes;
-import app.runtime.MutableState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CategoryKt;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.navigation.NavController;
 
 import android.content.Context;
 
@@ -36,53 +42,38 @@ import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryRes
 import java.util.Iterator;
 import java.util.List;
 
-import app.graphics.ColorKt;
-
-import app.ui.util.ComposeNodesUpdater;
-
-import app.lazy.LazyListState;
-
 import app.cart.jobs.InvoiceEditorViewModel;
 
-import app.cart.AppNavigator;
+import app.catalog.ui.InvoiceItemLambda;
+
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScopeWrappers;
+import app.compose.wrappers.ScreenValues;
+import app.compose.wrappers.ScreenWrappers;
+import app.compose.wrappers.Styles;
+
+import app.lambdas.PasswordFieldContent;
 
 import app.settings.SettingsSectionContent;
-
-import app.compose.ComposableLambdas;
-
-import app.lambdas.NavigationEventHandler;
 
 import app.ui.compose.BooleanStateSetter;
 
 import app.ui.details.PersonDetailContent;
 
-import app.ui.list.LazyListKt;
-
-import app.ui.modifier.Alignment;
-import app.ui.modifier.ComposedModifierKt;
-import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.VerticalAlignment;
-
-import app.ui.node.ComposeUiNodes;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
-
 import sydario.ui.screens.ResultKt;
 
-import app.ui.theme.Dimens;
-
-import app.resources.AppResources;
+import ui.theme.SpacingLocal;
 
 import screens.ProductsViewModel;
 
-import app.callbacks.Function2;
-import app.callbacks.Function0;
-import app.callbacks.Function1;
-
-import app.kotlin.Unit;
-
-import app.util.collections.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the catalog screen: a header row with category title and actions, a spacer,
@@ -96,7 +87,7 @@ public final class CatalogScreenContent implements Function2 {
     public final MutableState expandedState;
     public final MutableState filterState;
     public final InvoiceEditorViewModel catalogState;
-    public final AppNavigator navigator;
+    public final NavController navigator;
     public final Context context;
     public final MutableState dialogState;
     public final ProductsViewModel viewModel;
@@ -110,7 +101,7 @@ public final class CatalogScreenContent implements Function2 {
 
     public CatalogScreenContent(LazyListState lazyListState, State state, MutableState mutableState,
                                 MutableState mutableState2, MutableState mutableState3, InvoiceEditorViewModel invoiceEditorViewModel,
-                                AppNavigator appNavigator, Context context, MutableState mutableState4, ProductsViewModel productsViewModel,
+                                NavController appNavigator, Context context, MutableState mutableState4, ProductsViewModel productsViewModel,
                                 MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8,
                                 MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
         this.listState = lazyListState;
@@ -134,81 +125,81 @@ public final class CatalogScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         // Bits 0–1 equal to 2 mean the caller saw no changed inputs; the body is skipped only if
         // the composer also allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                    ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).backgroundColor, ColorKt.rectangleShape);
-            MeasurePolicy columnPolicy = MeasurePolicy2.columnMeasurePolicy(Arrangement.defaultVertical, Alignment.columnHorizontal, composer2, 0);
-            int columnKey = composer2.compoundKeyHash;
-            Composer2Locals columnLocals = composer2.currentLocals();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer2, background);
-            NodeFactory node = ComposeUiNodes.constructor;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = Modifiers.background(Modifiers.FillWholeMaxWidth,
+                    ScreenValues.background((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            int columnKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, background);
+            Function0<ComposeUiNode> node = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: start the node, create or reuse it, then
             // set measure policy, locals, key hash and modifier before its children.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(node);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
-            ComposeNodes.updateNode(composer2, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNodes.setLocals;
-            ComposeNodes.updateNode(composer2, setLocals, columnLocals);
-            NodeSetter setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodes.set(composer2, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodes.set(composer2, setLocals, columnLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding needless node updates.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKey))) {
-                ComposeNodesUpdater.updateCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKeyHash);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKey))) {
+                ComposeNodes.updateCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodes.setModifier;
-            ComposeNodes.updateNode(composer2, setModifier, columnModifier);
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodes.set(composer2, setModifier, columnModifier);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             float spacing = 4;
-            Modifier headerPadding = androidx.compose.foundation.layout.a_2.l(fullWidth, spacing, spacing, spacing, 2);
-            HorizontalArrangement headerArrangement = Arrangement.headerHorizontal;
-            VerticalAlignment rowAlignment = Alignment.rowVertical;
-            RowMeasurePolicy headerPolicy = BoxKt.rowMeasurePolicy(headerArrangement, rowAlignment, composer2, 54);
-            int headerKey = composer2.compoundKeyHash;
-            Composer2Locals headerLocals = composer2.currentLocals();
-            Modifier headerModifier = ComposedModifierKt.materialize(composer2, headerPadding);
+            Modifier headerPadding = Modifiers.padding(fullWidth, spacing, spacing, spacing, 2);
+            Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composer2, 54);
+            int headerKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer2, headerPadding);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(node);
             } else {
                 composer2.useNode();
             }
-            ComposeNodes.updateNode(composer2, setMeasurePolicy, headerPolicy);
-            ComposeNodes.updateNode(composer2, setLocals, headerLocals);
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(headerKey))) {
-                ComposeNodesUpdater.updateCompositeKeyHash(headerKey, composer2, headerKey, setCompositeKeyHash);
+            ComposeNodes.set(composer2, setMeasurePolicy, headerPolicy);
+            ComposeNodes.set(composer2, setLocals, headerLocals);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(headerKey))) {
+                ComposeNodes.updateCompositeKeyHash(headerKey, composer2, headerKey, setCompositeKeyHash);
             }
-            ComposeNodes.updateNode(composer2, setModifier, headerModifier);
-            RowScope rowScope = RowScope.INSTANCE;
+            ComposeNodes.set(composer2, setModifier, headerModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Replace groups wrap each remembered value so the slot table keeps the same shape on
             // every recomposition.
             composer2.startReplaceGroup(2059213806);
-            AppNavigator navigator = this.navigator;
+            NavController navigator = this.navigator;
             boolean handlerChanged = composer2.changedInstance(navigator);
             InvoiceEditorViewModel catalogState = this.catalogState;
             handlerChanged = handlerChanged | composer2.changedInstance(catalogState);
             Context context = this.context;
             handlerChanged = handlerChanged | composer2.changedInstance(context);
             Object handler = composer2.rememberedValue();
-            Composer empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The navigation handler is rebuilt when the navigator, editor view model or context
             // instance changes, otherwise reused.
             if (handlerChanged || handler == empty) {
-                handler = new NavigationEventHandler(navigator, catalogState, context, 2);
+                handler = new InvoiceItemLambda(navigator, catalogState, context, 2);
                 composer2.updateRememberedValue(handler);
             }
             Function1 eventHandler = (Function1) handler;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             SettingsSectionContent.Content(eventHandler, composer2, 0);
-            Modifier weighted = LayoutModifiers.weight(rowScope, companion, 1.0f);
+            Modifier weighted = ScreenValues.weight(rowScope, companion, 1.0f);
             composer2.startReplaceGroup(2059243490);
             Object dialogOpener = composer2.rememberedValue();
             // The dialog opener depends only on a state holder, so it is created once and never
@@ -218,25 +209,25 @@ public final class CatalogScreenContent implements Function2 {
                 composer2.updateRememberedValue(dialogOpener);
             }
             Function0 onTitleClick = (Function0) dialogOpener;
-            composer2.end(false);
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.c(weighted, false, null,
+            composer2.endReplaceGroup();
+            Modifier titleModifier = Modifiers.padding(Modifiers.clickable(weighted, false, null,
                     onTitleClick, 7), 8, spacing);
-            RowMeasurePolicy titlePolicy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), rowAlignment, composer2, 54);
-            int titleKey = composer2.compoundKeyHash;
-            Composer2Locals titleLocals = composer2.currentLocals();
-            Modifier modifier = ComposedModifierKt.materialize(composer2, titleModifier);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(spacing), rowAlignment, composer2, 54);
+            int titleKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, titleModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(node);
             } else {
                 composer2.useNode();
             }
-            ComposeNodes.updateNode(composer2, setMeasurePolicy, titlePolicy);
-            ComposeNodes.updateNode(composer2, setLocals, titleLocals);
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(titleKey))) {
-                ComposeNodesUpdater.updateCompositeKeyHash(titleKey, composer2, titleKey, setCompositeKeyHash);
+            ComposeNodes.set(composer2, setMeasurePolicy, titlePolicy);
+            ComposeNodes.set(composer2, setLocals, titleLocals);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(titleKey))) {
+                ComposeNodes.updateCompositeKeyHash(titleKey, composer2, titleKey, setCompositeKeyHash);
             }
-            ComposeNodes.updateNode(composer2, setModifier, modifier);
+            ComposeNodes.set(composer2, setModifier, modifier);
             Object selected = null;
             // Picks the first category whose id equals the selected id; with no match or an empty
             // list the title stays null.
@@ -256,42 +247,42 @@ public final class CatalogScreenContent implements Function2 {
             composer2.startReplaceGroup(-346243678);
             // A missing title falls back to the default category string resource.
             if (title == null) {
-                title = AppResources.stringResource(R.string.default_category, composer2);
+                title = ScreenWrappers.stringResource(R.string.default_category, composer2);
             }
-            composer2.end(false);
-            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composer2).titleStyle, composer2, 0, 0, 65534);
+            composer2.endReplaceGroup();
+            Material.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium(), composer2, 0, 0, 65534);
             ProductsViewModel viewModel = this.viewModel;
             boolean refreshing = ((Boolean) viewModel.isRefreshing.getValue()).booleanValue();
             // Each branch has its own group key, so switching between spinner and icon replaces
             // that part of the tree.
             if (refreshing) {
                 composer2.startReplaceGroup(-2143321173);
-                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.l(companion, 16), 0L, 0.0f, 0L, 0, composer2, 6, 30);
-                composer2.end(false);
+                Material.CircularProgressIndicator(Modifiers.size(companion, 16), 0L, 0.0f, 0L, 0, composer2, 6, 30);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-2143196367);
-                IconKt.Icon(AppResources.categoryIcon(), null, null, MaterialTheme.colorScheme(composer2).iconColor, composer2, 48, 4);
-                composer2.end(false);
+                Material.Icon(CategoryKt.getCategory(Icons.Filled.INSTANCE), null, null, Styles.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), composer2, 48, 4);
+                composer2.endReplaceGroup();
             }
             // Closes the title row; the ends here must pair with each started node or the composer
             // state breaks.
-            composer2.end(true);
-            RowMeasurePolicy actionsPolicy = BoxKt.rowMeasurePolicy(Arrangement.defaultHorizontal, rowAlignment, composer2, 48);
-            int actionsKey = composer2.compoundKeyHash;
-            Composer2Locals actionsLocals = composer2.currentLocals();
-            Modifier actionsModifier = ComposedModifierKt.materialize(composer2, companion);
+            composer2.endNode();
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
+            int actionsKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer2, companion);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(node);
             } else {
                 composer2.useNode();
             }
-            ComposeNodes.updateNode(composer2, setMeasurePolicy, actionsPolicy);
-            ComposeNodes.updateNode(composer2, setLocals, actionsLocals);
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(actionsKey))) {
-                ComposeNodesUpdater.updateCompositeKeyHash(actionsKey, composer2, actionsKey, setCompositeKeyHash);
+            ComposeNodes.set(composer2, setMeasurePolicy, actionsPolicy);
+            ComposeNodes.set(composer2, setLocals, actionsLocals);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(actionsKey))) {
+                ComposeNodes.updateCompositeKeyHash(actionsKey, composer2, actionsKey, setCompositeKeyHash);
             }
-            ComposeNodes.updateNode(composer2, setModifier, actionsModifier);
+            ComposeNodes.set(composer2, setModifier, actionsModifier);
             composer2.startReplaceGroup(-346215374);
             boolean toggleChanged = composer2.changedInstance(viewModel);
             MutableState filterVisibleState = this.filterVisibleState;
@@ -303,8 +294,8 @@ public final class CatalogScreenContent implements Function2 {
                 composer2.updateRememberedValue(toggle);
             }
             Function0 onToggle = (Function0) toggle;
-            composer2.end(false);
-            IconButtonKt.IconButton(onToggle, androidx.compose.foundation.layout.c_2.l(companion, 36), false, null, null, ComposableLambdas.rememberComposableLambda(-1814936826, new FilterIcon(filterVisibleState, 5), composer2), composer2, 196656, 28);
+            composer2.endReplaceGroup();
+            IconButtonKt.IconButton(onToggle, Modifiers.size(companion, 36), false, null, null, Lambdas.rememberComposableLambda(-1814936826, new PasswordFieldContent(filterVisibleState, 5), composer2), composer2, 196656, 28);
             MutableState filterEnabled = this.filterEnabled;
             boolean enabled = ((Boolean) filterEnabled.getValue()).booleanValue();
             composer2.startReplaceGroup(-346184938);
@@ -317,14 +308,14 @@ public final class CatalogScreenContent implements Function2 {
                 composer2.updateRememberedValue(filterAction);
             }
             Function1 onFilterChange = (Function1) filterAction;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             ResultKt.ToggleSwitch(enabled, onFilterChange, composer2, 0);
             // The first end closes the actions row, the second the header row.
-            composer2.end(true);
-            composer2.end(true);
-            Spacer.emit(composer2, androidx.compose.foundation.layout.c_2.d(companion, spacing));
-            Modifier listModifier = LayoutModifiers.decorate(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(companion,
-                    Dimens.current(composer2).horizontalPadding, 0.0f, 2), 1.0f));
+            composer2.endNode();
+            composer2.endNode();
+            SpacerKt.Spacer(Modifiers.height(companion, spacing), composer2, 0);
+            Modifier listModifier = ScopeWrappers.columnWeight(SizeKt.fillMaxWidth(Modifiers.padding(companion,
+                    SpacingLocal.currentSpacing(composer2).rootPadding, 0.0f, 2), 1.0f));
             composer2.startReplaceGroup(-63325219);
             State categories = this.categories;
             boolean listChanged = composer2.changed(categories);
@@ -342,14 +333,14 @@ public final class CatalogScreenContent implements Function2 {
                 composer2.updateRememberedValue(content);
             }
             Function1 listContent = (Function1) content;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // The lazy list is created with the screen's list state, so the scroll position
             // survives recomposition.
-            LazyListKt.LazyColumn(listModifier, this.listState, null, false, null, null, null, false, listContent, composer2, 0, 252);
-            androidx.compose.animation.a_2.d((Boolean) this.contentVisible.getValue(), null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(-1116463614, new PersonDetailContent(navigator, this.selectedPerson, this.detailState), composer2), composer2, 1572870, 30);
+            LazyDslKt.LazyColumn(listModifier, this.listState, null, false, null, null, null, false, listContent, composer2, 0, 252);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.contentVisible.getValue(), null, null, null, null,
+                    Lambdas.rememberComposableLambda(-1116463614, new PersonDetailContent(navigator, this.selectedPerson, this.detailState), composer2), composer2, 1572870, 30);
             // Closes the outer column started at the top.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             // Nothing changed and skipping is allowed, so the whole group is reused as is.
             composer2.skipToGroupEnd();
