@@ -130,3 +130,9 @@ fun CircularProgressIndicator(
     trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
     strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
 ) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
+/** ButtonDefaults.buttonColors(containerColor, contentColor) (mangled); the disabled colours keep their defaults. */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Color, contentColor: Color): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = contentColor)
