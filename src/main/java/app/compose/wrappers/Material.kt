@@ -160,3 +160,8 @@ fun BasicTextField(
     keyboardOptions ?: KeyboardOptions.Default, keyboardActions ?: KeyboardActions.Default, singleLine, maxLines, minLines,
     visualTransformation ?: VisualTransformation.None, onTextLayout ?: {}, interactionSource, cursorBrush ?: SolidColor(Color.Black),
     @Suppress("UNCHECKED_CAST") (decorationBox as @Composable (innerTextField: @Composable () -> Unit) -> Unit))
+/** ButtonDefaults.buttonColors(containerColor, contentColor) (mangled); the disabled colours keep their defaults. */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Color, contentColor: Color): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = contentColor)
