@@ -85,7 +85,7 @@ public final class ProductsViewModel extends BaseViewModel {
         Boolean disabled = Boolean.FALSE;
         this.isRefreshing = SnapshotStateKt.mutableStateOf(disabled, SnapshotStateKt.structuralEqualityPolicy());
         // Uses a different start policy from the other flags, with false as the initial value.
-        this.enabledFlag = FlowKt.stateIn(appSettingsRepository.booleanFlow(PreferenceKeys.trialState, false), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), disabled);
+        this.enabledFlag = FlowKt.stateIn(appSettingsRepository.booleanFlow(PreferenceKeys.productSortAscending, false), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), disabled);
         SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
         // -2 starts the selection with a marker value that no category ID is expected to use.
         MutableStateFlow selected = StateFlowKt.MutableStateFlow(-2);

@@ -15,6 +15,6 @@ class ToggleEnabledAction(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.appSettingsRepository.setBoolean(PreferenceKeys.trialState, enabled)
+        viewModel.appSettingsRepository.setBoolean(PreferenceKeys.productSortAscending, enabled)
     }
 }
