@@ -3,6 +3,7 @@ package app.navigation;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -84,7 +85,7 @@ public final class NavGraphBuilder implements Function1 {
                 // The list is read once per invocation, so the count, keys and item content all
                 // see the same snapshot. If the list were read again separately, a concurrent
                 // update could make the count and the keys disagree.
-                List visits = (List) ((MutableState) state).getValue();
+                List visits = (List) ((State) state).getValue();
                 NavActionHandler key = new NavActionHandler(14);
                 int count = visits.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(key, 7, visits);
@@ -104,7 +105,7 @@ public final class NavGraphBuilder implements Function1 {
             case 1 -> {
                 LazyListScope LazyColumn2 = (LazyListScope) receiver;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
-                List invoices = (List) ((MutableState) state).getValue();
+                List invoices = (List) ((State) state).getValue();
                 int count = invoices.size();
                 IndexKeyLambda contentType = new IndexKeyLambda(16, invoices);
                 VisitListViewModel viewModel = (VisitListViewModel) session;
@@ -122,7 +123,7 @@ public final class NavGraphBuilder implements Function1 {
             case 2 -> {
                 LazyListScope LazyColumn3 = (LazyListScope) receiver;
                 Intrinsics.checkNotNullParameter(LazyColumn3, "$this$LazyColumn");
-                List products = (List) ((MutableState) state).getValue();
+                List products = (List) ((State) state).getValue();
                 NavActionHandler key2 = new NavActionHandler(23);
                 int count = products.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(key2, 19, products);
@@ -249,7 +250,7 @@ public final class NavGraphBuilder implements Function1 {
      * and session holds the visit list view model; index must be 0, 1 or 2 for them to be read as
      * such.
      */
-    public NavGraphBuilder(MutableState state, NavHostController navController, VisitListViewModel session, MutableState repository, int index) {
+    public NavGraphBuilder(State state, NavHostController navController, VisitListViewModel session, MutableState repository, int index) {
         this.index = index;
         this.state = state;
         this.navController = navController;

@@ -1,15 +1,15 @@
 package app.navigation;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.visit.ui.VisitListViewModel;
 
 /**
- * Clears a boolean flag and then reloads visits. Every index currently does the same thing.
+ * Clears a boolean flag and then deletes the selected visit. Every index currently does the same thing.
  */
 public final class ResetAction implements Function0 {
     public final int index;
@@ -27,20 +27,20 @@ public final class ResetAction implements Function0 {
         switch (index) {
             case 0 -> {
                 // The flag is cleared before the reload starts, so the UI stops showing the flag's
-                // state even if loadVisits fails or runs asynchronously.
+                // state even if deleteVisit fails or runs asynchronously.
                 state.setValue(Boolean.FALSE);
-                controller.loadVisits();
+                controller.deleteVisit();
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 Boolean bl = Boolean.FALSE;
                 state.setValue(bl);
-                controller.loadVisits();
+                controller.deleteVisit();
                 return Unit.INSTANCE;
             }
             default -> {
                 state.setValue(Boolean.FALSE);
-                controller.loadVisits();
+                controller.deleteVisit();
                 return Unit.INSTANCE;
             }
         }

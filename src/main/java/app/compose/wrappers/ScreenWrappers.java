@@ -14,6 +14,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function0;
@@ -88,5 +90,15 @@ public final class ScreenWrappers {
             CardElevation elevation, BorderStroke border, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed) {
         CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, 0);
+    }
+
+    /**
+     * coil's AsyncImage(model, contentDescription = null, modifier, placeholder, error, contentScale = ...) as
+     * R8 shrank it (the constant null description dropped); the flags are those of the full form.
+     */
+    public static void AsyncImage(Object model, Modifier modifier, Painter placeholder, Painter error, ContentScale contentScale,
+            Composer composer, int changed, int changed1, int $default) {
+        Images.AsyncImage(model, null, modifier, placeholder, error, null, null, null, null, null, contentScale, 0.0F, null, 0,
+                composer, changed, changed1, $default);
     }
 }

@@ -1,16 +1,16 @@
 package app.product.viewmodel;
 
-import app.syneren.tasks.ProductScreens;
+import products.ProductScreens;
 
-import common.Unit;
+import kotlin.Unit;
 
 import v1.DialogHelpers;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeNodes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda for a button that takes only a click callback.
@@ -34,12 +34,12 @@ public final class ViewModelCallbackInvoker implements Function2 {
       case 0:
         // The incoming flags only get a null check; intValue holds the captured flags.
         num.intValue();
-        ProductScreens.ActionButton(callback, composer, ComposeNodes.updateChangedFlags(intValue | 1));
+        ProductScreens.ActionButton(callback, composer, RecomposeScopeImplKt.updateChangedFlags(intValue | 1));
         return Unit.INSTANCE;
       // Any index other than 0 draws the close icon button.
       default:
         num.getClass();
-        DialogHelpers.CloseIconButton(callback, composer, ComposeNodes.updateChangedFlags(intValue | 1));
+        DialogHelpers.CloseIconButton(callback, composer, RecomposeScopeImplKt.updateChangedFlags(intValue | 1));
         return Unit.INSTANCE;
     }
   }

@@ -1,17 +1,17 @@
 package app.product.viewmodel;
 
-import app.syneren.tasks.ProductScreens;
+import products.ProductScreens;
 
 import app.visit.VisitViewModel;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeNodes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import sydario.ui.screens.ComposeScreens;
 
@@ -41,11 +41,11 @@ public final class ViewModelIntSetter implements Function2 {
         // Only a null check on the passed flags; the captured intValue is used.
         num.intValue();
         // Setting bit 0 forces the call to be treated as changed.
-        ProductScreens.ProductForm((ProductFormViewModel) this.callback, composer, ComposeNodes.updateChangedFlags(intValue | 1));
+        ProductScreens.ProductForm((ProductFormViewModel) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(intValue | 1));
         return Unit.INSTANCE;
       default:
         num.getClass();
-        ComposeScreens.FilterScreen((VisitViewModel) this.callback, composer, ComposeNodes.updateChangedFlags(intValue | 1));
+        ComposeScreens.DateRangeScreen((VisitViewModel) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(intValue | 1));
         return Unit.INSTANCE;
     }
   }

@@ -1,17 +1,17 @@
 package app.product.viewmodel;
 
-import app.syneren.tasks.ProductScreens;
+import products.ProductScreens;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
-import runtime.ComposeNodes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import ui.screens.HostScreens;
 import sydario.ui.screens.ResultKt;
@@ -22,10 +22,10 @@ import sydario.ui.screens.ResultKt;
 public final class ViewModelResourceInvoker implements Function2 {
   public final int switchIndex;
   public final Modifier primaryRef;
-  public final AppNavigator secondaryRef;
+  public final NavHostController secondaryRef;
   public final int intValue;
 
-  public ViewModelResourceInvoker(Modifier primaryRef, AppNavigator secondaryRef, int intValue, int switchIndex) {
+  public ViewModelResourceInvoker(Modifier primaryRef, NavHostController secondaryRef, int intValue, int switchIndex) {
     this.switchIndex = switchIndex;
     this.primaryRef = primaryRef;
     this.secondaryRef = secondaryRef;
@@ -38,7 +38,7 @@ public final class ViewModelResourceInvoker implements Function2 {
     final Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // Flags are computed once before the switch, since every branch takes the same value.
-    int n = ComposeNodes.updateChangedFlags(intValue | 1);
+    int n = RecomposeScopeImplKt.updateChangedFlags(intValue | 1);
     switch (switchIndex){
       case 0:
         ProductScreens.ProductScreen(primaryRef, secondaryRef, composer, n);

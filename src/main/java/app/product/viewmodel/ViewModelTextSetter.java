@@ -1,10 +1,10 @@
 package app.product.viewmodel;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One setter class for every form field; fieldIndex picks the target.
@@ -24,48 +24,48 @@ public final class ViewModelTextSetter implements Function1 {
 		switch (fieldIndex) {
 			case 0:
 				String it0 = (String) obj;
-				Intrinsics.checkNotNullArgument(it0, "it");
+				Intrinsics.checkNotNullParameter(it0, "it");
 				viewModel.title.setValue(it0);
 				return Unit.INSTANCE;
 			case 1:
 				String it1 = (String) obj;
-				Intrinsics.checkNotNullArgument(it1, "it");
+				Intrinsics.checkNotNullParameter(it1, "it");
 				viewModel.description.setValue(it1);
 				return Unit.INSTANCE;
 			case 2:
 				String it2 = (String) obj;
-				Intrinsics.checkNotNullArgument(it2, "it");
+				Intrinsics.checkNotNullParameter(it2, "it");
 				viewModel.price.setValue(it2);
 				return Unit.INSTANCE;
 			case 3:
 				String it3 = (String) obj;
-				Intrinsics.checkNotNullArgument(it3, "it");
+				Intrinsics.checkNotNullParameter(it3, "it");
 				viewModel.discount.setValue(it3);
 				return Unit.INSTANCE;
 			case 4:
 				String it4 = (String) obj;
-				Intrinsics.checkNotNullArgument(it4, "it");
+				Intrinsics.checkNotNullParameter(it4, "it");
 				// Quantity goes through setQuantity rather than a direct state write.
 				viewModel.setQuantity(it4);
 				return Unit.INSTANCE;
 			case 5:
 				String it5 = (String) obj;
-				Intrinsics.checkNotNullArgument(it5, "it");
+				Intrinsics.checkNotNullParameter(it5, "it");
 				viewModel.sku.setValue(it5);
 				return Unit.INSTANCE;
 			case 6:
 				String it6 = (String) obj;
-				Intrinsics.checkNotNullArgument(it6, "it");
+				Intrinsics.checkNotNullParameter(it6, "it");
 				viewModel.weight.setValue(it6);
 				return Unit.INSTANCE;
 			case 7:
 				String it7 = (String) obj;
-				Intrinsics.checkNotNullArgument(it7, "it");
+				Intrinsics.checkNotNullParameter(it7, "it");
 				viewModel.color.setValue(it7);
 				return Unit.INSTANCE;
 			case 8:
 				String it8 = (String) obj;
-				Intrinsics.checkNotNullArgument(it8, "it");
+				Intrinsics.checkNotNullParameter(it8, "it");
 				viewModel.size.setValue(it8);
 				return Unit.INSTANCE;
 			// Every other index is treated as the active toggle and expects a Boolean.

@@ -1,5 +1,13 @@
 package app.ui.catalog;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import sydario.ui.screens.ComposeScreens;
 import sydario.ui.screens.DetailScreens;
 import sydario.ui.screens.ResultKt;
@@ -8,15 +16,15 @@ import sydario.ui.screens.ResultKt;
  * Restart lambda: re-invokes a composable with the arguments it was first called with, chosen by
  * kind.
  */
-public final class ComposableWrapper implements f5.e_2 {
+public final class ComposableWrapper implements Function2 {
     // selects which composable is re-invoked
     public final int kind;
     public final int value;
     public final String label;
-    public final f5.a_2 action;
+    public final Function0 action;
     public final int changedBits;
 
-    public ComposableWrapper(int value, String label, f5.a_2 action, int changedBits, int kind) {
+    public ComposableWrapper(int value, String label, Function0 action, int changedBits, int kind) {
         this.kind = kind;
         this.value = value;
         this.label = label;
@@ -25,8 +33,8 @@ public final class ComposableWrapper implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        T.p_2 composer = (T.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         Integer num = (Integer) changedArg;
         switch (this.kind) {
             case 0:
@@ -34,17 +42,17 @@ public final class ComposableWrapper implements f5.e_2 {
                 num.intValue();
                 // Setting bit 1 forces the recomposed call to run instead of skipping; Y adjusts
                 // the bits for the restart.
-                ResultKt.ActionButton(this.value, this.label, this.action, composer, T.d_2.Y(this.changedBits | 1));
+                ResultKt.ActionButton(this.value, this.label, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 1:
                 num.intValue();
-                ComposeScreens.IconTextRow(this.value, this.label, this.action, composer, T.d_2.Y(this.changedBits | 1));
+                ComposeScreens.IconTextRow(this.value, this.label, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
                 num.intValue();
-                DetailScreens.showDetail(this.value, this.label, this.action, composer, T.d_2.Y(this.changedBits | 1));
+                DetailScreens.showDetail(this.value, this.label, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
-        return S4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

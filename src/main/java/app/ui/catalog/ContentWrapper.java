@@ -1,5 +1,13 @@
 package app.ui.catalog;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import app.tasks.TaskItemComposables;
@@ -9,15 +17,15 @@ import sydario.ui.screens.ResultKt;
 /**
  * Restart lambda for list composables; kind picks which one is called again.
  */
-public final class ContentWrapper implements f5.e_2 {
+public final class ContentWrapper implements Function2 {
     // selects which list composable is re-invoked
     public final int kind;
     public final List items;
     public final int index;
-    public final f5.c_2 content;
+    public final Function1 content;
     public final int changedBits;
 
-    public ContentWrapper(List items, int index, f5.c_2 content, int changedBits, int kind) {
+    public ContentWrapper(List items, int index, Function1 content, int changedBits, int kind) {
         this.kind = kind;
         this.items = items;
         this.index = index;
@@ -26,18 +34,18 @@ public final class ContentWrapper implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        T.p_2 composer = (T.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                ResultKt.ItemList(this.items, this.index, this.content, composer, T.d_2.Y(this.changedBits | 1));
+                ResultKt.ItemList(this.items, this.index, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
                 // Other kinds expect items to be a d0.p_2; any other List fails the cast.
-                TaskItemComposables.TaskItems((d0.p_2) this.items, this.index, this.content, composer, T.d_2.Y(this.changedBits | 1));
+                TaskItemComposables.TaskItems((d0.p_2) this.items, this.index, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
-        return S4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductRespo
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.collections.InvoiceActions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,9 +38,9 @@ public final class ProductCardRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The lowest bit is set on the stored flags before they are passed back into the
         // composable.
-        int changedFlags1 = T.d_2.Y(changedFlags | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         InvoiceActions invoiceActions = listener;
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ComposeScreens.ProductQuantity(state, product, expanded, enabled, invoiceActions, composer, changedFlags1);
         return Unit.INSTANCE;
     }

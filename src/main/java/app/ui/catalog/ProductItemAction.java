@@ -2,12 +2,12 @@ package app.ui.catalog;
 
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
 
-import app.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.runtime.ComposeNodes;
-import app.runtime.Composer2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import sydario.ui.screens.ComposeScreens;
 
@@ -32,15 +32,15 @@ public final class ProductItemAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 // Setting bit 0 forces the callee to recompose and not skip.
-                ComposeScreens.ProductPriceRow(this.product, composer2, ComposeNodes.updateChangedFlags(this.index | 1));
+                ComposeScreens.ProductPriceRow(this.product, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             default:
-                TaskComposables.ProductCard(product, composer2, ComposeNodes.updateChangedFlags(this.index | 1));
+                TaskComposables.ProductCard(product, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,17 +2,17 @@ package app.ui.catalog;
 
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
 
-import app.callbacks.Function1;
-import app.callbacks.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
 import app.collections.InvoiceActions;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.runtime.ComposeNodes;
-import app.runtime.Composer2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import sydario.ui.screens.ComposeScreens;
 
@@ -45,7 +45,7 @@ public final class ProductItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         InvoiceEditorViewModel invoiceEditorViewModel = this.catalogState;
         ProductResponse productResponse = this.product;
@@ -56,7 +56,7 @@ public final class ProductItemContent implements Function2 {
         int index = this.index;
         // The captured changed flags get bit 0 set so the item recomposes fully instead of
         // skipping on a restart.
-        ComposeScreens.ProductItem(invoiceEditorViewModel, productResponse, z, z2, actions, onAction, index, composer2, ComposeNodes.updateChangedFlags(changed | 1));
+        ComposeScreens.ProductItem(invoiceEditorViewModel, productResponse, z, z2, actions, onAction, index, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

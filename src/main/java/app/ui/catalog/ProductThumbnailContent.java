@@ -2,6 +2,9 @@ package app.ui.catalog;
 
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,8 +27,8 @@ public final class ProductThumbnailContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The lowest bit is set on the stored flags, as for the other recompose callbacks.
-        int changedFlags1 = T.d_2.Y(changedFlags | 1);
-        ComposeScreens.ProductImage(product, index, (T.p_2) obj, changedFlags1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        ComposeScreens.ProductImage(product, index, (Composer) obj, changedFlags1);
         return Unit.INSTANCE;
     }
 }

@@ -62,6 +62,11 @@ public final class VisitListViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadVisitsJobKt.LoadVisitsJob(this, query, continuation));
     }
 
+    /** Deletes selectedVisit on the server and drops it from the lists (the visit lists' delete confirmation). */
+    public final void deleteVisit() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteVisitJobKt.DeleteVisitJob(this, continuation));
+    }
+
     public final void filterVisits(String value) {
         List<VisitResponse> visits;
         // A blank query shows every visit; otherwise matching is a case-insensitive substring test

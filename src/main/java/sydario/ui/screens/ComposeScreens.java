@@ -88,6 +88,7 @@ import app.compose.wrappers.Outlines;
 import app.compose.wrappers.ScreenValues;
 import app.compose.wrappers.ScreenWrappers;
 import app.compose.wrappers.Styles;
+import app.navigation.NavGraphBuilder;
 import app.navigation.PersonVisitLoader;
 import app.navigation.ResetAction;
 import app.navigation.ScreenHost;
@@ -1314,7 +1315,7 @@ public abstract class ComposeScreens {
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ScaffoldKt.Scaffold(null,
+            AppUtilsWrappers.Scaffold(null,
                     Lambdas.rememberComposableLambda(-1811753526, new ActionButtonsContent(navController, 2),
                             $composer),
                     null, null, null, 0, 0L, 0L, null,
@@ -1507,7 +1508,7 @@ public abstract class ComposeScreens {
             Function2 stateEffect = (Function2) remembered4;
             $composer.endReplaceGroup();
             ScreenWrappers.launchedEffect($composer, stateEffect, uiState);
-            ScaffoldKt.Scaffold(null,
+            AppUtilsWrappers.Scaffold(null,
                     Lambdas.rememberComposableLambda(1572516129,
                             new ComposableLambda(navController, 5, usedViewModel), $composer),
                     null, null, null, 0, 0L, 0L, null,
@@ -1644,7 +1645,7 @@ public abstract class ComposeScreens {
                     Modifiers.width(Modifier.Companion, imageSize));
             String imageUrl = "http://media.example/my_files/images/product/" + item.getDefaultImage();
             Painter placeholder = PainterResources_androidKt.painterResource(2131230881, $composer, 0);
-            SimpleText(imageUrl, imageModifier, PainterResources_androidKt.painterResource(2131230881, $composer, 0), placeholder,
+            ScreenWrappers.AsyncImage(imageUrl, imageModifier, PainterResources_androidKt.painterResource(2131230881, $composer, 0), placeholder,
                     ContentScale.Companion.getFit(), $composer, 48, 6, 15328);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -1889,7 +1890,7 @@ public abstract class ComposeScreens {
                         | (viewModelBits > 2048 && $composer.changedInstance(viewModel) || ($dirty & 0xc00) == 2048);
                 Object remembered4 = $composer.rememberedValue();
                 if (changed3 || remembered4 == empty) {
-                    personui.PersonListContent listContent = new personui.PersonListContent(personsState, navController,
+                    NavGraphBuilder listContent = new NavGraphBuilder(personsState, navController,
                             viewModel, showDeleteDialog, 0);
                     $composer.updateRememberedValue(listContent);
                     remembered4 = listContent;
@@ -2082,7 +2083,7 @@ public abstract class ComposeScreens {
             ScreenWrappers.launchedEffect2(personId, personName, selectionEffect, $composer);
             String title = ScreenWrappers.stringResource(2131755355, $composer);
             String backText = ScreenWrappers.stringResource(2131755312, $composer);
-            ScaffoldKt.Scaffold(null,
+            AppUtilsWrappers.Scaffold(null,
                     Lambdas.rememberComposableLambda(-1758788919,
                             new ComposableLambda(navController, 11, usedViewModel), $composer),
                     null, null, null, 0, 0L, 0L, null,
