@@ -1,17 +1,17 @@
 package app.navigation;
 
-import app.util.collections.Function0;
-import app.util.collections.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import sydario.ui.screens.ActionRows;
 import sydario.ui.screens.ComposeScreens;
 
-import app.compose.runtime.ComposeNodes;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls the action-row composable again with the captured arguments. Kind 0
@@ -40,13 +40,13 @@ public final class ScreenContentWrapper implements Function2 {
             case 0: {
                 // OR-ing in 1 forces the recompose bit, and updateChangedFlags turns the saved
                 // flags into the form the restarted call expects.
-                int iY = ComposeNodes.updateChangedFlags(flags | 1);
+                int iY = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ActionRows.actionRow(this.modifier, this.firstAction, this.secondAction, composer, iY);
                 return Unit.INSTANCE;
             }
             default: {
-                int iY = ComposeNodes.updateChangedFlags(flags | 1);
-                ComposeScreens.actionButtons(this.modifier, this.firstAction, this.secondAction, composer, iY);
+                int iY = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ComposeScreens.ReportSummary(this.modifier, this.firstAction, this.secondAction, composer, iY);
                 return Unit.INSTANCE;
             }
         }

@@ -1,20 +1,20 @@
 package app.navigation;
 
-import app.runtime.Composer2;
+import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposeNodes;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.nav.AppNavigator;
+import androidx.navigation.NavHostController;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.visit.ui.VisitListViewModel;
 
 import sydario.ui.screens.ComposeScreens;
 
-import sydario.ui.screens.ScreenHelpers;
+import screens.VisitScreens;
 
 /**
  * Forwards one recomposition of a detail screen. The index chooses between the person detail
@@ -22,12 +22,12 @@ import sydario.ui.screens.ScreenHelpers;
  */
 public final class ScreenHost implements Function2 {
     public final int index;
-    public final AppNavigator navController;
+    public final NavHostController navController;
     public final String route;
     public final VisitListViewModel content;
     public final int changedFlags;
 
-    public ScreenHost(AppNavigator navController, String route, VisitListViewModel content, int changedFlags, int n) {
+    public ScreenHost(NavHostController navController, String route, VisitListViewModel content, int changedFlags, int n) {
         index = n;
         this.navController = navController;
         this.route = route;
@@ -37,21 +37,21 @@ public final class ScreenHost implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object it) {
-        Composer2 composer = (Composer2) composerObj;
+        Composer composer = (Composer) composerObj;
         switch (index) {
             case 0:
                 // Setting bit 0 forces the callee to treat the call as needing recomposition, not
                 // skipping. The result is rebased by updateChangedFlags for the nested call.
-                int updatedFlags = ComposeNodes.updateChangedFlags(changedFlags | 0x1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
                 String route = ScreenHost.this.route;
                 VisitListViewModel content = ScreenHost.this.content;
                 ComposeScreens.PersonDetailScreen(navController, route, content, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags2 = ComposeNodes.updateChangedFlags(changedFlags | 0x1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
                 String route2 = ScreenHost.this.route;
                 VisitListViewModel content2 = ScreenHost.this.content;
-                ScreenHelpers.DetailScreen(navController, route2, content2, composer, updatedFlags2);
+                VisitScreens.VisitorScreen(navController, route2, content2, composer, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,10 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemB
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType;
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
 
-import c2.C_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 import components.CommonUi;
 
@@ -68,36 +71,36 @@ public final class InvoiceItemComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Sets bit 1 on the caller's changed flags before they are passed on to the call
                 // being restarted.
-                int flags = T.d_2.Y(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CommonUi.ContentDialog((String) this.title, (String) this.subtitle, (Function2) this.body, (Function2) this.onEdit, (Function0) this.onDelete, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                T.p_2 composer2 = (T.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = T.d_2.Y(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 InvoiceItemViews.InvoiceItemCard((InvoiceItemBody) this.body, (String) this.title, (String) this.subtitle, (Function1) this.onEdit, (Function1) this.onDelete, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
-                T.p_2 composer3 = (T.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = T.d_2.Y(this.changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // In this variant onEdit and onDelete carry view models, not callbacks.
                 InvoiceEditorViewModel editorViewModel = (InvoiceEditorViewModel) this.onEdit;
                 ProductsViewModel productsViewModel = (ProductsViewModel) this.onDelete;
-                EditorScreens.InvoiceEditor((f0.r_2) this.title, (C_2) this.subtitle, (ItemsViewModel) this.body, editorViewModel, productsViewModel, composer3, flags3);
+                EditorScreens.InvoiceEditor((Modifier) this.title, (NavHostController) this.subtitle, (ItemsViewModel) this.body, editorViewModel, productsViewModel, composer3, flags3);
                 return Unit.INSTANCE;
             default:
-                T.p_2 composer4 = (T.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags4 = T.d_2.Y(this.changed | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 onEditCallback = (Function1) this.onEdit;
                 Function1 onDeleteCallback = (Function1) this.onDelete;
                 // Here title holds the product and body the invoice type.
-                ComposeScreens.ProductEntryDialog((ProductResponse) this.title, (C_2) this.subtitle, (InvoiceType) this.body, onEditCallback, onDeleteCallback, composer4, flags4);
+                ComposeScreens.ProductEntryDialog((ProductResponse) this.title, (NavHostController) this.subtitle, (InvoiceType) this.body, onEditCallback, onDeleteCallback, composer4, flags4);
                 return Unit.INSTANCE;
         }
     }
