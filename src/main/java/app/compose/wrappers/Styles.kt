@@ -63,3 +63,5 @@ fun darkColorScheme(primary: Color, primaryContainer: Color, secondary: Color, o
 @JvmName("primary") fun primary(scheme: ColorScheme): Color = scheme.primary
 @JvmName("surfaceVariant") fun surfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
 @JvmName("onSurfaceVariant") fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
+@JvmName("secondaryContainer") fun secondaryContainer(scheme: ColorScheme): Color = scheme.secondaryContainer
+@JvmName("onSecondaryContainer") fun onSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecondaryContainer

@@ -1,42 +1,56 @@
 package app.person.ui;
 
-import A.X_2;
-import A.Z_2;
-import A.a0_2;
-import A.v_2;
-import A.y_2;
-import A.z_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import C0.H_2;
+import app.compose.wrappers.AppUtilsWrappers;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScreenValues;
+import app.compose.wrappers.Styles;
 
-import N0.J_2;
+import icons.IconCache;
 
-import Q.Q0_2;
-import Q.S0_2;
-import Q.z3_2;
-
-import S0.D_2;
-import S0.x_2;
-
-import T.j0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 
 import java.util.ArrayList;
 
-import m0.K_2;
-import m0.Q_2;
-import m0.u_2;
-
-import o.a1_2;
-
-import s0.G_2;
-
 /**
  * Card body for one person: an icon box, an optional arrow, then a column with the full name and
  * the team.
  */
-public final class PersonCardContent implements f5.f {
+public final class PersonCardContent implements Function3 {
     public final boolean showArrow;
     public final PersonResponse person;
 
@@ -46,146 +60,146 @@ public final class PersonCardContent implements f5.f {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        z_2 cardScope = (z_2) scopeArg;
-        T.p_2 composer = (T.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        g5.k_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skips recomposition when the inputs are unchanged
-        if ((changed & 17) == 16 && composer.D()) {
-            composer.Q();
-            return S4.o_2.a;
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        f0.o_2 modifier = f0.o_2.a;
-        f0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
         float spacing = 10;
         // The row gets 12 horizontal and 10 vertical padding, and the same 10 is reused for the
         // gap before the text column.
-        f0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 12, spacing);
-        f0.h_2 centerVertically = f0.b_2.n;
-        Z_2 rowPolicy = X_2.a(A.k_2.a, centerVertically, composer, 48);
-        int rowHash = composer.P;
-        j0_2 rowLocals = composer.m();
-        f0.r_2 rowMaterialized = f0.a_2.d(composer, rowModifier);
-        E0.j.a_3.getClass();
-        E0.n_2 nodeFactory = E0.i_2.b;
+        Modifier rowModifier = Modifiers.padding(fillWidth, 12, spacing);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+        int rowHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Each layout node follows the same order: open the node, create or reuse it, then set
         // measure policy, locals, hash and modifier.
-        composer.a0();
+        composer.startReusableNode();
         // A new node is created only while inserting; otherwise the existing node is reused.
-        if (composer.O) {
-            composer.l(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        E0.h_2 setMeasurePolicy = E0.i_2.f;
-        T.d_2.U(composer, setMeasurePolicy, rowPolicy);
-        E0.h_2 setLocals = E0.i_2.e;
-        T.d_2.U(composer, setLocals, rowLocals);
-        E0.h_2 setHash = E0.i_2.i;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeNodes.set(composer, setLocals, rowLocals);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite hash is written only on insert or when the stored value differs, which
         // avoids redundant updates.
-        if (composer.O || !g5.k_2.a(composer.M(), rowHash)) {
-            a1_2.A(rowHash, composer, rowHash, setHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            ComposeNodes.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
-        E0.h_2 setModifier = E0.i_2.c;
-        T.d_2.U(composer, setModifier, rowMaterialized);
-        a0_2 rowScope = a0_2.a;
-        f0.r_2 iconBoxModifier = androidx.compose.foundation.a_2.a(x_2.E(androidx.compose.foundation.layout.c_2.l(modifier, 48),
-                F.h_2.a), S0_2.a(composer).h, K_2.a);
-        H_2 boxPolicy = A.r_2.e(f0.b_2.h, false);
-        int boxHash = composer.P;
-        j0_2 boxLocals = composer.m();
-        f0.r_2 boxMaterialized = f0.a_2.d(composer, iconBoxModifier);
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeNodes.set(composer, setModifier, rowMaterialized);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Modifier iconBoxModifier = Modifiers.background(ClipKt.clip(Modifiers.size(modifier, 48),
+                RoundedCornerShapeKt.getCircleShape()), Styles.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int boxHash = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        T.d_2.U(composer, setMeasurePolicy, boxPolicy);
-        T.d_2.U(composer, setLocals, boxLocals);
-        if (composer.O || !g5.k_2.a(composer.M(), boxHash)) {
-            a1_2.A(boxHash, composer, boxHash, setHash);
+        ComposeNodes.set(composer, setMeasurePolicy, boxPolicy);
+        ComposeNodes.set(composer, setLocals, boxLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            ComposeNodes.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
         }
-        T.d_2.U(composer, setModifier, boxMaterialized);
-        Q0_2.b(I5.l_2.C(), null, androidx.compose.foundation.layout.c_2.l(modifier, 24), S0_2.a(composer).i, composer, 432, 0);
-        composer.r(true);
+        ComposeNodes.set(composer, setModifier, boxMaterialized);
+        Material.Icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, Modifiers.size(modifier, 24), Styles.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
+        composer.endNode();
         // This group wraps the optional arrow so that toggling showArrow changes the slot table in
         // one contained place.
-        composer.W(1968237126);
+        composer.startReplaceGroup(1968237126);
         boolean showArrow = this.showArrow;
         if (showArrow) {
-            A.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 6));
-            s0.f arrowIcon = i5.a_2.a_3;
+            SpacerKt.Spacer(Modifiers.width(modifier, 6), composer, 0);
+            ImageVector arrowIcon = IconCache.keyboardArrowRightIcon;
             // The vector is built on first use and stored in a static field, so later cards reuse
             // the same instance.
             if (arrowIcon == null) {
                 // Builds the arrow icon once and caches it
-                s0.e_2 iconBuilder = new s0.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int fillType = G_2.a;
-                Q_2 fill = new Q_2(u_2.b);
+                ImageVector.Builder iconBuilder = AppUtilsWrappers.builder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int fillType = AppUtilsWrappers.NonZero;
+                SolidColor fill = AppUtilsWrappers.solidColor(Styles.Black);
                 ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new s0.n_2(8.59f, 16.59f));
-                pathNodes.add(new s0.m_2(13.17f, 12.0f));
-                pathNodes.add(new s0.m_2(8.59f, 7.41f));
-                pathNodes.add(new s0.m_2(10.0f, 6.0f));
-                pathNodes.add(new s0.u_2(6.0f, 6.0f));
-                pathNodes.add(new s0.u_2(-6.0f, 6.0f));
-                pathNodes.add(new s0.u_2(-1.41f, -1.41f));
-                pathNodes.add(s0.j.c);
-                s0.e_2.a(iconBuilder, pathNodes, fill);
-                arrowIcon = iconBuilder.b();
-                i5.a_2.a_3 = arrowIcon;
+                pathNodes.add(new PathNode.MoveTo(8.59f, 16.59f));
+                pathNodes.add(new PathNode.LineTo(13.17f, 12.0f));
+                pathNodes.add(new PathNode.LineTo(8.59f, 7.41f));
+                pathNodes.add(new PathNode.LineTo(10.0f, 6.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                pathNodes.add(PathNode.Close.INSTANCE);
+                AppUtilsWrappers.addPath(iconBuilder, pathNodes, fill);
+                arrowIcon = iconBuilder.build();
+                IconCache.keyboardArrowRightIcon = arrowIcon;
             }
             // The arrow takes the primary color at 0.6 alpha.
-            long arrowColor = u_2.b(0.6f, S0_2.a(composer).a);
-            Q0_2.b(arrowIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 20), arrowColor, composer, 432, 0);
+            long arrowColor = Styles.withAlpha(0.6f, Styles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+            Material.Icon(arrowIcon, null, Modifiers.size(modifier, 20), arrowColor, composer, 432, 0);
         }
-        composer.r(false);
-        A.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, spacing));
+        composer.endReplaceGroup();
+        SpacerKt.Spacer(Modifiers.width(modifier, spacing), composer, 0);
         // Weight 1 lets the text column take the remaining row width after the icon and spacers.
-        f0.r_2 columnModifier = y_2.C(rowScope, modifier, 1.0f);
-        A.x_2 columnPolicy = v_2.a(A.k_2.c, f0.b_2.p, composer, 0);
-        int columnHash = composer.P;
-        j0_2 columnLocals = composer.m();
-        f0.r_2 columnMaterialized = f0.a_2.d(composer, columnModifier);
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        Modifier columnModifier = ScreenValues.weight(rowScope, modifier, 1.0f);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int columnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        T.d_2.U(composer, setMeasurePolicy, columnPolicy);
-        T.d_2.U(composer, setLocals, columnLocals);
-        if (composer.O || !g5.k_2.a(composer.M(), columnHash)) {
-            a1_2.A(columnHash, composer, columnHash, setHash);
+        ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
+        ComposeNodes.set(composer, setLocals, columnLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            ComposeNodes.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
         }
-        T.d_2.U(composer, setModifier, columnMaterialized);
+        ComposeNodes.set(composer, setModifier, columnMaterialized);
         PersonResponse person = this.person;
         // Name and family are joined with one space; a null part appears as the text "null".
         String str = person.getName() + " " + person.getFamily();
-        J_2 nameStyle = S0_2.b(composer).h;
-        D_2 nameWeight = D_2.j;
+        TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+        FontWeight nameWeight = FontWeight.Companion.getBold();
         long nameColor;
         // Each branch opens its own group key so the two color lookups keep separate slot
         // positions.
         if (showArrow) {
-            composer.W(-2023373326);
-            nameColor = S0_2.a(composer).a;
+            composer.startReplaceGroup(-2023373326);
+            nameColor = Styles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
         } else {
-            composer.W(-2023372076);
-            nameColor = S0_2.a(composer).q;
+            composer.startReplaceGroup(-2023372076);
+            nameColor = ScreenValues.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
         }
-        composer.r(false);
-        z3_2.b(str, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65498);
+        composer.endReplaceGroup();
+        Material.Text(str, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65498);
         String team = person.getTeam();
-        J_2 teamStyle = S0_2.b(composer).l;
-        z3_2.b(team, null, S0_2.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, teamStyle, composer, 0, 0, 65530);
+        TextStyle teamStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+        Material.Text(team, null, Styles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, teamStyle, composer, 0, 0, 65530);
         // The two closing calls end the column node and then the row node, in reverse order of
         // opening.
-        composer.r(true);
-        composer.r(true);
-        return S4.o_2.a;
+        composer.endNode();
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,12 @@
+package icons;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Icons the screens build on first use and keep (R8 moved the library getters' cache fields here). */
+public final class IconCache {
+    /** AutoMirrored.Filled.KeyboardArrowRight, built by the person card (app/person/ui/PersonCardContent). */
+    public static ImageVector keyboardArrowRightIcon;
+
+    private IconCache() {
+    }
+}
