@@ -65,3 +65,4 @@ fun darkColorScheme(primary: Color, primaryContainer: Color, secondary: Color, o
 @JvmName("onSurfaceVariant") fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
 @JvmName("secondaryContainer") fun secondaryContainer(scheme: ColorScheme): Color = scheme.secondaryContainer
 @JvmName("onSecondaryContainer") fun onSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecondaryContainer
+@JvmName("onBackground") fun onBackground(scheme: ColorScheme): Color = scheme.onBackground
