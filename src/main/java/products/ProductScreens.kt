@@ -153,7 +153,6 @@ fun ProductDetailScreen(navController: NavController, productJson: String) {
 fun ProductEntryScreen(navController: NavController, productJson: String?, viewModel: ProductFormViewModel?) {
     val model = viewModel ?: graphViewModel<ProductFormViewModel>()
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     LaunchedEffect(model, productJson) {
         if (!productJson.isNullOrEmpty() && productJson != "insert") {
             val product = Gson().fromJson(productJson, ProductResponse::class.java)
@@ -191,6 +190,17 @@ fun ProductEntryScreen(navController: NavController, productJson: String?, viewM
     }
     LaunchedEffect(model) { withContext(Dispatchers.Main) { observeLoading(model, context, navController) } }
     LaunchedEffect(model) { withContext(Dispatchers.Main) { observeErrors(model, context) } }
+    ProductForm(model)
+}
+
+/**
+ * The product form: its fields, active flag and category, its image picked, replaced or removed
+ * once it is in update mode, and the save button.
+ */
+@Composable
+fun ProductForm(model: ProductFormViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) scope.launch(Dispatchers.IO) {
             val file = File(context.cacheDir, model.price.value + ".jpg")
