@@ -5,6 +5,7 @@ package app.compose.wrappers
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.CardColors
@@ -61,6 +62,9 @@ import androidx.compose.ui.unit.sp
 /** SizeKt.FillWholeMaxSize, what fillMaxSize() returns. */
 @JvmField val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
 
+/** SizeKt.FillWholeMaxHeight, what fillMaxHeight() returns. */
+@JvmField val FillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
+
 /** RowScope.weight(weight) (fill = true). */
 fun weight(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }
 
@@ -101,3 +105,6 @@ fun cardColors(containerColor: Color): CardColors = CardDefaults.cardColors(cont
 @JvmName("textFieldValue")
 fun textFieldValue(text: String, selection: TextRange, mask: Int): TextFieldValue =
     if (mask and 2 != 0) TextFieldValue(text) else TextFieldValue(text, selection)
+
+/** ColorScheme.error. */
+@JvmName("error") fun error(scheme: ColorScheme): Color = scheme.error

@@ -101,4 +101,14 @@ public final class ScreenWrappers {
         Images.AsyncImage(model, null, modifier, placeholder, error, null, null, null, null, null, contentScale, 0.0F, null, 0,
                 composer, changed, changed1, $default);
     }
+
+    /** rememberScrollState() (initial 0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state) with the other arguments at their defaults. */
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
 }
