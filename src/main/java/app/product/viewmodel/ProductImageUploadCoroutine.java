@@ -1,15 +1,16 @@
 package app.product.viewmodel;
 
-import sydario.ui.screens.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
 import tellatro.reza.visitoryonlineadmin.app.App;
 import tellatro.reza.visitoryonlineadmin.app.MainActivity;
@@ -19,39 +20,38 @@ import tellatro.reza.visitoryonlineadmin.core.network.MessageResult;
 import tellatro.reza.visitoryonlineadmin.core.network.NetworkResult;
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
 import context.ContextHolder;
 
-import continuation.Continuation;
-import continuation.impl.SuspendLambda;
-import continuation.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Builders;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import files.InvoiceCardKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import navigation.AppNavigator;
 
 import java.io.File;
 
 /**
  * Handles the product save response and then starts the image upload.
  */
-public final class ProductImageUploadCoroutine extends SuspendLambda implements Function2 {
+public final class ProductImageUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object result;
 	public final Context context;
-	public final AppNavigator navigator;
+	public final NavController navigator;
 	public final ProductFormViewModel viewModel;
 
-	public ProductImageUploadCoroutine(ProductFormViewModel viewModel, Context context, AppNavigator navigator, Continuation completion) {
+	public ProductImageUploadCoroutine(ProductFormViewModel viewModel, Context context, NavController navigator, Continuation completion) {
 		super(2, completion);
 		this.viewModel = viewModel;
 		this.context = context;
@@ -80,7 +80,7 @@ public final class ProductImageUploadCoroutine extends SuspendLambda implements 
 				if (productResponse != null) {
 					// The product code is required to attach the image; a null code throws here.
 					final String productCode = productResponse.getCode();
-					Intrinsics.checkNotNullArgument(productCode, "productCode");
+					Intrinsics.checkNotNullExpressionValue(productCode, "productCode");
 
 
 					MutableState imagePathState = this.viewModel.imagePath;
@@ -105,13 +105,13 @@ public final class ProductImageUploadCoroutine extends SuspendLambda implements 
 					}
 
 					// The upload is launched even with a null file.
-					Builders.launch(S_2.l(this.viewModel), DispatcherProvider.io, 0, new SendImageAction(this.viewModel, file, productCode, null), 2);
+					BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new SendImageAction(this.viewModel, file, productCode, null), 2, null);
 
 					// With no image, success is reported and the screen closed here; otherwise the
 					// image response does this.
 					if (((String) imagePathState.getValue()).length() == 0) {
 						Toast.makeText(this.context, msgResult.getMessage(), 0).show();
-						navigator.navigateBack();
+						navigator.popBackStack();
 					}
 				}
 				// Loading ends even when the payload is null.
@@ -128,7 +128,7 @@ public final class ProductImageUploadCoroutine extends SuspendLambda implements 
 				this.viewModel.setLoading(true);
 			} else {
 				// Any other result type is an unexpected state and fails.
-				throw new NoBranchMatchedException();
+				throw new NoWhenBranchMatchedException();
 			}
 		}
 		return Unit.INSTANCE;
