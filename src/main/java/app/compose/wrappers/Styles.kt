@@ -64,6 +64,7 @@ fun darkColorScheme(primary: Color, primaryContainer: Color, secondary: Color, o
 @JvmName("primary") fun primary(scheme: ColorScheme): Color = scheme.primary
 @JvmName("surfaceVariant") fun surfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
 @JvmName("onSurfaceVariant") fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
+@JvmName("onBackground") fun onBackground(scheme: ColorScheme): Color = scheme.onBackground
 @JvmName("primaryContainer") fun primaryContainer(scheme: ColorScheme): Color = scheme.primaryContainer
 @JvmName("secondaryContainer") fun secondaryContainer(scheme: ColorScheme): Color = scheme.secondaryContainer
 @JvmName("onSecondaryContainer") fun onSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecondaryContainer
