@@ -71,8 +71,8 @@ public final class ActionHandler implements Function0 {
                 // Fails fast on a null type before the flow is touched, so the state is only
                 // closed after a successful update.
                 Intrinsics.checkNotNullParameter(invoiceType, "type");
-                u5.V_2 invoiceTypeFlow = invoiceEditorViewModel.invoiceTypeFlow;
-                invoiceTypeFlow.l(null, invoiceType);
+                kotlinx.coroutines.flow.MutableStateFlow invoiceTypeFlow = invoiceEditorViewModel.getInvoiceTypeFlow$visitoryonlineadmin();
+                app.compose.wrappers.Coroutines.updateState(invoiceTypeFlow, null, invoiceType);
                 ((MutableState) obj3).setValue(Boolean.FALSE);
                 return unit;
             case 3:
@@ -107,6 +107,14 @@ public final class ActionHandler implements Function0 {
         this.target = target;
         this.args = args;
         this.state = state;
+    }
+
+    /**
+     * DispatchingComposable kind 17's target: the main screen's bottom bar (app/support's
+     * HomeListsContent, its modifier passed, no defaults).
+     */
+    public static void ActionContent(androidx.navigation.NavHostController navController, androidx.compose.ui.Modifier modifier, Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.support.AppUtilsKt.HomeListsContent(navController, modifier, onItemClick, composer, changed, 0);
     }
 
     public ActionHandler(Context state, Intent target, Function1 args) {

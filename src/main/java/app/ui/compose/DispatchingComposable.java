@@ -49,6 +49,7 @@ import screens.RouteScreens;
 import app.lambdas.ProfileViewModel;
 
 import sydario.ui.screens.ComposeScreens;
+import sydario.ui.screens.InvoiceScreens;
 import sydario.ui.screens.MainScreenKt;
 import sydario.ui.screens.AppDrawerKt;
 import app.ui.common.AppUtils;
@@ -139,7 +140,7 @@ public final class DispatchingComposable implements Function2 {
                return Unit.INSTANCE;
             case 5:
                 $force.getClass();
-                ComposeScreens.InvoiceScreen( (Modifier) this.state, (NavHostController) this.label, (CoroutineScope) this.callback,
+                InvoiceScreens.InvoiceScreen( (Modifier) this.state, (NavHostController) this.label, (CoroutineScope) this.callback,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                return Unit.INSTANCE;
             case 6:

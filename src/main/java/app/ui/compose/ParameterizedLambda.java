@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import T.ColorScheme2;
+import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -23,6 +23,9 @@ import java.io.File;
 import sydario.ui.screens.ComposeScreens;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
+import app.cart.jobs.InvoiceEditorViewModel;
 
 import app.catalog.ui.CategoryManagementViewModel;
 import app.ui.common.AppUtils;
@@ -60,68 +63,68 @@ public final class ParameterizedLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                w0.CommonComponents.confirmDialog((Function0) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                widgets.IconButtons.confirmDialog((Function0) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 w0.CommonComponents.contentContainer((Modifier) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                I5.CategoryScreens.categoryScreen((c2.ScreenNavigation) first, (H2.CategoryViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                profile.ProfileScreens.ProfileScreen((NavController) first, (CategoryManagementViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 // Here the view model is second and the callback first, the reverse of most other
                 // cases.
-                I5.CategoryComponents.categoryDialog((H2.CategoryViewModel) second, (Function0) first, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                I5.CategoryComponents.categoryDialog((CategoryManagementViewModel) second, (Function0) first, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                I5.CategoryComponents.categoryItem((CategoryResponse) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                app.category.ui.CategoryItemKt.CategoryItem((CategoryResponse) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 AppUtils.categoryManagementScreen((NavController) first, (CategoryManagementViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                app.ui.helpers.InvoiceScreens.invoiceDailyItem((InvoiceDailyResponse) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                app.ui.helpers.UiUtils.InvoiceItemRow((InvoiceDailyResponse) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 7:
-                app.ui.helpers.InvoiceScreens.invoiceScreen((c2.ScreenNavigation) first, (I2.InvoiceViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                app.ui.helpers.UiUtils.overviewScreen((NavHostController) first, (InvoiceEditorViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                R2.ProductScreens.productListScreen((c2.ScreenNavigation) first, (U2.ProductListViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                products.ProductScreens.ProductListScreen((NavController) first, (screens.ProductsViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ComposeScreens.SectionCard((String) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 10:
-                R2.ProductScreens.productCard((Modifier) first, (ProductResponse) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                products.ProductScreens.productCard((Modifier) first, (ProductResponse) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 11:
-                R2.ProductScreens.productDetailScreen((c2.ScreenNavigation) first, (screens.ProductDetailViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                products.ProductScreens.productDetailScreen((NavController) first, (screens.ProductDetailViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 12:
                 // The product is taken from second and the callback from first.
-                R2.ProductScreens.productItem((ProductResponse) second, (Function0) first, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                products.ProductScreens.productItem((ProductResponse) second, (Function0) first, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 13:
-                R2.ProductScreens.productImage((File) first, (app.product.viewmodel.ProductImageViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                products.ProductScreens.productImage((File) first, (app.product.viewmodel.ProductImageViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 14:
-                S0.ScreenComponents.productForm((Modifier) first, (c3.ProductFormState) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                S0.ScreenComponents.productForm((Modifier) first, (app.product.viewmodel.ProductFormViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 15:
-                R2.ProductScreens.labelText((String) first, (ColorScheme2) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                products.ProductScreens.labelText((String) first, (ColorScheme) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 16:
-                S0.ScreenComponents.visitScreen((c2.ScreenNavigation) first, (app.signup.VisitViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                screens.VisitScreens.VisitDetailScreen((NavHostController) first, (app.signup.SignUpViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 17:
-                S0.ScreenComponents.visitDailyItem((VisitDailyResponse) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                sydario.ui.screens.VisitComposables.VisitDailyItem((VisitDailyResponse) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 18:
-                S0.ReportScreens.reportScreen((c2.ScreenNavigation) first, (j3.ReportViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                sydario.ui.screens.ComposeSupport.visitListScreen((NavHostController) first, (app.visit.ui.VisitListViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             // Any variant above 18 falls through to the start screen.
             default:
-                y2.StartScreens.startScreen((c2.ScreenNavigation) first, (y2.StartViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                dashboard.DashboardScreens.Screen((NavHostController) first, (app.version.AppVersionViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
         }
     }

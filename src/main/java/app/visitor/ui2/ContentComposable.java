@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
  * Re-invokes ComposeScreens.StatCard with the captured arguments, so the card can be recomposed on its
  * own.
  */
-public final class ContentComposable implements Function2<Object, Object, Object> {
+public final class ContentComposable implements Function2 {
 
     public final Modifier modifier;
     public final String label;

@@ -12,24 +12,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import app.cart.jobs.InvoiceEditorViewModel
-import app.navigation.NavGraphBuilder as RouteGraph
-import app.session.SessionViewModel
 import app.support.HomeListsContent
-import arguments.SessionExpiry
 import app.ui.compose.DrawerContentLambda
 import drawer.AppState
 import kotlinx.coroutines.launch
-import screens.graphViewModel
+import navigation.AppNavHost
 
 /**
  * The app's main screen: the navigation drawer (visitors list, settings, profile) around a
  * scaffold whose bottom bar leads to the four list screens, with the nav host of
- * app/navigation/NavGraphBuilder (from splash_screen) as its body; a 401 from the server leads
- * back to login.
+ * app/navigation/NavGraphBuilder (navigation/NavGraph.AppNavHost, from splash_screen) as its body;
+ * a 401 from the server leads back to login.
  * [appState] gives the drawer state and scope; when null they are remembered here.
  */
 @Composable
@@ -51,12 +45,7 @@ fun MainScreen(modifier: Modifier?, navController: NavHostController, appState: 
         drawerState = drawerState,
     ) {
         Scaffold(bottomBar = { HomeListsContent(navController) { navController.navigate(it.route) } }) { padding ->
-            // The cart's editor and the session listener are the activity's: every route shares them.
-            val editor = graphViewModel<InvoiceEditorViewModel>()
-            val session = graphViewModel<SessionViewModel>()
-            SessionExpiry(navController)
-            @Suppress("UNCHECKED_CAST")
-            NavHost(navController, "splash_screen", builder = RouteGraph(padding, editor, session, navController) as NavGraphBuilder.() -> Unit)
+            AppNavHost(navController, appState, padding)
         }
     }
 }

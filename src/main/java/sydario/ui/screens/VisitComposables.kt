@@ -3,6 +3,7 @@
 package sydario.ui.screens
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.visit.ui.shamsiOf
 import tellatro.reza.visitoryonlineadmin.R
+import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitDailyResponse
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
 
 /**
@@ -43,6 +45,20 @@ fun visitItem(item: VisitResponse, expanded: Boolean = false, showActions: Boole
                 TextButton(onClick = { onEdit(item) }) { Text(stringResource(R.string.update)) }
                 TextButton(onClick = { onDelete(item) }) { Text(stringResource(R.string.remove_invoice_button)) }
             }
+        }
+    }
+}
+
+/**
+ * A day of visits_list_daily (InvoiceListItems' visit rows; ParameterizedLambda variant 17 restarts
+ * it): its Shamsi date and the day's visit count; a click hands [onClick] the day's date.
+ */
+@Composable
+fun VisitDailyItem(item: VisitDailyResponse, onClick: (String) -> Unit) {
+    Card(Modifier.fillMaxWidth().clickable { onClick(item.date) }) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(shamsiOf(item.date.substringBefore("T").substringBefore(" ")))
+            Text(stringResource(R.string.visits) + ": " + item.visitCount)
         }
     }
 }
