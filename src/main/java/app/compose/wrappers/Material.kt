@@ -81,6 +81,25 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
     androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
 
+/**
+ * material3 Switch(checked, onCheckedChange) as R8 shrank it: the call sites pass placeholders for
+ * the other arguments (no default mask), which take the real defaults.
+ */
+@Composable
+@JvmName("Switch")
+fun Switch(
+    checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, thumbContent: (@Composable () -> Unit)?,
+    enabled: Boolean, colors: androidx.compose.material3.SwitchColors?, interactionSource: MutableInteractionSource?,
+) = androidx.compose.material3.Switch(checked, onCheckedChange)
+
+/** material3 RadioButton(selected, onClick), shrunk as [Switch] is: the other arguments are placeholders. */
+@Composable
+@JvmName("RadioButton")
+fun RadioButton(
+    selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean,
+    colors: androidx.compose.material3.RadioButtonColors?, interactionSource: MutableInteractionSource?,
+) = androidx.compose.material3.RadioButton(selected, onClick)
+
 @Composable
 @JvmName("Surface")
 fun Surface(

@@ -13,7 +13,7 @@ import components.CommonUi;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
-import invoiceitem.InvoiceItemViews;
+import invoiceitems.InvoiceItemComposables;
 
 import items.ItemsViewModel;
 
@@ -82,7 +82,7 @@ public final class InvoiceItemComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                InvoiceItemViews.InvoiceItemCard((InvoiceItemBody) this.body, (String) this.title, (String) this.subtitle, (Function1) this.onEdit, (Function1) this.onDelete, composer2, flags2);
+                InvoiceItemComposables.InvoiceItemCard((InvoiceItemBody) this.body, (String) this.title, (String) this.subtitle, (Function1) this.onEdit, (Function1) this.onDelete, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import sydario.ui.screens.ComposeScreens;
-import sydario.ui.screens.InvoiceCardKt;
+import widgets.IconButtons;
 
 /**
  * Composable content for one product card in the catalog.
@@ -164,7 +164,7 @@ public final class ProductCard implements Function3 {
         }
         Function0 onEditClick = (Function0) rememberedValue;
         composer2.endReplaceGroup();
-        InvoiceCardKt.ProductIcon(tellatro.reza.visitoryonlineadmin.R.drawable.ic_edit_edit, 0L, 0.0f, onEditClick, composer2, 0, 6);
+        IconButtons.iconButton(tellatro.reza.visitoryonlineadmin.R.drawable.ic_edit_edit, 0L, 0.0f, onEditClick, composer2, 0, 6);
 
         // These calls close groups opened above, so they have to stay matched with them.
         composer2.endNode();

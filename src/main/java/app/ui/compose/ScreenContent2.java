@@ -170,7 +170,7 @@ public final class ScreenContent2 implements Function2 {
                 composer25.endReplaceGroup();
                 // The checked value is read from isActive on each recomposition. The switch itself
                 // holds no state.
-                androidx.compose.material3.a_2.a(booleanValue, onCheckedChange, null, null, false, null, null, composer25, 0);
+                Material.Switch(booleanValue, onCheckedChange, null, null, false, null, null, composer25, 0);
                 composer25.endNode();
                 return Unit.INSTANCE;
             default:
