@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import app.visit.ui.VisitListViewModel;
-import app.visitor.ui.VisitorListState;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorResponse;
 import app.ui.common.AppUtils;
@@ -17,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import selection.SelectionState;
 import sydario.ui.screens.ComposeScreens;
-import sydario.ui.screens.SharedScreens;
-import sydario.ui.screens.VisitScreens;
+import sydario.ui.screens.ResultKt;
+import screens.SettingsScreens;
 import sydario.ui.screens.VisitorScreens;
 import widgets.InputHelpers;
 
@@ -83,13 +82,13 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer25 = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SharedScreens.VisitorListContent((Modifier) this.first, (NavController) this.second, (VisitorListState) this.third, (PersonsListViewModel) this.fourth, composer25, updateChangedFlags5);
+        ResultKt.ResultContent((Modifier) this.first, (NavHostController) this.second, (androidx.lifecycle.ViewModel) this.third, (PersonsListViewModel) this.fourth, composer25, updateChangedFlags5);
         return Unit.INSTANCE;
       case 5:
         Composer composer26 = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        VisitScreens.VisitsContent((Modifier) this.second, (NavController) this.third, (String) this.first, (VisitListViewModel) this.fourth, composer26, updateChangedFlags6);
+        SettingsScreens.SettingsSection((Modifier) this.second, (NavHostController) this.third, (String) this.first, (VisitListViewModel) this.fourth, composer26, updateChangedFlags6);
         return Unit.INSTANCE;
       default:
         Composer composer27 = (Composer) obj;
