@@ -6,6 +6,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class IconCache {
     /** AutoMirrored.Filled.KeyboardArrowRight, built by the person card (app/person/ui/PersonCardContent). */
     public static ImageVector keyboardArrowRightIcon;
+    /** Filled.Business, Filled.Phone, Filled.AccountCircle and Filled.Stars, built by the settings' info rows (app/catalog/ui/ScreenContentLambda2 kind 6). */
+    public static ImageVector businessIcon;
+    public static ImageVector phoneIcon;
+    public static ImageVector accountIcon;
+    public static ImageVector starsIcon;
 
     private IconCache() {
     }

@@ -56,18 +56,18 @@ import app.prefs.SettingContentLambda;
 import app.ui.catalog.ProductFilterAction;
 import app.ui.helpers.UiUtils;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import content.ContentKt;
-import content.InvoiceCardKt;
+import widgets.IconButtons;
 import icons.IconCache;
 import loading.LoadingViews;
-import preferences.SettingsState;
 import profiles.VisitorScreenKt;
-import progress.ProgressFlow;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import screens.ProductsViewModel;
 import sydario.ui.screens.ResultKt;
 import visit.management.VisitManagementViewModel;
 import visitor.VisitorUiState;
-import visitor.VisitorViewModel;
+import app.visitor.ui.MessageCache;
 import features.ListItems;
 import widgets.PersonScreenKt;
 
@@ -110,7 +110,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * Stores the state holder in fourthCapture. The value must still match the cast its case
      * applies in invoke, or that branch throws ClassCastException.
      */
-    public ScreenContentLambda2(SettingsState settingsState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int caseIndex) {
+    public ScreenContentLambda2(InvoiceSettingsViewModel settingsState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fourthCapture = settingsState;
         this.firstCapture = mutableState;
@@ -259,7 +259,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.updateRememberedValue(itemLambda);
                         }
                         composer.endReplaceGroup();
-                        ContentKt.contentCard(listModifier, null, null, false, null, null, null, false, (Function1) itemLambda, composer, 0, 254);
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, (Function1) itemLambda, composer, 0, 254);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -291,7 +291,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.startReplaceGroup(978192348);
                     String searchKey = (String) this.thirdCapture;
                     boolean keyChanged = composer.changed(searchKey);
-                    VisitorViewModel visitorViewModel = (VisitorViewModel) this.fourthCapture;
+                    MessageCache visitorViewModel = (MessageCache) this.fourthCapture;
                     // The search action is rebuilt when the key string changes or a different view
                     // model instance arrives. The two results are combined with |, so both changed
                     // calls always run and the slot order stays fixed.
@@ -365,7 +365,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.updateRememberedValue(firstAction);
                 }
                 composer.endReplaceGroup();
-                InvoiceCardKt.IconAction(2131230840, firstColor, 24, (Function0) firstAction, composer, 384, 0);
+                IconButtons.iconButton(2131230840, firstColor, 24, (Function0) firstAction, composer, 384, 0);
                 Intrinsics.checkNotNullParameter((ColorScheme) composer.consume(typographyKey), "<this>");
                 composer.startReplaceGroup(-1372087918);
                 long secondColor = ColorKt.Color(4294198070L);
@@ -380,7 +380,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.updateRememberedValue(secondAction);
                 }
                 composer.endReplaceGroup();
-                InvoiceCardKt.IconAction(2131230839, secondColor, 24, (Function0) secondAction, composer, 384, 0);
+                IconButtons.iconButton(2131230839, secondColor, 24, (Function0) secondAction, composer, 384, 0);
                 // Closes the row node. This case opens no outer group of its own before the node.
                 composer.endNode();
                 return Unit.INSTANCE;
@@ -480,7 +480,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(itemLambda);
                     }
                     composer.endReplaceGroup();
-                    ContentKt.contentCard(cardModifier, null, null, false, null, null, null, false, (Function1) itemLambda, composer, 6, 254);
+                    LazyDslKt.LazyColumn(cardModifier, null, null, false, null, null, null, false, (Function1) itemLambda, composer, 6, 254);
                     // The message text lives in its own group. Showing or hiding it does not shift
                     // the slots of the content card above.
                     composer.startReplaceGroup(-1283409622);
@@ -527,7 +527,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     // Icons are built once and cached in static fields
-                    ImageVector businessIcon = UiUtils.businessIcon;
+                    ImageVector businessIcon = IconCache.businessIcon;
                     if (businessIcon == null) {
                         // All icons use a 24 by 24 viewport drawn at 24 by 24, so path coordinates
                         // map one to one.
@@ -619,7 +619,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         pathBuilder.close();
                         AppUtilsWrappers.addPath(imageVectorBuilder, pathBuilder.getNodes(), colorFilter);
                         businessIcon = imageVectorBuilder.build();
-                        UiUtils.businessIcon = businessIcon;
+                        IconCache.businessIcon = businessIcon;
                     }
                     // The first state supplies the value shown in this row, and it must hold a
                     // String.
@@ -631,7 +631,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The divider colour comes from the current typography local, so a theme
                     // change recolours all three dividers.
                     Material.HorizontalDivider(dividerModifier, 0.0f, CategoryWrappers.outlineVariant((ColorScheme) composer.consume(typographyKey)), composer, 6, 2);
-                    ImageVector phoneIcon = InvoiceCardKt.phoneIcon;
+                    ImageVector phoneIcon = IconCache.phoneIcon;
                     if (phoneIcon == null) {
                         ImageVector.Builder imageVectorBuilder = AppUtilsWrappers.builder("Filled.Phone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFlags = AppUtilsWrappers.NonZero;
@@ -655,7 +655,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         pathBuilder.close();
                         AppUtilsWrappers.addPath(imageVectorBuilder, pathBuilder.getNodes(), colorFilter);
                         phoneIcon = imageVectorBuilder.build();
-                        InvoiceCardKt.phoneIcon = phoneIcon;
+                        IconCache.phoneIcon = phoneIcon;
                     }
                     ListItems.InfoRow(phoneIcon, StringResources_androidKt.stringResource(2131755271, composer, 0), (String) ((MutableState) this.secondCapture).getValue(), composer, 0);
                     Material.HorizontalDivider(Modifiers.padding(Modifier.Companion, 16, 0.0f, 2), 0.0f, CategoryWrappers.outlineVariant((ColorScheme) composer.consume(typographyKey)), composer, 6, 2);
@@ -739,7 +739,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // surrounding tree uses.
                     ProvidedValue compositionLocalProvides = CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl);
                     InvoiceSettingsViewModel invoiceSettingsViewModel = (InvoiceSettingsViewModel) this.thirdCapture;
-                    ProgressFlow progressFlow = (ProgressFlow) this.fourthCapture;
+                    ManagedActivityResultLauncher progressFlow = (ManagedActivityResultLauncher) this.fourthCapture;
                     // The inner lambda is remembered under a fixed key. The value 56 is passed
                     // through as given, here and in cases 8 and 9.
                     CompositionLocalKt.CompositionLocalProvider(compositionLocalProvides, Lambdas.rememberComposableLambda(339675329, new SettingContentLambda(paddingValues, invoiceSettingsViewModel, progressFlow, (MutableState) this.firstCapture, (MutableState) this.secondCapture, 0), composer), composer, 56);
