@@ -7,11 +7,15 @@ import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 class SubmitVisitJob(
     private val viewModel: VisitManagementViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched block as the decompiled callers build it (app/catalog/ui/ClickAction): (view model, null continuation). */
+    constructor(viewModel: VisitManagementViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
         val isValid = viewModel.checkInputsValid()
         // checkInputsValid has already sent the message for the first empty field, so this returns

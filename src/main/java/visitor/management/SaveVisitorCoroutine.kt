@@ -4,10 +4,17 @@ import tellatro.reza.visitoryonlineadmin.core.network.EmptyResult
 import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SaveVisitorCoroutine(
     private val viewModel: VisitorManagementViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched block as the decompiled callers build it (app/catalog/ui/ClickAction): (view model, null continuation). */
+    constructor(viewModel: VisitorManagementViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Nothing is sent when validation fails, because validateInput has already reported the
         // error.

@@ -7,8 +7,15 @@ import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceBody
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SaveInvoiceAction(private val viewModel: InvoiceEditorViewModel) {
+class SaveInvoiceAction(private val viewModel: InvoiceEditorViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The launched block as the decompiled callers build it (app/catalog/ui/ClickAction): (view model, null continuation). */
+    constructor(viewModel: InvoiceEditorViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Nothing is sent and the UI state is left unchanged when validation fails;
         // validateInvoice shows its own message.

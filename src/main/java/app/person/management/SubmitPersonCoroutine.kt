@@ -6,10 +6,16 @@ import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonBody
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitPersonCoroutine(
     private val viewModel: PersonManagementViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched block as the decompiled callers build it (app/catalog/ui/ClickAction): (view model, null continuation). */
+    constructor(viewModel: PersonManagementViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 
