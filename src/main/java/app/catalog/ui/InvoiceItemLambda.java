@@ -126,7 +126,7 @@ public final class InvoiceItemLambda implements Function1 {
                         Navigation.navigate(appNavigator, "inactive_products_list", null, 6);
                     }
                 } else {
-                    ((InvoiceEditorViewModel) callbacks).clearForm();
+                    ((InvoiceEditorViewModel) callbacks).resetInvoice();
                     // Clearing the form comes before the toast, so the message only shows once the
                     // form is already reset.
                     String string = ((Context) state).getString(2131755077);
