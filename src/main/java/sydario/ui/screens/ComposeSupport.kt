@@ -1,90 +1,71 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package sydario.ui.screens
 
-import activity.BarStyle
+import androidx.activity.SystemBarStyle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.core.app.AppOpsManagerCompat
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavHostController
+import androidx.sqlite.SQLiteConnection
+import app.catalog.ui.ActionButtonsContent
+import app.compose.wrappers.Lambdas
+import app.compose.wrappers.SupportCalls
+import app.compose.wrappers.SupportComposables
+import app.compose.wrappers.parse
+import app.compose.wrappers.surfaceColor
+import app.navigation.PersonListNavigator
+import app.prefs.InvoiceSettingsViewModel
+import app.ui.compose.BooleanStateSetter
+import app.ui.compose.DispatchingComposable
+import app.ui.compose.ParameterizedLambda
+import app.ui.compose.TextContent
+import app.visit.ui.VisitCardContent
+import app.visit.ui.VisitItemCard
+import app.visit.ui.VisitListViewModel
+import app.visitor.ui.VisitorScreenLambda
+import com.google.gson.Gson
+import screens.factoryFor
+import ui.theme.SpacingLocal
 import android.app.AppOpsManager
 import android.content.Context
-import android.content.ContextWrapper
-import android.content.res.ColorStateList
 import android.database.SQLException
 import android.graphics.drawable.Drawable
 import android.os.Binder
 import android.os.Build
 import android.os.Trace
 import android.util.Log
-import android.util.SparseArray
-import android.util.TypedValue
 import android.view.View
-import android.view.ViewParent
 import android.view.Window
-import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.compose.wrappers.ScreenWrappers
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
 import bars.BodyLambda
-import bars.NavBarLambda
-import boxes.BoxRestart
 import common.CardContentLambda
-import common.DetailRestart
-import common.DismissLambda
-import common.LabelLambda
 import common.LogoRestart
 import common.RowRestart
-import common.ScreenRestartLambda
-import content.StateLambda
-import contracts.PickContract
-import details.DetailTopBarLambda
 import dialogs.ButtonLambda
-import dimens.Dimens
-import extras.EmptyExtras
-import foundation.KeyboardConfig
-import foundation.LauncherEffectLambda
-import foundation.PopupUpdateLambda
-import geometry.Bounds
-import geometry.Offsets
-import geometry.Sizes
-import graphics.ColorValues
-import graphics.GraphicsKit
-import graphics.SolidBrush
 import icons.DefaultIcons
-import input.TextFieldState
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Arrays
 import java.util.HashMap
 import java.util.Objects
-import java.util.UUID
-import json.JsonMapper
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
-import lambdas.ComposableBlock
-import lambdas.ComposableBlocks
-import layout.Arrangements
-import layout.BoxPolicies
-import layout.ColumnPolicies
-import layout.LayoutUtils
-import layout.RowLayoutScope
-import layout.RowPolicies
-import layout.Spacers
 import lists.ContentLambda
 import loading.LoadingOverlay
-import material.Cards
-import material.ColorPalette
-import material.ElevationSet
-import material.IconView
-import material.PaletteLocals
-import material.ScaffoldLayout
-import material.TextFields
-import material.Texts
-import material.ThemeAccess
-import measure.Scales
-import navigation.NavHandle
 import navrestart.NavRestart
-import node.Coordinator
-import node.NodeLookup
-import node.NodeSetters
-import ops.OperationStack
-import owners.OwnerLocals
 import com.lowagie.text.pdf.PdfArray
 import com.lowagie.text.pdf.PdfObject
 import com.lowagie.text.pdf.PdfDictionary
@@ -92,36 +73,8 @@ import com.lowagie.text.pdf.PdfWriter
 import com.lowagie.text.pdf.PdfName
 import com.lowagie.text.pdf.PdfIndirectReference
 import com.lowagie.text.pdf.PdfString
-import permission.Api23Impl
-import permission.Api29Impl
-import persondetail.PersonActionLambda
 import persondetail.PersonBodyLambda
 import persondetail.PersonRestart
-import platform.CompositionLocals
-import popup.EmptyMeasure
-import popup.IdGenerator
-import popup.PopupConfig
-import popup.PopupDisposeLambda
-import popup.PopupLayoutView
-import ranges.Ranges
-import registry.RegistryOwner
-import res.CacheEntry
-import res.CacheKey
-import res.ColorStateInflater
-import res.ResourceCaches
-import res.ResourcesApi23
-import resources.Strings
-import restart.PopupRestart
-import result.KeyGenerator
-import result.LauncherHandle
-import result.LauncherHolder
-import result.RegistryLocals
-import runtime.ComposerConstants
-import runtime.ComposerHandle
-import runtime.DisposeEffect
-import runtime.Effects
-import runtime.MutableValue
-import runtime.RuntimeToken
 import screens.CardLambda
 import screens.CardRestart
 import screens.DialogTextLambda
@@ -131,43 +84,14 @@ import screens.ListEffect
 import screens.ListRestart
 import screens.ListViewModel
 import screens.LoadEffect
-import screens.ProfileViewModel
 import screens.ResultLambda
 import screens.ScreenContent
 import screens.ScreenRestart
 import screens.StaticContent
 import screens.TopBarLambda
-import scroll.Scrolls
-import shape.CutTreatment
-import shape.RoundedTreatment
-import shape.ShapeDrawableImpl
-import shapes.RoundedShapes
-import style.Align
-import targets.DropTarget
-import text.FontLoader
-import textlayout.TextRangeValue
-import textutil.TextRanges
-import tokens.ElevationTokens
-import ui.Alignments
-import ui.ModifierChain
-import ui.ModifierMaterializer
-import ui.ModifierNode
-import ui.ModifierRoot
-import unit.ConstraintsValue
-import unit.DensityValue
-import unit.Direction
-import viewcompat.ViewApi21
-import viewcompat.ViewCompatStore
 import visitlist.ContextEffect
 import visitlist.InitEffect
 import visitlist.SearchEffect
-import visitlist.VisitListViewModel
-import visits.ItemContentLambda
-import visits.ItemRestart
-import widget.DrawableManager
-import widget.Joins
-import widgets.Dividers
-import widgets.TextViews
 
 /**
  * Base for setting up system bar styles on a window. Subclasses supply setUpBars, and
@@ -175,8 +99,8 @@ import widgets.TextViews
  */
 abstract class ComposeSupport {
     abstract fun setUpBars(
-        statusBarStyle: BarStyle,
-        navigationBarStyle: BarStyle,
+        statusBarStyle: SystemBarStyle,
+        navigationBarStyle: SystemBarStyle,
         window: Window,
         view: View,
         statusBarIsDark: Boolean,
@@ -203,14 +127,14 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun checkRangeFromTo(from: Int, to: Int, size: Int) {
-            // Bounds are checked before order, so from 5 and to 3 on size 2 reports
+            // Rect are checked before order, so from 5 and to 3 on size 2 reports
             // IndexOutOfBoundsException rather than the order error. from equal to to is an empty
             // range and passes.
             if (from < 0 || to > size) {
                 throw IndexOutOfBoundsException("fromIndex: $from, toIndex: $to, size: $size")
             }
             if (from > to) {
-                throw IllegalArgumentException(LayoutUtils.formatPair(from, to, "fromIndex: ", " > toIndex: "))
+                throw IllegalArgumentException(SupportCalls.formatPair(from, to, "fromIndex: ", " > toIndex: "))
             }
         }
 
@@ -224,7 +148,7 @@ abstract class ComposeSupport {
                 throw IllegalArgumentException("Indices are out of order. fromIndex ($fromIndex) is greater than toIndex ($toIndex).")
             }
             if (fromIndex < 0) {
-                throw IndexOutOfBoundsException(LayoutUtils.formatValue(fromIndex, "fromIndex (", ") is less than 0."))
+                throw IndexOutOfBoundsException(SupportCalls.formatValue(fromIndex, "fromIndex (", ") is less than 0."))
             }
             if (toIndex > size) {
                 throw IndexOutOfBoundsException("toIndex ($toIndex) is more than than the list size ($size)")
@@ -255,7 +179,7 @@ abstract class ComposeSupport {
                 val sdk = Build.VERSION.SDK_INT
                 // App ops exist only from API 23. When a permission has no matching op, the
                 // checkPermission result alone decides.
-                val op: String? = if (sdk >= 23) Api23Impl.permissionToOp(permission) else null
+                val op: String? = if (sdk >= 23) AppOpsManagerCompat.permissionToOp(permission) else null
                 if (op != null) {
                     // Without a package name, the first package registered for the uid is used; if
                     // the uid has no packages, the result is -1.
@@ -273,22 +197,22 @@ abstract class ComposeSupport {
                     // Otherwise the op is noted as a proxy op for packageName.
                     if (currentUid == myUid && Objects.equals(currentPackage, packageName)) {
                         if (sdk >= 29) {
-                            val manager = Api29Impl.getAppOpsManager(context)
+                            val manager = SupportCalls.getAppOpsManager(context)
                             // On API 29 and later the calling uid is checked first. Only if that
                             // is allowed is the op checked again for this app's uid and op
                             // package, so both checks must pass.
-                            mode = Api29Impl.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName)
+                            mode = SupportCalls.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName)
                             if (mode == 0) {
-                                mode = Api29Impl.checkOpNoThrow(manager, op, myUid, Api29Impl.getOpPackageName(context))
+                                mode = SupportCalls.checkOpNoThrow(manager, op, myUid, SupportCalls.getOpPackageName(context))
                             }
                         } else if (sdk >= 23) {
-                            mode = Api23Impl.noteProxyOpNoThrow(
-                                Api23Impl.getSystemService(context, AppOpsManager::class.java), op, packageName
+                            mode = SupportCalls.noteProxyOpNoThrow(
+                                SupportCalls.getSystemService(context, AppOpsManager::class.java), op, packageName
                             )
                         }
                     } else if (sdk >= 23) {
-                        mode = Api23Impl.noteProxyOpNoThrow(
-                            Api23Impl.getSystemService(context, AppOpsManager::class.java), op, packageName
+                        mode = SupportCalls.noteProxyOpNoThrow(
+                            SupportCalls.getSystemService(context, AppOpsManager::class.java), op, packageName
                         )
                     }
                     // Any mode other than allowed (0) blocks the op even though the permission is
@@ -309,15 +233,15 @@ abstract class ComposeSupport {
             // 32, and each half is clamped into its min..max. Example: 500 x 20 against width
             // 0..300 and height 40..100 gives 300 x 40.
             return packInts(
-                Ranges.coerceIn(
+                SupportCalls.coerceIn(
                     (size shr 32).toInt(),
-                    ConstraintsValue.minWidth(constraints),
-                    ConstraintsValue.maxWidth(constraints)
+                    SupportCalls.minWidth(constraints),
+                    SupportCalls.maxWidth(constraints)
                 ),
-                Ranges.coerceIn(
+                SupportCalls.coerceIn(
                     (size and 0xffffffffL).toInt(),
-                    ConstraintsValue.minHeight(constraints),
-                    ConstraintsValue.maxHeight(constraints)
+                    SupportCalls.minHeight(constraints),
+                    SupportCalls.maxHeight(constraints)
                 )
             )
         }
@@ -328,37 +252,37 @@ abstract class ComposeSupport {
             // always lies inside constraints. Example: other width 50..500 against constraints
             // 100..300 gives 100..300, while other 150..200 stays 150..200.
             return makeConstraints(
-                Ranges.coerceIn(
-                    ConstraintsValue.minWidth(other),
-                    ConstraintsValue.minWidth(constraints),
-                    ConstraintsValue.maxWidth(constraints)
+                SupportCalls.coerceIn(
+                    SupportCalls.minWidth(other),
+                    SupportCalls.minWidth(constraints),
+                    SupportCalls.maxWidth(constraints)
                 ),
-                Ranges.coerceIn(
-                    ConstraintsValue.maxWidth(other),
-                    ConstraintsValue.minWidth(constraints),
-                    ConstraintsValue.maxWidth(constraints)
+                SupportCalls.coerceIn(
+                    SupportCalls.maxWidth(other),
+                    SupportCalls.minWidth(constraints),
+                    SupportCalls.maxWidth(constraints)
                 ),
-                Ranges.coerceIn(
-                    ConstraintsValue.minHeight(other),
-                    ConstraintsValue.minHeight(constraints),
-                    ConstraintsValue.maxHeight(constraints)
+                SupportCalls.coerceIn(
+                    SupportCalls.minHeight(other),
+                    SupportCalls.minHeight(constraints),
+                    SupportCalls.maxHeight(constraints)
                 ),
-                Ranges.coerceIn(
-                    ConstraintsValue.maxHeight(other),
-                    ConstraintsValue.minHeight(constraints),
-                    ConstraintsValue.maxHeight(constraints)
+                SupportCalls.coerceIn(
+                    SupportCalls.maxHeight(other),
+                    SupportCalls.minHeight(constraints),
+                    SupportCalls.maxHeight(constraints)
                 )
             )
         }
 
         @JvmStatic
         fun constrainHeight(constraints: Long, height: Int): Int {
-            return Ranges.coerceIn(height, ConstraintsValue.minHeight(constraints), ConstraintsValue.maxHeight(constraints))
+            return SupportCalls.coerceIn(height, SupportCalls.minHeight(constraints), SupportCalls.maxHeight(constraints))
         }
 
         @JvmStatic
         fun constrainWidth(constraints: Long, width: Int): Int {
-            return Ranges.coerceIn(width, ConstraintsValue.minWidth(constraints), ConstraintsValue.maxWidth(constraints))
+            return SupportCalls.coerceIn(width, SupportCalls.minWidth(constraints), SupportCalls.maxWidth(constraints))
         }
 
         // Packs the four bounds into one Long; the low two bits select how many bits each dimension gets.
@@ -418,7 +342,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun execSQL(sql: String, connection: SqlConnection) {
+        fun execSQL(sql: String, connection: SQLiteConnection) {
             val statement = connection.prepare(sql)
             // The statement is closed even when step throws, so a failing statement is not left
             // open on the connection.
@@ -427,11 +351,6 @@ abstract class ComposeSupport {
             } finally {
                 statement.close()
             }
-        }
-
-        @JvmStatic
-        fun getDrawable(context: Context, id: Int): Drawable? {
-            return DrawableManager.get().getDrawable(context, id)
         }
 
         @JvmStatic
@@ -487,7 +406,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun getLastInsertedRowId(connection: SqlConnection): Long {
+        fun getLastInsertedRowId(connection: SQLiteConnection): Long {
             // SQLite's last_insert_rowid() keeps reporting an earlier insert when the latest
             // statement changed no rows, so a changes() count of zero returns -1 instead of a
             // stale id.
@@ -504,7 +423,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun getTotalChangedRows(connection: SqlConnection): Int {
+        fun getTotalChangedRows(connection: SQLiteConnection): Int {
             val statement = connection.prepare("SELECT changes()")
             val changes = try {
                 statement.step()
@@ -564,13 +483,13 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun isSatisfiedBy(constraints: Long, size: Long): Boolean {
-            val minWidth = ConstraintsValue.minWidth(constraints)
-            val maxWidth = ConstraintsValue.maxWidth(constraints)
+            val minWidth = SupportCalls.minWidth(constraints)
+            val maxWidth = SupportCalls.maxWidth(constraints)
             val width = (size shr 32).toInt()
             // Both ends are inclusive, so a size exactly at min or max passes.
             if (minWidth <= width && width <= maxWidth) {
-                val minHeight = ConstraintsValue.minHeight(constraints)
-                val maxHeight = ConstraintsValue.maxHeight(constraints)
+                val minHeight = SupportCalls.minHeight(constraints)
+                val maxHeight = SupportCalls.maxHeight(constraints)
                 val height = (size and 0xffffffffL).toInt()
                 if (minHeight <= height && height <= maxHeight) {
                     return true
@@ -586,22 +505,22 @@ abstract class ComposeSupport {
             // overflowing. Example: width 10..100 with horizontal -30 gives 0..70. Because both
             // bounds move by the same delta and share the floor, min stays at or below a finite
             // max.
-            var minWidth = ConstraintsValue.minWidth(constraints) + horizontal
+            var minWidth = SupportCalls.minWidth(constraints) + horizontal
             if (minWidth < 0) {
                 minWidth = 0
             }
-            var maxWidth = ConstraintsValue.maxWidth(constraints)
+            var maxWidth = SupportCalls.maxWidth(constraints)
             if (maxWidth != Int.MAX_VALUE) {
                 maxWidth += horizontal
                 if (maxWidth < 0) {
                     maxWidth = 0
                 }
             }
-            var minHeight = ConstraintsValue.minHeight(constraints) + vertical
+            var minHeight = SupportCalls.minHeight(constraints) + vertical
             if (minHeight < 0) {
                 minHeight = 0
             }
-            var maxHeight = ConstraintsValue.maxHeight(constraints)
+            var maxHeight = SupportCalls.maxHeight(constraints)
             if (maxHeight != Int.MAX_VALUE) {
                 val shifted = maxHeight + vertical
                 maxHeight = if (shifted >= 0) shifted else 0
@@ -620,27 +539,27 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun sectionCard(content: ComposableBlock, composer: ComposerHandle, changed: Int) {
+        fun sectionCard(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-438077023)
             // Each parameter has a 3-bit slot in changed, starting at bit 1. A slot with neither
             // flag set is undecided and is compared here, which sets 4 when the value differs and
             // 2 when it matches. Bit 0 forces the body to run, so it is skipped only when the
             // masked bits equal 2 and the composer allows skipping.
             if (((if ((changed and 6) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed) and 3) == 2 &&
-                composer.isSkipping()
+                composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
-                Cards.card(
-                    androidx.compose.foundation.layout.c_2.c(ModifierRoot.empty, 1.0f), null,
-                    Cards.cardColors((composer.consume(PaletteLocals.localPalette) as ColorPalette).surfaceColor, composer),
-                    Cards.cardElevation(62, 2f), null,
-                    ComposableBlocks.composableBlock(-1322853393, CardLambda(content, 0), composer), composer, 196614, 18
+                SupportComposables.card(
+                    SupportCalls.fillMaxWidth(Modifier.Companion, 1.0f), null,
+                    ScreenWrappers.cardColors((composer.consume(SupportComposables.localColorScheme) as ColorScheme).surfaceColor, composer),
+                    SupportComposables.cardElevation(62, 2f, composer), null,
+                    Lambdas.rememberComposableLambda(-1322853393, CardLambda(content, 0), composer), composer, 196614, 18
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CardRestart(content, changed, 0)
+                scope.updateScope(CardRestart(content, changed, 0))
             }
         }
 
@@ -651,7 +570,7 @@ abstract class ComposeSupport {
             maxLines: Int,
             keyboardType: Int,
             onValueChange: Function1<*, *>,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -670,20 +589,20 @@ abstract class ComposeSupport {
             if (linesDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInt(lines)) 256 else 128)
+                dirty = dirty or (if (composer.changed(lines)) 256 else 128)
             }
             val typeDefault = defaults and 8
             if (typeDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInt(type)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(type)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
             }
             // 0x2493 selects bit 0 plus the low flag of all five slots, and 9362 means every slot
             // read as unchanged.
-            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Defaults are applied only when the body runs: one line and keyboard type 1.
@@ -694,12 +613,12 @@ abstract class ComposeSupport {
                 if (typeDefault != 0) {
                     type = 1
                 }
-                val modifier = androidx.compose.foundation.layout.c_2.c(ModifierRoot.empty, 1.0f)
-                val keyboard = KeyboardConfig(type, 123)
+                val modifier = SupportCalls.fillMaxWidth(Modifier.Companion, 1.0f)
+                val keyboard = SupportCalls.keyboardOptions(type, 123)
                 val singleLine = lines == 1
-                TextFields.outlinedField(
+                SupportComposables.outlinedTextField(
                     value, onValueChange, modifier, false, false, null,
-                    ComposableBlocks.composableBlock(-1093074054, LabelLambda(label, 7), composer), null, null, null, null,
+                    Lambdas.rememberComposableLambda(-1093074054, TextContent(label, 7), composer), null, null, null, null,
                     null, null, false, null, keyboard, null, singleLine, lines, 0, null, null, null, composer,
                     (dirty and 0xe) or 0x180180 or ((dirty shr 9) and 0x70), (dirty shl 18) and 0xe000000, 0, 7962552
                 )
@@ -708,7 +627,7 @@ abstract class ComposeSupport {
             if (scope != null) {
                 // The restart block receives the resolved lines and type along with the original
                 // defaults mask, so a restart applies the same defaults again.
-                scope.block = FieldRestart(value, label, lines, type, onValueChange, changed, defaults)
+                scope.updateScope(FieldRestart(value, label, lines, type, onValueChange, changed, defaults))
             }
         }
 
@@ -717,13 +636,13 @@ abstract class ComposeSupport {
             // Inverted or negative bounds are rejected here before packing, because
             // createConstraints checks only that the sizes fit.
             if (!(maxWidth >= minWidth)) {
-                RuntimeHelpers.throwIllegalArgument("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
+                SupportCalls.throwIllegalArgument("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
             }
             if (!(maxHeight >= minHeight)) {
-                RuntimeHelpers.throwIllegalArgument("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
+                SupportCalls.throwIllegalArgument("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
             }
             if (!(minWidth >= 0 && minHeight >= 0)) {
-                RuntimeHelpers.throwIllegalArgument("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
+                SupportCalls.throwIllegalArgument("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
             }
             return createConstraints(minWidth, maxWidth, minHeight, maxHeight)
         }
@@ -751,13 +670,13 @@ abstract class ComposeSupport {
         fun toSize(packed: Long): Long {
             // Splits the packed Long into its high and low 32-bit halves and passes them to
             // packSize.
-            return ImageHelpers.packSize((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+            return SupportCalls.packSize((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
         }
 
         @JvmStatic
         fun unsupportedType(typeName: String) {
             // Always throws, with a message that names the type and points to Image.
-            val hint = Joins.join3("If you wish to display this ", typeName, ", use androidx.compose.foundation.Image.")
+            val hint = ScreenWrappers.concat3("If you wish to display this ", typeName, ", use androidx.compose.foundation.Image.")
             throw IllegalArgumentException("Unsupported type: $typeName. $hint")
         }
 
@@ -772,54 +691,54 @@ abstract class ComposeSupport {
         // Moves a text range so that it stays consistent after the text in `deleted` is removed.
         @JvmStatic
         fun adjustTextRange(range: Long, deleted: Long): Long {
-            var start = TextRangeValue.start(range)
-            var end = TextRangeValue.end(range)
+            var start = SupportCalls.rangestart(range)
+            var end = SupportCalls.rangeend(range)
             // True only when the two ranges share at least one character; ranges that merely touch
             // at an end do not count as overlapping.
-            if (TextRangeValue.start(deleted) < TextRangeValue.end(range) &&
-                TextRangeValue.start(range) < TextRangeValue.end(deleted)
+            if (SupportCalls.rangestart(deleted) < SupportCalls.rangeend(range) &&
+                SupportCalls.rangestart(range) < SupportCalls.rangeend(deleted)
             ) {
                 // The deletion covers the whole range, so the range collapses to the deletion
                 // point. Example: range 5..7 with 2..9 deleted becomes 2..2, and a cursor at 5
                 // with 2..7 deleted moves to 2.
-                if (TextRangeValue.start(deleted) <= TextRangeValue.start(range) &&
-                    TextRangeValue.end(range) <= TextRangeValue.end(deleted)
+                if (SupportCalls.rangestart(deleted) <= SupportCalls.rangestart(range) &&
+                    SupportCalls.rangeend(range) <= SupportCalls.rangeend(deleted)
                 ) {
-                    start = TextRangeValue.start(deleted)
+                    start = SupportCalls.rangestart(deleted)
                     end = start
-                } else if (TextRangeValue.start(range) <= TextRangeValue.start(deleted) &&
-                    TextRangeValue.end(deleted) <= TextRangeValue.end(range)
+                } else if (SupportCalls.rangestart(range) <= SupportCalls.rangestart(deleted) &&
+                    SupportCalls.rangeend(deleted) <= SupportCalls.rangeend(range)
                 ) {
                     // The range contains the deletion, so only its end moves back by the deleted
                     // length. Example: range 2..8 with 4..6 deleted becomes 2..6.
-                    end -= TextRangeValue.length(deleted)
+                    end -= SupportCalls.rangelength(deleted)
                 } else {
-                    val deletedStart = TextRangeValue.start(deleted)
+                    val deletedStart = SupportCalls.rangestart(deleted)
                     // This is a partial overlap. If the deletion starts after the range start, it
                     // removes the tail, so the range now ends where the deletion began. Example:
                     // range 2..6 with 4..9 deleted becomes 2..4.
-                    if (start >= TextRangeValue.end(deleted) || deletedStart > start) {
-                        end = TextRangeValue.start(deleted)
+                    if (start >= SupportCalls.rangeend(deleted) || deletedStart > start) {
+                        end = SupportCalls.rangestart(deleted)
                     } else {
                         // The deletion removes the head, so the range starts at the deletion point
                         // and keeps only its surviving part. Example: range 5..10 with 2..7
                         // deleted becomes 2..5.
-                        start = TextRangeValue.start(deleted)
-                        end -= TextRangeValue.length(deleted)
+                        start = SupportCalls.rangestart(deleted)
+                        end -= SupportCalls.rangelength(deleted)
                     }
                 }
-            } else if (end > TextRangeValue.start(deleted)) {
+            } else if (end > SupportCalls.rangestart(deleted)) {
                 // The range lies wholly after the deletion and shifts left by its length: 10..12
                 // with 2..5 deleted becomes 7..9, and a cursor at 7 with 5..7 deleted moves to 5.
                 // A range ending at or before the deletion start is returned unchanged.
-                start -= TextRangeValue.length(deleted)
-                end -= TextRangeValue.length(deleted)
+                start -= SupportCalls.rangelength(deleted)
+                end -= SupportCalls.rangelength(deleted)
             }
-            return TextRanges.pack(start, end)
+            return SupportCalls.packTextRange(start, end)
         }
 
         @JvmStatic
-        fun profileScreen(navController: NavHandle, viewModel: ProfileViewModel, composer: ComposerHandle, changed: Int) {
+        fun profileScreen(navController: NavHostController, viewModel: InvoiceSettingsViewModel, composer: Composer, changed: Int) {
             composer.startRestartGroup(780063666)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -829,28 +748,28 @@ abstract class ComposeSupport {
             }
             // The body is skipped only when bit 0 is clear and both slots read as unchanged: 2 for
             // the first slot and 16 for the second.
-            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val loading = Effects.collectState(viewModel.loading, composer)
+                val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
+                val loading = ScreenWrappers.collectAsState(viewModel.loading, composer)
                 composer.startReplaceGroup(-934235494)
                 var cachedFirst = composer.rememberedValue()
-                val empty = ComposerConstants.empty
-                val policy = RuntimeToken.structural
+                val empty = Composer.Empty
+                val policy = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
                 if (cachedFirst === empty) {
-                    cachedFirst = Effects.mutableStateOf(false, policy)
+                    cachedFirst = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.updateRememberedValue(cachedFirst)
                 }
-                val firstDialogVisible = cachedFirst as MutableValue
-                var cachedSecond = LayoutUtils.restartReplaceGroup(composer, false, -934233350)
+                val firstDialogVisible = cachedFirst as MutableState<Any?>
+                var cachedSecond = ScreenWrappers.endAndRemember(composer, false, -934233350)
                 if (cachedSecond === empty) {
-                    cachedSecond = Effects.mutableStateOf(false, policy)
+                    cachedSecond = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.updateRememberedValue(cachedSecond)
                 }
-                val secondDialogVisible = cachedSecond as MutableValue
-                composer.end(false)
-                val pickContract = PickContract(1)
+                val secondDialogVisible = cachedSecond as MutableState<Any?>
+                composer.endReplaceGroup()
+                val pickContract = ActivityResultContracts.GetContent()
                 composer.startReplaceGroup(-934228108)
                 val viewModelBits = dirty and 0x70
                 // This is 1 when the view model slot reads as different (32), or when 0x40 is set
@@ -862,7 +781,7 @@ abstract class ComposeSupport {
                     composer.updateRememberedValue(cachedResult)
                 }
                 val onResult = cachedResult as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 val launcher = ScreenWrappers.rememberLauncher(pickContract, onResult, composer)
                 val unitKey = Unit
                 composer.startReplaceGroup(-934224966)
@@ -874,10 +793,10 @@ abstract class ComposeSupport {
                     composer.updateRememberedValue(cachedImage)
                 }
                 val imageEffect = cachedImage as Function2<*, *, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // Both launched effects use the constant Unit as their key, so the key never
                 // changes between compositions.
-                Effects.launchedEffect(composer, imageEffect, unitKey)
+                ScreenWrappers.launchedEffect(composer, imageEffect, unitKey)
                 composer.startReplaceGroup(-934211078)
                 val loadChanged = if (viewModelBits != 32 && ((dirty and 0x40) == 0 || !composer.changedInstance(viewModel))) 0 else 1
                 var cachedLoad = composer.rememberedValue()
@@ -886,12 +805,12 @@ abstract class ComposeSupport {
                     composer.updateRememberedValue(cachedLoad)
                 }
                 val loadEffect = cachedLoad as Function2<*, *, *>
-                composer.end(false)
-                Effects.launchedEffect(composer, loadEffect, unitKey)
-                ScaffoldLayout.scaffold(
-                    null, ComposableBlocks.composableBlock(-1418793098, TopBarLambda(navController, viewModel, 0), composer),
+                composer.endReplaceGroup()
+                ScreenWrappers.launchedEffect(composer, loadEffect, unitKey)
+                SupportComposables.scaffold(
+                    null, Lambdas.rememberComposableLambda(-1418793098, TopBarLambda(navController, viewModel, 0), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableBlocks.composableBlock(
+                    Lambdas.rememberComposableLambda(
                         -325655167, BodyLambda(viewModel, launcher, secondDialogVisible, firstDialogVisible, 7), composer
                     ),
                     composer, 805306416, 509
@@ -900,51 +819,51 @@ abstract class ComposeSupport {
                 // Each dialog is composed only while its flag is true. Its dismiss callback is
                 // remembered without keys because it captures only the remembered flag.
                 if (firstDialogVisible.value as Boolean) {
-                    val containerColor = ColorValues.white
+                    val containerColor = app.compose.wrappers.White
                     composer.startReplaceGroup(-934002029)
                     var cachedDismiss = composer.rememberedValue()
                     if (cachedDismiss === empty) {
-                        cachedDismiss = DismissLambda(firstDialogVisible, 23)
+                        cachedDismiss = BooleanStateSetter(firstDialogVisible, 23)
                         composer.updateRememberedValue(cachedDismiss)
                     }
                     val onDismiss = cachedDismiss as Function0<*>
-                    composer.end(false)
-                    Cards.alertDialog(
+                    composer.endReplaceGroup()
+                    SupportComposables.alertDialog(
                         onDismiss,
-                        ComposableBlocks.composableBlock(-403067003, DialogTextLambda(viewModel, firstDialogVisible, 0), composer),
-                        null, ComposableBlocks.composableBlock(-1276732605, ButtonLambda(firstDialogVisible, 7), composer), null,
+                        Lambdas.rememberComposableLambda(-403067003, DialogTextLambda(viewModel, firstDialogVisible, 0), composer),
+                        null, Lambdas.rememberComposableLambda(-1276732605, ButtonLambda(firstDialogVisible, 7), composer), null,
                         ScreenContent.firstTitle, ScreenContent.firstText, null, containerColor, 0L, 0L, 0L,
                         0.0f, null, composer, 102435894, 0, 16020
                     )
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-933973343)
                 if (secondDialogVisible.value as Boolean) {
-                    val containerColor = ColorValues.white
+                    val containerColor = app.compose.wrappers.White
                     composer.startReplaceGroup(-933971496)
                     var cachedDismiss = composer.rememberedValue()
                     if (cachedDismiss === empty) {
-                        cachedDismiss = DismissLambda(secondDialogVisible, 24)
+                        cachedDismiss = BooleanStateSetter(secondDialogVisible, 24)
                         composer.updateRememberedValue(cachedDismiss)
                     }
                     val onDismiss = cachedDismiss as Function0<*>
-                    composer.end(false)
-                    Cards.alertDialog(
+                    composer.endReplaceGroup()
+                    SupportComposables.alertDialog(
                         onDismiss,
-                        ComposableBlocks.composableBlock(-687187780, DialogTextLambda(viewModel, secondDialogVisible, 1), composer),
-                        null, ComposableBlocks.composableBlock(1533758714, ButtonLambda(secondDialogVisible, 6), composer), null,
+                        Lambdas.rememberComposableLambda(-687187780, DialogTextLambda(viewModel, secondDialogVisible, 1), composer),
+                        null, Lambdas.rememberComposableLambda(1533758714, ButtonLambda(secondDialogVisible, 6), composer), null,
                         ScreenContent.secondTitle, ScreenContent.secondText, null, containerColor, 0L, 0L, 0L,
                         0.0f, null, composer, 102435894, 0, 16020
                     )
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 if (loading.value as Boolean) {
                     LoadingOverlay.show(0, composer)
                 }
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenRestart(navController, viewModel, changed, 0)
+                scope.updateScope(ScreenRestart(navController, viewModel, changed, 0))
             }
         }
 
@@ -1045,28 +964,28 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun logoBox(imageUrl: String?, composer: ComposerHandle, changed: Int) {
+        fun logoBox(imageUrl: String?, composer: Composer, changed: Int) {
             composer.startRestartGroup(974361418)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(imageUrl)) 4 else 2) or changed else changed
-            if ((dirty and 3) == 2 && composer.isSkipping()) {
+            if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val shape = RoundedShapes.rounded(8f)
-                val root = ModifierRoot.empty
-                val clipped = ImageHelpers.clipTo(androidx.compose.foundation.layout.c_2.l(root, 72f), shape)
-                val borderColor = GraphicsKit.color(4290624957L)
-                val brush = SolidBrush(borderColor)
+                val shape = SupportCalls.roundedCornerShape(8f)
+                val root = Modifier.Companion
+                val clipped = SupportCalls.clip(SupportCalls.size(root, 72f), shape)
+                val borderColor = SupportCalls.color(4290624957L)
+                val brush = SupportCalls.solidColor(borderColor)
                 // The box is clipped to the rounded shape before the border and background are
                 // added, so both are drawn within the same corners.
-                val boxModifier = androidx.compose.foundation.a_2.a(
-                    clipped.chain(BorderModifierNodeElement(1f, brush, shape)),
-                    GraphicsKit.color(4294309365L), GraphicsKit.rectangle
+                val boxModifier = SupportCalls.background(
+                    clipped.then(SupportCalls.borderElement(1f, brush, shape)),
+                    SupportCalls.color(4294309365L), androidx.compose.ui.graphics.RectangleShape
                 )
-                val policy = BoxPolicies.boxPolicy(Alignments.center, false)
+                val policy = SupportComposables.boxPolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
-                val factory = NodeSetters.nodeFactory
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = SupportCalls.materialize(composer, boxModifier)
+                val factory = SupportComposables.nodeConstructor
                 composer.startReusableNode()
                 // A new node is created on first insertion; otherwise the existing node at this
                 // position is reused.
@@ -1075,154 +994,154 @@ abstract class ComposeSupport {
                 } else {
                     composer.useNode()
                 }
-                Effects.applyUpdate(composer, NodeSetters.setMeasurePolicy, policy)
-                Effects.applyUpdate(composer, NodeSetters.setLocalMap, localMap)
-                val setKeyHash = NodeSetters.setKeyHash
+                SupportComposables.set(composer, SupportComposables.setMeasurePolicy, policy)
+                SupportComposables.set(composer, SupportComposables.setResolvedCompositionLocals, localMap)
+                val setKeyHash = SupportComposables.setCompositeKeyHash
                 // The compound key hash is written only for a new node or when the stored value
                 // differs, which avoids a node update on recompositions that change nothing.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    SupportComposables.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                Effects.applyUpdate(composer, NodeSetters.setModifier, materialized)
+                SupportComposables.set(composer, SupportComposables.setModifier, materialized)
                 // A null URL shows a placeholder icon instead of loading an image. Each branch has
                 // its own group, so switching between them replaces one with the other rather than
                 // reusing it.
                 if (imageUrl != null) {
                     composer.startReplaceGroup(-1709930247)
-                    val scale = Scales.crop
+                    val scale = ContentScale.Crop
                     ImageHelpers.remoteImage(
-                        imageUrl, "\u0644\u0648\u06af\u0648", androidx.compose.foundation.layout.c_2.c, scale, composer,
+                        imageUrl, "\u0644\u0648\u06af\u0648", app.compose.wrappers.FillWholeMaxWidth, scale, composer,
                         (dirty and 0xe) or 0x1801b0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1709698212)
                     val icon = DefaultIcons.placeholder()
-                    val tint = GraphicsKit.color(4290624957L)
-                    IconView.icon(icon, null, androidx.compose.foundation.layout.c_2.l(root, 36f), tint, composer, 3504, 0)
-                    composer.end(false)
+                    val tint = SupportCalls.color(4290624957L)
+                    SupportComposables.icon(icon, null, SupportCalls.size(root, 36f), tint, composer, 3504, 0)
+                    composer.endReplaceGroup()
                 }
                 // end(true) closes the node opened by startReusableNode.
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LogoRestart(imageUrl, changed, 2)
+                scope.updateScope(LogoRestart(imageUrl, changed, 2))
             }
         }
 
         @JvmStatic
-        fun personDetailScreen(navController: NavHandle, personJson: String, composer: ComposerHandle, changed: Int) {
+        fun personDetailScreen(navController: NavHostController, personJson: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1697495689)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changed(personJson)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composer.startReplaceGroup(-1373773639)
                 // The JSON is parsed only when personJson reads as different (32) or nothing is
                 // cached yet. A null parse result is cached and passed on like any other value.
                 val jsonChanged = if ((dirty and 0x70) == 32) 1 else 0
                 var cached = composer.rememberedValue()
-                if (jsonChanged != 0 || cached === ComposerConstants.empty) {
-                    cached = JsonMapper().parse(PersonResponse::class.java, personJson) as PersonResponse?
+                if (jsonChanged != 0 || cached === Composer.Empty) {
+                    cached = Gson().parse(PersonResponse::class.java, personJson) as PersonResponse?
                     composer.updateRememberedValue(cached)
                 }
                 val person = cached as PersonResponse?
-                composer.end(false)
-                ScaffoldLayout.scaffold(
-                    null, ComposableBlocks.composableBlock(-1008808141, DetailTopBarLambda(person, navController, context), composer),
+                composer.endReplaceGroup()
+                SupportComposables.scaffold(
+                    null, Lambdas.rememberComposableLambda(-1008808141, VisitorScreenLambda(person, navController, context), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableBlocks.composableBlock(1598788168, PersonBodyLambda(navController, person), composer),
+                    Lambdas.rememberComposableLambda(1598788168, PersonBodyLambda(navController, person), composer),
                     composer, 805306416, 509
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PersonRestart(navController, personJson, changed, 0)
+                scope.updateScope(PersonRestart(navController, personJson, changed, 0))
             }
         }
 
         @JvmStatic
-        fun boundsOf(offset: Long, size: Long): Bounds {
-            val left = Offsets.x(offset)
-            val top = Offsets.y(offset)
-            val x = Offsets.x(offset)
+        fun boundsOf(offset: Long, size: Long): Rect {
+            val left = SupportCalls.offsetX(offset)
+            val top = SupportCalls.offsetY(offset)
+            val x = SupportCalls.offsetX(offset)
             // right and bottom are the origin plus the size. Example: offset (10, 20) with size 30
             // x 40 gives 10, 20, 40, 60.
-            val right = Sizes.width(size) + x
-            val y = Offsets.y(offset)
-            val bottom = Sizes.height(size) + y
-            return Bounds(left, top, right, bottom)
+            val right = SupportCalls.sizeWidth(size) + x
+            val y = SupportCalls.offsetY(offset)
+            val bottom = SupportCalls.sizeHeight(size) + y
+            return Rect(left, top, right, bottom)
         }
 
         @JvmStatic
-        fun labeledRow(label: String, value: String?, composer: ComposerHandle, changed: Int) {
+        fun labeledRow(label: String, value: String?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1682126414)
             val dirty0 = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
             val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(value)) 32 else 16) else dirty0
-            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val root = ModifierRoot.empty
-                val rowModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.c_2.c(root, 1.0f), 0.0f, Dimens.current(composer).padding, 1
+                val root = Modifier.Companion
+                val rowModifier = SupportCalls.padding(
+                    SupportCalls.fillMaxWidth(root, 1.0f), 0.0f, SpacingLocal.currentSpacing(composer).itemPadding, 1
                 )
-                val verticalAlignment = Alignments.centerVertically
-                val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
+                val verticalAlignment = Alignment.CenterVertically
+                val policy = SupportComposables.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-                val factory = NodeSetters.nodeFactory
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = SupportCalls.materialize(composer, rowModifier)
+                val factory = SupportComposables.nodeConstructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Effects.applyUpdate(composer, NodeSetters.setMeasurePolicy, policy)
-                Effects.applyUpdate(composer, NodeSetters.setLocalMap, localMap)
-                val setKeyHash = NodeSetters.setKeyHash
+                SupportComposables.set(composer, SupportComposables.setMeasurePolicy, policy)
+                SupportComposables.set(composer, SupportComposables.setResolvedCompositionLocals, localMap)
+                val setKeyHash = SupportComposables.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    SupportComposables.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                Effects.applyUpdate(composer, NodeSetters.setModifier, materialized)
-                val rowScope = RowLayoutScope.instance
-                TextViews.basicText(
-                    label, null, 0L, 0L, null, null, null, 0L, null, Align(3), 0L, 0, false, 0, 0, null, null, composer,
+                SupportComposables.set(composer, SupportComposables.setModifier, materialized)
+                val rowScope = SupportComposables.rowScope
+                SupportComposables.basicText(
+                    label, null, 0L, 0L, null, null, null, 0L, null, app.compose.wrappers.textAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                     dirty and 0xe, 0
                 )
                 // The divider takes the remaining row width by weight 1, between the label and the
                 // value.
-                Dividers.divider(
+                SupportComposables.divider(
                     0.0f, 0, 0L, composer,
-                    LayoutUtils.weight(
+                    app.compose.wrappers.weight(
                         rowScope,
-                        androidx.compose.foundation.layout.c_2.q(
-                            androidx.compose.foundation.layout.a_2.k(root, 4f, 0.0f, 2), 32f, 0.0f, 2
+                        SupportCalls.widthIn(
+                            SupportCalls.padding(root, 4f, 0.0f, 2), 32f, 0.0f, 2
                         ),
                         1.0f
                     )
                 )
                 // (dirty shr 3) and 0xe moves the value's change bits into the first slot position
                 // for the second text.
-                TextViews.basicText(
-                    value, null, 0L, 0L, null, null, null, 0L, null, Align(3), 0L, 0, false, 0, 0, null, null, composer,
+                SupportComposables.basicText(
+                    value, null, 0L, 0L, null, null, null, 0L, null, app.compose.wrappers.textAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                     (dirty shr 3) and 0xe, 0
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RowRestart(changed, 2, label, value)
+                scope.updateScope(RowRestart(changed, 2, label, value))
             }
         }
 
         @JvmStatic
-        fun personDetail(modifier: ModifierChain, navController: NavHandle, person: PersonResponse, composer: ComposerHandle, changed: Int) {
+        fun personDetail(modifier: Modifier, navController: NavHostController, person: PersonResponse, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1291119821)
             var dirty0 = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1230,92 +1149,92 @@ abstract class ComposeSupport {
             }
             val dirty = if ((changed and 0x180) == 0) dirty0 or (if (composer.changed(person)) 256 else 128) else dirty0
             // 0x93 with 146 requires all three slots to be unchanged and bit 0 to be clear.
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val scrollModifier = Scrolls.verticalScroll(
-                    modifier.chain(androidx.compose.foundation.layout.c_2.c), Scrolls.rememberScroll(composer)
+                val scrollModifier = ScreenWrappers.verticalScroll(
+                    modifier.then(app.compose.wrappers.FillWholeMaxWidth), ScreenWrappers.rememberScrollState(composer)
                 )
-                val arrangement = Arrangements.top
-                val alignment = Alignments.start
-                val columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0)
+                val arrangement = Arrangement.Top
+                val alignment = Alignment.Start
+                val columnPolicy = SupportComposables.columnMeasurePolicy(arrangement, alignment, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, scrollModifier)
-                val factory = NodeSetters.nodeFactory
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = SupportCalls.materialize(composer, scrollModifier)
+                val factory = SupportComposables.nodeConstructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                Effects.applyUpdate(composer, setMeasurePolicy, columnPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
-                Effects.applyUpdate(composer, setLocalMap, localMap)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setMeasurePolicy = SupportComposables.setMeasurePolicy
+                SupportComposables.set(composer, setMeasurePolicy, columnPolicy)
+                val setLocalMap = SupportComposables.setResolvedCompositionLocals
+                SupportComposables.set(composer, setLocalMap, localMap)
+                val setKeyHash = SupportComposables.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    SupportComposables.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                val setModifier = NodeSetters.setModifier
-                Effects.applyUpdate(composer, setModifier, materialized)
-                val root = ModifierRoot.empty
-                val infoModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.c(root, 1.0f), Dimens.current(composer).padding
+                val setModifier = SupportComposables.setModifier
+                SupportComposables.set(composer, setModifier, materialized)
+                val root = Modifier.Companion
+                val infoModifier = SupportCalls.padding(
+                    SupportCalls.fillMaxWidth(root, 1.0f), SpacingLocal.currentSpacing(composer).itemPadding
                 )
-                val infoPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0)
+                val infoPolicy = SupportComposables.columnMeasurePolicy(arrangement, alignment, composer, 0)
                 val infoKeyHash = composer.compoundKeyHash
-                val infoLocalMap = composer.currentLocalMap()
-                val infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier)
+                val infoLocalMap = composer.currentCompositionLocalMap
+                val infoMaterialized = SupportCalls.materialize(composer, infoModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Effects.applyUpdate(composer, setMeasurePolicy, infoPolicy)
-                Effects.applyUpdate(composer, setLocalMap, infoLocalMap)
+                SupportComposables.set(composer, setMeasurePolicy, infoPolicy)
+                SupportComposables.set(composer, setLocalMap, infoLocalMap)
                 if (composer.inserting || composer.rememberedValue() != infoKeyHash) {
-                    Joins.updateKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash)
+                    SupportComposables.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash)
                 }
-                Effects.applyUpdate(composer, setModifier, infoMaterialized)
+                SupportComposables.set(composer, setModifier, infoMaterialized)
                 val visitorName = person.visitorName + " " + person.visitorFamily
-                val headerModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0f)
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
+                val headerModifier = SupportCalls.fillMaxWidth(root, 1.0f)
+                val boxPolicy = SupportComposables.boxPolicy(Alignment.Center, false)
                 val headerKeyHash = composer.compoundKeyHash
-                val headerLocalMap = composer.currentLocalMap()
-                val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
+                val headerLocalMap = composer.currentCompositionLocalMap
+                val headerMaterialized = SupportCalls.materialize(composer, headerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Effects.applyUpdate(composer, setMeasurePolicy, boxPolicy)
-                Effects.applyUpdate(composer, setLocalMap, headerLocalMap)
+                SupportComposables.set(composer, setMeasurePolicy, boxPolicy)
+                SupportComposables.set(composer, setLocalMap, headerLocalMap)
                 if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
-                    Joins.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                    SupportComposables.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
                 }
-                Effects.applyUpdate(composer, setModifier, headerMaterialized)
-                val headerBackground = androidx.compose.foundation.a_2.a(root, GraphicsKit.color(3723489263L), GraphicsKit.rectangle)
+                SupportComposables.set(composer, setModifier, headerMaterialized)
+                val headerBackground = SupportCalls.background(root, SupportCalls.color(3723489263L), androidx.compose.ui.graphics.RectangleShape)
                 val gap = 8f
-                val headerPadding = androidx.compose.foundation.layout.a_2.j(headerBackground, gap, 4f)
-                val headerStyle = ThemeAccess.typography(composer).labelStyle
-                Texts.text(
-                    Strings.formatted(2131755351, arrayOf<Any?>(visitorName), composer), headerPadding, 0L, 0L, null, null,
+                val headerPadding = SupportCalls.padding(headerBackground, gap, 4f)
+                val headerStyle = SupportComposables.typography(composer).labelMedium
+                SupportComposables.text(
+                    ScreenWrappers.stringResource(2131755351, arrayOf<Any?>(visitorName), composer), headerPadding, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 65532
                 )
                 // Closes the header box. The two end(true) calls below close the info column and
                 // then the outer scrolling column.
-                composer.end(true)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, Dimens.current(composer).spacing))
-                labeledRow(Strings.string(2131755334, composer), person.name + " " + person.family, composer, 0)
-                labeledRow(Strings.string(2131755390, composer), person.team, composer, 0)
-                labeledRow(Strings.string(2131755391, composer), person.tel, composer, 0)
-                labeledRow(Strings.string(2131755271, composer), person.mobile, composer, 0)
-                labeledRow(Strings.string(2131755048, composer), person.address, composer, 0)
-                composer.end(true)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, gap))
+                composer.endNode()
+                SupportComposables.spacer(composer, SupportCalls.height(root, SpacingLocal.currentSpacing(composer).spacingVerticalItem))
+                labeledRow(ScreenWrappers.stringResource(2131755334, composer), person.name + " " + person.family, composer, 0)
+                labeledRow(ScreenWrappers.stringResource(2131755390, composer), person.team, composer, 0)
+                labeledRow(ScreenWrappers.stringResource(2131755391, composer), person.tel, composer, 0)
+                labeledRow(ScreenWrappers.stringResource(2131755271, composer), person.mobile, composer, 0)
+                labeledRow(ScreenWrappers.stringResource(2131755048, composer), person.address, composer, 0)
+                composer.endNode()
+                SupportComposables.spacer(composer, SupportCalls.height(root, gap))
                 composer.startReplaceGroup(1284149476)
                 val navChanged = composer.changedInstance(navController)
                 val personBits = dirty and 0x380
@@ -1323,73 +1242,73 @@ abstract class ComposeSupport {
                 // changes or the person slot reads as different (256).
                 val editChanged = navChanged or (personBits == 256)
                 var cachedEdit = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (editChanged || cachedEdit === empty) {
-                    cachedEdit = PersonActionLambda(navController, person, 0)
+                    cachedEdit = PersonListNavigator(navController, person, 0)
                     composer.updateRememberedValue(cachedEdit)
                 }
                 val onEdit = cachedEdit as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(1284155494)
                 val deleteChanged = composer.changedInstance(navController) or (personBits == 256)
                 var cachedDelete = composer.rememberedValue()
                 if (deleteChanged || cachedDelete === empty) {
-                    cachedDelete = PersonActionLambda(navController, person, 1)
+                    cachedDelete = PersonListNavigator(navController, person, 1)
                     composer.updateRememberedValue(cachedDelete)
                 }
                 val onDelete = cachedDelete as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 CornerTreatmentBase.actionRow(null, onEdit, onDelete, composer, 0)
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DetailRestart(modifier, navController, person, changed, 7)
+                scope.updateScope(DispatchingComposable(modifier, navController, person, changed, 7))
             }
         }
 
         @JvmStatic
-        fun listScreen(modifier: ModifierChain, viewModel: ListViewModel?, composer: ComposerHandle, changed: Int) {
+        fun listScreen(modifier: Modifier, viewModel: ListViewModel?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1236349285)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             val model: ListViewModel?
-            if ((((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18) && composer.isSkipping()) {
+            if ((((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18) && composer.skipping) {
                 composer.skipToGroupEnd()
                 model = viewModel
             } else {
                 composer.startDefaults()
-                val root = ModifierRoot.empty
+                val root = Modifier.Companion
                 // Bit 0 of changed with valid defaults means the defaults were already resolved,
                 // so the view model passed in is reused.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     model = viewModel
                 } else {
                     composer.startReplaceableGroup(1890788296)
-                    val owner = OwnerLocals.current(composer)
+                    val owner = SupportComposables.currentViewModelStoreOwner(composer)
                     // Resolving the default view model needs a ViewModelStoreOwner; without one
                     // this throws.
                     if (owner == null) {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
-                    val ownerScope = ResultContract.scopeOf(owner, composer)
+                    val ownerScope = factoryFor(owner, composer)
                     composer.startReplaceableGroup(1729797275)
-                    val extras = if (owner is androidx.lifecycle.j) owner.a() else EmptyExtras.instance
-                    val resolved = RuntimeHelpers.resolveViewModel(ListViewModel::class.java, owner, ownerScope, extras, composer)
-                    composer.end(false)
-                    composer.end(false)
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                    val resolved = SupportComposables.viewModel(ListViewModel::class.java, owner, ownerScope, extras, composer)
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                     model = resolved as ListViewModel
                 }
                 composer.endDefaults()
                 composer.startReplaceGroup(89922533)
                 var cached = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (cached === empty) {
-                    cached = Effects.mutableStateOf(false, RuntimeToken.structural)
+                    cached = androidx.compose.runtime.mutableStateOf(false, androidx.compose.runtime.structuralEqualityPolicy())
                     composer.updateRememberedValue(cached)
                 }
-                val expanded = cached as MutableValue
-                composer.end(false)
+                val expanded = cached as MutableState<Any?>
+                composer.endReplaceGroup()
                 val unitKey = Unit
                 composer.startReplaceGroup(89924519)
                 // The effect lambda is rebuilt for a new model instance.
@@ -1400,123 +1319,123 @@ abstract class ComposeSupport {
                     composer.updateRememberedValue(cachedEffect)
                 }
                 val effect = cachedEffect as Function2<*, *, *>
-                composer.end(false)
-                Effects.launchedEffect(composer, effect, unitKey)
-                val background = androidx.compose.foundation.a_2.a(
-                    Scrolls.verticalScroll(modifier.chain(androidx.compose.foundation.layout.c_2.c), Scrolls.rememberScroll(composer)),
-                    ColorValues.white, GraphicsKit.rectangle
+                composer.endReplaceGroup()
+                ScreenWrappers.launchedEffect(composer, effect, unitKey)
+                val background = SupportCalls.background(
+                    ScreenWrappers.verticalScroll(modifier.then(app.compose.wrappers.FillWholeMaxWidth), ScreenWrappers.rememberScrollState(composer)),
+                    app.compose.wrappers.White, androidx.compose.ui.graphics.RectangleShape
                 )
-                val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+                val policy = SupportComposables.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, background)
-                val factory = NodeSetters.nodeFactory
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = SupportCalls.materialize(composer, background)
+                val factory = SupportComposables.nodeConstructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Effects.applyUpdate(composer, NodeSetters.setMeasurePolicy, policy)
-                Effects.applyUpdate(composer, NodeSetters.setLocalMap, localMap)
-                val setKeyHash = NodeSetters.setKeyHash
+                SupportComposables.set(composer, SupportComposables.setMeasurePolicy, policy)
+                SupportComposables.set(composer, SupportComposables.setResolvedCompositionLocals, localMap)
+                val setKeyHash = SupportComposables.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    SupportComposables.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                Effects.applyUpdate(composer, NodeSetters.setModifier, materialized)
-                Cards.card(
-                    androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.layout.c_2.c(root, 1.0f), 0.0f, Dimens.current(composer).padding, 1
+                SupportComposables.set(composer, SupportComposables.setModifier, materialized)
+                SupportComposables.card(
+                    SupportCalls.padding(
+                        SupportCalls.fillMaxWidth(root, 1.0f), 0.0f, SpacingLocal.currentSpacing(composer).itemPadding, 1
                     ),
-                    null, null, Cards.cardElevation(62, Dimens.current(composer).elevation), null,
-                    ComposableBlocks.composableBlock(326729853, CardContentLambda(expanded, 10, model), composer),
+                    null, null, SupportComposables.cardElevation(62, SpacingLocal.currentSpacing(composer).itemCardElevation, composer), null,
+                    Lambdas.rememberComposableLambda(326729853, CardContentLambda(expanded, 10, model), composer),
                     composer, 196608, 22
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ListRestart(modifier, model, changed, 1)
+                restartScope.updateScope(ListRestart(modifier, model, changed, 1))
             }
         }
 
         @JvmStatic
-        fun navScreen(navController: NavHandle, composer: ComposerHandle, changed: Int) {
+        fun navScreen(navController: NavHostController, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1955660018)
             if (((if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed) and 3) == 2 &&
-                composer.isSkipping()
+                composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
                 // The body is StaticContent.body, so only the bar block receives navController.
-                ScaffoldLayout.scaffold(
-                    null, ComposableBlocks.composableBlock(1905214154, NavBarLambda(navController, 7), composer),
+                SupportComposables.scaffold(
+                    null, Lambdas.rememberComposableLambda(1905214154, ActionButtonsContent(navController, 7), composer),
                     null, null, null, 0, 0L, 0L, null, StaticContent.body, composer, 805306416, 509
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = NavRestart(navController, changed, 4)
+                scope.updateScope(NavRestart(navController, changed, 4))
             }
         }
 
         @JvmStatic
-        fun dividedRow(label: String, value: String, composer: ComposerHandle, changed: Int) {
+        fun dividedRow(label: String, value: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(968911316)
             val dirty0 = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
             val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(value)) 32 else 16) else dirty0
-            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val root = ModifierRoot.empty
-                val fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0f)
+                val root = Modifier.Companion
+                val fullWidth = SupportCalls.fillMaxWidth(root, 1.0f)
                 val gap = 4f
-                val rowModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0f, gap, 1)
-                val verticalAlignment = Alignments.centerVertically
-                val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
+                val rowModifier = SupportCalls.padding(fullWidth, 0.0f, gap, 1)
+                val verticalAlignment = Alignment.CenterVertically
+                val policy = SupportComposables.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-                val factory = NodeSetters.nodeFactory
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = SupportCalls.materialize(composer, rowModifier)
+                val factory = SupportComposables.nodeConstructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Effects.applyUpdate(composer, NodeSetters.setMeasurePolicy, policy)
-                Effects.applyUpdate(composer, NodeSetters.setLocalMap, localMap)
-                val setKeyHash = NodeSetters.setKeyHash
+                SupportComposables.set(composer, SupportComposables.setMeasurePolicy, policy)
+                SupportComposables.set(composer, SupportComposables.setResolvedCompositionLocals, localMap)
+                val setKeyHash = SupportComposables.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    SupportComposables.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                Effects.applyUpdate(composer, NodeSetters.setModifier, materialized)
-                val rowScope = RowLayoutScope.instance
-                Texts.text(
+                SupportComposables.set(composer, SupportComposables.setModifier, materialized)
+                val rowScope = SupportComposables.rowScope
+                SupportComposables.text(
                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty and 0xe, 0, 131070
                 )
                 // The weighted spacer takes the space between label and value and is filled with
                 // black at half alpha.
-                Spacers.spacer(
+                SupportComposables.spacer(
                     composer,
-                    androidx.compose.foundation.a_2.a(
-                        androidx.compose.foundation.layout.a_2.k(
-                            androidx.compose.foundation.layout.c_2.d(LayoutUtils.weight(rowScope, root, 1.0f), 1f),
+                    SupportCalls.background(
+                        SupportCalls.padding(
+                            SupportCalls.height(app.compose.wrappers.weight(rowScope, root, 1.0f), 1f),
                             gap, 0.0f, 2
                         ),
-                        ColorValues.withAlpha(0.5f, ColorValues.black), GraphicsKit.rectangle
+                        SupportCalls.withAlpha(0.5f, app.compose.wrappers.Black), androidx.compose.ui.graphics.RectangleShape
                     )
                 )
-                Texts.text(
+                SupportComposables.text(
                     value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     (dirty shr 3) and 0xe, 0, 131070
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RowRestart(changed, 4, label, value)
+                scope.updateScope(RowRestart(changed, 4, label, value))
             }
         }
 
@@ -1527,7 +1446,7 @@ abstract class ComposeSupport {
             showActions: Boolean,
             onEdit: Function1<*, *>,
             onDelete: Function1<*, *>,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1540,7 +1459,7 @@ abstract class ComposeSupport {
             if (expandedDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isExpanded)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isExpanded)) 32 else 16)
             }
             // The showActions slot is always set to 0x180, so it never takes part in the change
             // check.
@@ -1550,7 +1469,7 @@ abstract class ComposeSupport {
             }
             // 0x2493 with 9362 requires all five slots to be unchanged and bit 0 to be clear.
             if ((((if ((changed and 0x6000) == 0) dirty2 or (if (composer.changedInstance(onDelete)) 16384 else 8192) else dirty2) and 0x2493) == 9362) &&
-                composer.isSkipping()
+                composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
@@ -1560,26 +1479,26 @@ abstract class ComposeSupport {
                 composer.startReplaceGroup(-1549718466)
                 // menuVisible is remembered per call site and starts hidden.
                 var cached = composer.rememberedValue()
-                if (cached === ComposerConstants.empty) {
-                    cached = Effects.mutableStateOf(false, RuntimeToken.structural)
+                if (cached === Composer.Empty) {
+                    cached = androidx.compose.runtime.mutableStateOf(false, androidx.compose.runtime.structuralEqualityPolicy())
                     composer.updateRememberedValue(cached)
                 }
-                val menuVisible = cached as MutableValue
-                composer.end(false)
-                val cardModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.c(ModifierRoot.empty, 1.0f), Dimens.current(composer).padding
+                val menuVisible = cached as MutableState<Any?>
+                composer.endReplaceGroup()
+                val cardModifier = SupportCalls.padding(
+                    SupportCalls.fillMaxWidth(Modifier.Companion, 1.0f), SpacingLocal.currentSpacing(composer).itemPadding
                 )
-                val elevation = Dimens.current(composer).elevation
-                val level4 = ElevationTokens.level4
-                val level2 = ElevationTokens.level2
-                val level3 = ElevationTokens.level3
-                val level1 = ElevationTokens.level1
-                val level0 = ElevationTokens.level0
-                val elevations = ElevationSet(elevation, level4, level2, level3, level1, level0)
-                Cards.card(
-                    cardModifier, RoundedShapes.rounded(4f), null, elevations, null,
-                    ComposableBlocks.composableBlock(
-                        644431484, ItemContentLambda(item, isExpanded, true, menuVisible, onEdit, onDelete), composer
+                val elevation = SpacingLocal.currentSpacing(composer).itemCardElevation
+                val level4 = SupportCalls.elevationLevel4
+                val level2 = SupportCalls.elevationLevel2
+                val level3 = SupportCalls.elevationLevel3
+                val level1 = SupportCalls.elevationLevel1
+                val level0 = SupportCalls.elevationLevel0
+                val elevations = SupportComposables.cardElevation(elevation, level4, level2, level3, level1, level0)
+                SupportComposables.card(
+                    cardModifier, SupportCalls.roundedCornerShape(4f), null, elevations, null,
+                    Lambdas.rememberComposableLambda(
+                        644431484, VisitItemCard(item, isExpanded, true, menuVisible, onEdit, onDelete), composer
                     ),
                     composer, 196608, 20
                 )
@@ -1587,62 +1506,62 @@ abstract class ComposeSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemRestart(item, isExpanded, actionsShown, onEdit, onDelete, changed, defaults)
+                scope.updateScope(VisitCardContent(item, isExpanded, actionsShown, onEdit, onDelete, changed, defaults))
             }
         }
 
         @JvmStatic
-        fun visitListScreen(navController: NavHandle, viewModel: VisitListViewModel?, composer: ComposerHandle, changed: Int) {
+        fun visitListScreen(navController: NavHostController, viewModel: VisitListViewModel?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1335294885)
             val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed
             val model: VisitListViewModel?
-            if ((((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18) && composer.isSkipping()) {
+            if ((((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18) && composer.skipping) {
                 composer.skipToGroupEnd()
                 model = viewModel
             } else {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     model = viewModel
                 } else {
                     composer.startReplaceableGroup(1890788296)
-                    val owner = OwnerLocals.current(composer)
+                    val owner = SupportComposables.currentViewModelStoreOwner(composer)
                     if (owner == null) {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
-                    val ownerScope = ResultContract.scopeOf(owner, composer)
+                    val ownerScope = factoryFor(owner, composer)
                     composer.startReplaceableGroup(1729797275)
-                    val extras = if (owner is androidx.lifecycle.j) owner.a() else EmptyExtras.instance
-                    val resolved = RuntimeHelpers.resolveViewModel(VisitListViewModel::class.java, owner, ownerScope, extras, composer)
-                    composer.end(false)
-                    composer.end(false)
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                    val resolved = SupportComposables.viewModel(VisitListViewModel::class.java, owner, ownerScope, extras, composer)
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                     model = resolved as VisitListViewModel
                 }
                 composer.endDefaults()
-                val items = ResultContract.collectState(model!!.items, composer)
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val items = ScreenWrappers.collectAsState(model!!.visitsFlow, composer)
+                val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
                 composer.startReplaceGroup(118456333)
                 var cachedSearch = composer.rememberedValue()
-                val empty = ComposerConstants.empty
-                val policy = RuntimeToken.structural
+                val empty = Composer.Empty
+                val policy = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
                 if (cachedSearch === empty) {
                     // The search field starts empty and is remembered once for this call site.
-                    cachedSearch = Effects.mutableStateOf(TextFieldState("", 0L, 6), policy)
+                    cachedSearch = androidx.compose.runtime.mutableStateOf(SupportCalls.textFieldValue("", 0L, 6), policy)
                     composer.updateRememberedValue(cachedSearch)
                 }
-                val searchText = cachedSearch as MutableValue
-                composer.end(false)
-                val selection = ResultContract.collectState(model.selection, composer)
-                val loading = ResultContract.collectState(model.loading, composer)
+                val searchText = cachedSearch as MutableState<Any?>
+                composer.endReplaceGroup()
+                val selection = ScreenWrappers.collectAsState(model.sortAscendingFlow, composer)
+                val loading = ScreenWrappers.collectAsState(model.loading, composer)
                 composer.startReplaceGroup(118463520)
                 var cachedDialog = composer.rememberedValue()
                 if (cachedDialog === empty) {
-                    cachedDialog = Effects.mutableStateOf(false, policy)
+                    cachedDialog = androidx.compose.runtime.mutableStateOf(false, policy)
                     composer.updateRememberedValue(cachedDialog)
                 }
-                val dialogVisible = cachedDialog as MutableValue
-                composer.end(false)
-                val query = (searchText.value as TextFieldState).annotated.text
+                val dialogVisible = cachedDialog as MutableState<Any?>
+                composer.endReplaceGroup()
+                val query = (searchText.value as TextFieldValue).annotatedString.text
                 val currentItems = items.value
                 composer.startReplaceGroup(118466675)
                 val searchChanged = composer.changedInstance(model) or composer.changed(items)
@@ -1652,10 +1571,10 @@ abstract class ComposeSupport {
                     composer.updateRememberedValue(cachedSearchEffect)
                 }
                 val searchEffect = cachedSearchEffect as Function2<*, *, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // This effect is keyed on the query text and the current items, so typing or a new
                 // item list relaunches the search.
-                Effects.launchedEffectFor(query, currentItems, searchEffect, composer)
+                ScreenWrappers.launchedEffect2(query, currentItems, searchEffect, composer)
                 val trueKey = true
                 composer.startReplaceGroup(118470441)
                 val modelChanged = composer.changedInstance(model)
@@ -1665,10 +1584,10 @@ abstract class ComposeSupport {
                     composer.updateRememberedValue(cachedInit)
                 }
                 val initEffect = cachedInit as Function2<*, *, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The init and context effects use the constant key true, so that key never
                 // changes between compositions.
-                Effects.launchedEffect(composer, initEffect, trueKey)
+                ScreenWrappers.launchedEffect(composer, initEffect, trueKey)
                 composer.startReplaceGroup(118473007)
                 val contextChanged = composer.changedInstance(model) or composer.changedInstance(context)
                 var cachedContext = composer.rememberedValue()
@@ -1677,12 +1596,12 @@ abstract class ComposeSupport {
                     composer.updateRememberedValue(cachedContext)
                 }
                 val contextEffect = cachedContext as Function2<*, *, *>
-                composer.end(false)
-                Effects.launchedEffect(composer, contextEffect, trueKey)
-                ScaffoldLayout.scaffold(
-                    null, ComposableBlocks.composableBlock(2104743191, NavBarLambda(navController, 9), composer),
+                composer.endReplaceGroup()
+                ScreenWrappers.launchedEffect(composer, contextEffect, trueKey)
+                SupportComposables.scaffold(
+                    null, Lambdas.rememberComposableLambda(2104743191, ActionButtonsContent(navController, 9), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableBlocks.composableBlock(
+                    Lambdas.rememberComposableLambda(
                         751767404, ContentLambda(model, loading, selection, navController, dialogVisible, 2), composer
                     ),
                     composer, 805306416, 509
@@ -1690,78 +1609,8 @@ abstract class ComposeSupport {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ScreenRestartLambda(changed, 18, navController, model)
+                restartScope.updateScope(ParameterizedLambda(changed, 18, navController, model))
             }
-        }
-
-        @JvmStatic
-        fun simpleLayout(modifier: ModifierChain, content: ComposableBlock, composer: ComposerHandle, changed: Int) {
-            composer.startRestartGroup(-1177876616)
-            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
-            }
-            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val policy = EmptyMeasure.instance
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
-                val factory = NodeSetters.nodeFactory
-                // The net effect is that nodeFlags equals (content's change bits shl 6) or 6, and
-                // the render call shifts them back. Example: when content differs, dirty holds 32,
-                // nodeFlags becomes 262, and render receives 4.
-                val nodeFlags = ((((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                Effects.applyUpdate(composer, NodeSetters.setMeasurePolicy, policy)
-                Effects.applyUpdate(composer, NodeSetters.setLocalMap, localMap)
-                val setKeyHash = NodeSetters.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Joins.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                Effects.applyUpdate(composer, NodeSetters.setModifier, materialized)
-                content.render(composer, (nodeFlags shr 6) and 0xe)
-                composer.end(true)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = BoxRestart(modifier, content, changed, 1)
-            }
-        }
-
-        @JvmStatic
-        fun containsPoint(target: DropTarget, position: Long): Boolean {
-            val attached = (target as ModifierNode).node.attached
-            var contains = false
-            // Only an attached node whose tail coordinator is also attached can contain a point;
-            // in every other case the result is false.
-            if (attached) {
-                val coordinator = NodeLookup.layoutNode(target).nodes.outerCoordinator as Coordinator
-                if (coordinator.tail.attached) {
-                    val measuredSize = coordinator.measuredSize
-                    // The node's top-left corner is mapped to root coordinates, so position must
-                    // be given in root coordinates too. All four edges are inclusive: with origin
-                    // (0, 0) and size 100 x 50, the point (100, 50) counts as inside.
-                    val rootOffset = coordinator.localToRoot(0L)
-                    val left = Offsets.x(rootOffset)
-                    val top = Offsets.y(rootOffset)
-                    val bottom = (measuredSize and 0xffffffffL).toInt() + top
-                    val x = Offsets.x(position)
-                    if (left <= x && x <= (measuredSize shr 32).toInt() + left) {
-                        val y = Offsets.y(position)
-                        if (top <= y && y <= bottom) {
-                            contains = true
-                        }
-                    }
-                }
-            }
-            return contains
         }
 
         @JvmStatic
@@ -1780,7 +1629,7 @@ abstract class ComposeSupport {
                 maxAllowed = 32766
             } else {
                 if (size >= 262143) {
-                    throw IllegalArgumentException(LayoutUtils.formatValue(size, "Can't represent a size of ", " in Constraints"))
+                    throw IllegalArgumentException(SupportCalls.formatValue(size, "Can't represent a size of ", " in Constraints"))
                 }
                 maxAllowed = 8190
             }
@@ -1800,7 +1649,7 @@ abstract class ComposeSupport {
         fun checkIndex(index: Int, size: Int) {
             // For reading an element: index must be below size.
             if (index < 0 || index >= size) {
-                throw IndexOutOfBoundsException(LayoutUtils.formatPair(index, size, "index: ", ", size: "))
+                throw IndexOutOfBoundsException(SupportCalls.formatPair(index, size, "index: ", ", size: "))
             }
         }
 
@@ -1809,7 +1658,7 @@ abstract class ComposeSupport {
             // For a position such as an insertion point: index may equal size, so 0 is valid even
             // for an empty collection.
             if (index < 0 || index > size) {
-                throw IndexOutOfBoundsException(LayoutUtils.formatPair(index, size, "index: ", ", size: "))
+                throw IndexOutOfBoundsException(SupportCalls.formatPair(index, size, "index: ", ", size: "))
             }
         }
     }

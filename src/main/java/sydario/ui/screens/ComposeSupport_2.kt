@@ -493,4 +493,79 @@ object ComposeSupport_2 {
                 scope.block = PopupRestart(onDismissRequest, popupProperties, content, changed, defaults)
             }
         }
+
+        @JvmStatic
+        fun simpleLayout(modifier: Modifier, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1177876616)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val policy = EmptyMeasure.instance
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = SupportCalls.materialize(composer, modifier)
+                val factory = ComposeUiNode.Constructor
+                // The net effect is that nodeFlags equals (content's change bits shl 6) or 6, and
+                // the render call shifts them back. Example: when content differs, dirty holds 32,
+                // nodeFlags becomes 262, and render receives 4.
+                val nodeFlags = ((((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                app.compose.wrappers.set(composer, ComposeUiNode.SetMeasurePolicy, policy)
+                app.compose.wrappers.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    app.compose.wrappers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                app.compose.wrappers.set(composer, ComposeUiNode.SetModifier, materialized)
+                content.invoke(composer, (nodeFlags shr 6) and 0xe)
+                composer.endNode()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(BoxRestart(modifier, content, changed, 1))
+            }
+        }
+
+        @JvmStatic
+        fun containsPoint(target: DropTarget, position: Long): Boolean {
+            val attached = (target as ModifierNode).node.attached
+            var contains = false
+            // Only an attached node whose tail coordinator is also attached can contain a point;
+            // in every other case the result is false.
+            if (attached) {
+                val coordinator = NodeLookup.layoutNode(target).nodes.outerCoordinator as Coordinator
+                if (coordinator.tail.attached) {
+                    val measuredSize = coordinator.measuredSize
+                    // The node's top-left corner is mapped to root coordinates, so position must
+                    // be given in root coordinates too. All four edges are inclusive: with origin
+                    // (0, 0) and size 100 x 50, the point (100, 50) counts as inside.
+                    val rootOffset = coordinator.localToRoot(0L)
+                    val left = SupportCalls.offsetX(rootOffset)
+                    val top = SupportCalls.offsetY(rootOffset)
+                    val bottom = (measuredSize and 0xffffffffL).toInt() + top
+                    val x = SupportCalls.offsetX(position)
+                    if (left <= x && x <= (measuredSize shr 32).toInt() + left) {
+                        val y = SupportCalls.offsetY(position)
+                        if (top <= y && y <= bottom) {
+                            contains = true
+                        }
+                    }
+                }
+            }
+            return contains
+        }
+
+        @JvmStatic
+        fun getDrawable(context: Context, id: Int): Drawable? {
+            return ResourceManagerInternal.get().getDrawable(context, id)
+        }
 }
