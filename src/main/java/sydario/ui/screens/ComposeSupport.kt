@@ -24,9 +24,13 @@ import app.compose.wrappers.SupportCalls
 import app.compose.wrappers.SupportComposables
 import app.compose.wrappers.parse
 import app.compose.wrappers.surfaceColor
+import app.navigation.ComposeSectionWrapper
+import app.navigation.PersonCardContent
 import app.navigation.PersonListNavigator
 import app.prefs.InvoiceSettingsViewModel
+import app.ui.compose.ActionLambda
 import app.ui.compose.BooleanStateSetter
+import app.ui.compose.ComponentDispatcher
 import app.ui.compose.DispatchingComposable
 import app.ui.compose.ParameterizedLambda
 import app.ui.compose.TextContent
@@ -52,8 +56,6 @@ import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonRespons
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
 import bars.BodyLambda
 import common.CardContentLambda
-import common.LogoRestart
-import common.RowRestart
 import dialogs.ButtonLambda
 import icons.DefaultIcons
 import java.lang.reflect.InvocationTargetException
@@ -73,8 +75,6 @@ import com.lowagie.text.pdf.PdfWriter
 import com.lowagie.text.pdf.PdfName
 import com.lowagie.text.pdf.PdfIndirectReference
 import com.lowagie.text.pdf.PdfString
-import persondetail.PersonBodyLambda
-import persondetail.PersonRestart
 import screens.CardLambda
 import screens.CardRestart
 import screens.DialogTextLambda
@@ -1026,7 +1026,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(LogoRestart(imageUrl, changed, 2))
+                scope.updateScope(ActionLambda(imageUrl, changed, 2))
             }
         }
 
@@ -1055,13 +1055,13 @@ abstract class ComposeSupport {
                 SupportComposables.scaffold(
                     null, Lambdas.rememberComposableLambda(-1008808141, VisitorScreenLambda(person, navController, context), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    Lambdas.rememberComposableLambda(1598788168, PersonBodyLambda(navController, person), composer),
+                    Lambdas.rememberComposableLambda(1598788168, PersonCardContent(navController, person), composer),
                     composer, 805306416, 509
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(PersonRestart(navController, personJson, changed, 0))
+                scope.updateScope(ComposeSectionWrapper(navController, personJson, changed, 0))
             }
         }
 
@@ -1136,7 +1136,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(RowRestart(changed, 2, label, value))
+                scope.updateScope(ComponentDispatcher(changed, 2, label, value))
             }
         }
 
@@ -1435,7 +1435,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(RowRestart(changed, 4, label, value))
+                scope.updateScope(ComponentDispatcher(changed, 4, label, value))
             }
         }
 
