@@ -27,7 +27,10 @@ import app.compose.wrappers.surfaceColor
 import app.navigation.ComposeSectionWrapper
 import app.navigation.PersonCardContent
 import app.navigation.PersonListNavigator
+import app.lambdas.PasswordFieldContent
+import app.prefs.ContentWrapper
 import app.prefs.InvoiceSettingsViewModel
+import app.prefs.PreferencesManager
 import app.ui.compose.ActionLambda
 import app.ui.compose.BooleanStateSetter
 import app.ui.compose.ComponentDispatcher
@@ -56,7 +59,6 @@ import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonRespons
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
 import bars.BodyLambda
 import common.CardContentLambda
-import dialogs.ButtonLambda
 import icons.DefaultIcons
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -82,7 +84,6 @@ import screens.FieldRestart
 import screens.ImageEffect
 import screens.ListEffect
 import screens.ListRestart
-import screens.ListViewModel
 import screens.LoadEffect
 import screens.ResultLambda
 import screens.ScreenContent
@@ -831,7 +832,7 @@ abstract class ComposeSupport {
                     SupportComposables.alertDialog(
                         onDismiss,
                         Lambdas.rememberComposableLambda(-403067003, DialogTextLambda(viewModel, firstDialogVisible, 0), composer),
-                        null, Lambdas.rememberComposableLambda(-1276732605, ButtonLambda(firstDialogVisible, 7), composer), null,
+                        null, Lambdas.rememberComposableLambda(-1276732605, PasswordFieldContent(firstDialogVisible, 7), composer), null,
                         ScreenContent.firstTitle, ScreenContent.firstText, null, containerColor, 0L, 0L, 0L,
                         0.0f, null, composer, 102435894, 0, 16020
                     )
@@ -851,7 +852,7 @@ abstract class ComposeSupport {
                     SupportComposables.alertDialog(
                         onDismiss,
                         Lambdas.rememberComposableLambda(-687187780, DialogTextLambda(viewModel, secondDialogVisible, 1), composer),
-                        null, Lambdas.rememberComposableLambda(1533758714, ButtonLambda(secondDialogVisible, 6), composer), null,
+                        null, Lambdas.rememberComposableLambda(1533758714, PasswordFieldContent(secondDialogVisible, 6), composer), null,
                         ScreenContent.secondTitle, ScreenContent.secondText, null, containerColor, 0L, 0L, 0L,
                         0.0f, null, composer, 102435894, 0, 16020
                     )
@@ -1268,10 +1269,10 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun listScreen(modifier: Modifier, viewModel: ListViewModel?, composer: Composer, changed: Int) {
+        fun listScreen(modifier: Modifier, viewModel: PreferencesManager?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1236349285)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
-            val model: ListViewModel?
+            val model: PreferencesManager?
             if ((((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18) && composer.skipping) {
                 composer.skipToGroupEnd()
                 model = viewModel
@@ -1294,10 +1295,10 @@ abstract class ComposeSupport {
                     val ownerScope = factoryFor(owner, composer)
                     composer.startReplaceableGroup(1729797275)
                     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                    val resolved = SupportComposables.viewModel(ListViewModel::class.java, owner, ownerScope, extras, composer)
+                    val resolved = SupportComposables.viewModel(PreferencesManager::class.java, owner, ownerScope, extras, composer)
                     composer.endReplaceableGroup()
                     composer.endReplaceableGroup()
-                    model = resolved as ListViewModel
+                    model = resolved as PreferencesManager
                 }
                 composer.endDefaults()
                 composer.startReplaceGroup(89922533)
@@ -1355,7 +1356,7 @@ abstract class ComposeSupport {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope(ListRestart(modifier, model, changed, 1))
+                restartScope.updateScope(ContentWrapper(modifier, model, changed, 1))
             }
         }
 
