@@ -171,8 +171,9 @@ import widgets.TextViews
 /**
  * The rest of class ComposeSupport: copies of library functions that R8 merged into its companion
  * (ResourcesCompat's colour-state-list cache, activity-compose's rememberLauncherForActivityResult,
- * compose-runtime's operation stack pushes, compose-ui's Popup, ui-text's font resolver, Material
- * Components' corner treatment and elevation overlay). Kept out of the build: each needs
+ * compose-runtime's operation stack pushes, compose-ui's Popup and its SimpleStack layout, compose-ui's
+ * drag-and-drop hit test, appcompat's drawable lookup, ui-text's font resolver, Material Components'
+ * corner treatment and elevation overlay). Kept out of the build: each needs
  * internal or package-private library types, or a library that is not a dependency; the app calls
  * the library's own functions instead.
  */
