@@ -4,7 +4,7 @@ import app.util.collections.Function2;
 
 import sydario.ui.lists.ListScreens;
 import sydario.ui.screens.ResultKt;
-import sydario.ui.screens.VisitComposables;
+import sydario.ui.screens.ComposeSupport;
 
 import app.compose.runtime.ComposeNodes;
 import app.compose.runtime.Composer;
@@ -15,7 +15,7 @@ import app.util.core.Unit;
 
 /**
  * Restart lambda for a section composable taking a navigator and a label. Kind 0, 1 and others
- * pick VisitComposables, ListScreens and ResultKt.
+ * pick ComposeSupport, ListScreens and ResultKt.
  */
 public final class ComposeSectionWrapper implements Function2 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class ComposeSectionWrapper implements Function2 {
                 // The saved flags get bit 1 set to force recomposition and are then normalised
                 // before the call.
                 int iY = ComposeNodes.updateChangedFlags(flags | 1);
-                VisitComposables.section(this.navigator, this.label, composer, iY);
+                ComposeSupport.personDetailScreen(this.navigator, this.label, composer, iY);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -34,7 +34,7 @@ import app.routing.AppNavigator;
 import app.person.ui.PersonDetailNavigation;
 
 import sydario.ui.screens.ComposeScreens;
-import sydario.ui.screens.VisitComposables;
+import sydario.ui.screens.ComposeSupport;
 
 import app.util.collections.Intrinsics;
 import app.util.collections.Function0;
@@ -77,7 +77,7 @@ public final class PersonCardContent implements Function3 {
                 // composing.
                 Intrinsics.checkNotNull(personResponse);
 
-                VisitComposables.personContent(modifierH, this.navigator, personResponse, composer2, 0);
+                ComposeSupport.personDetail(modifierH, this.navigator, personResponse, composer2, 0);
                 return Unit.INSTANCE;
             }
 

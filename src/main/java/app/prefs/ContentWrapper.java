@@ -2,7 +2,7 @@ package app.prefs;
 
 import app.syneren.tasks.SettingsSections;
 
-import sydario.ui.screens.ScreenSection;
+import sydario.ui.screens.ComposeSupport;
 
 /**
  * Restart lambda that calls a section composable again with the captured arguments.
@@ -37,7 +37,7 @@ public final class ContentWrapper implements f5.e_2 {
             default:
                 {
                     int updatedChanged = T.d_2.Y(this.changed | 1);
-                    ScreenSection.SectionBody(this.modifier, this.store, composer2, updatedChanged);
+                    ComposeSupport.listScreen(this.modifier, this.store, composer2, updatedChanged);
                     return S4.o_2.a;
                 }
         }

@@ -49,7 +49,7 @@ public final class ComponentDispatcher implements Function2 {
             case 2:
                 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    S0.r_2.k(evaluationDelay, wireframedShape, composer, updatedChanged);
+                    sydario.ui.screens.ComposeSupport.labeledRow(evaluationDelay, wireframedShape, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -61,7 +61,7 @@ public final class ComponentDispatcher implements Function2 {
             case 4:
                 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    S0.r_2.o(evaluationDelay, wireframedShape, composer, updatedChanged);
+                    sydario.ui.screens.ComposeSupport.dividedRow(evaluationDelay, wireframedShape, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:

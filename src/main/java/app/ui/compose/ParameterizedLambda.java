@@ -117,7 +117,7 @@ public final class ParameterizedLambda implements Function2 {
                 S0.ScreenComponents.visitDailyItem((VisitDailyResponse) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 18:
-                S0.ReportScreens.reportScreen((c2.ScreenNavigation) first, (j3.ReportViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                sydario.ui.screens.ComposeSupport.visitListScreen((androidx.navigation.NavHostController) first, (app.visit.ui.VisitListViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             // Any variant above 18 falls through to the start screen.
             default:
