@@ -180,3 +180,9 @@ fun AlertDialog(
     properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(),
 ) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
     iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
+
+/** CardDefaults.cardElevation with all six elevations given. */
+@Composable
+@JvmName("cardElevation")
+fun cardElevation(defaultElevation: Dp, pressedElevation: Dp, focusedElevation: Dp, hoveredElevation: Dp, draggedElevation: Dp, disabledElevation: Dp) =
+    androidx.compose.material3.CardDefaults.cardElevation(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation)

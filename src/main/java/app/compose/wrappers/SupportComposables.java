@@ -160,11 +160,11 @@ public final class SupportComposables {
         return AppUtilsWrappers.cardElevation(mask, defaultElevation, composer, 0);
     }
 
-    /** CardElevation(default, pressed, focused, hovered, dragged, disabled) (internal constructor). */
+    /** CardDefaults.cardElevation(default, pressed, focused, hovered, dragged, disabled) (CardElevation's constructor is internal). */
     public static CardElevation cardElevation(float defaultElevation, float pressedElevation, float focusedElevation,
-            float hoveredElevation, float draggedElevation, float disabledElevation) {
-        return new CardElevation(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation,
-                disabledElevation, null);
+            float hoveredElevation, float draggedElevation, float disabledElevation, Composer composer) {
+        return Material.cardElevation(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation,
+                disabledElevation, composer, 0);
     }
 
     /** material3 AlertDialog. */

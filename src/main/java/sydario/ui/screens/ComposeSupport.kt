@@ -1495,7 +1495,7 @@ abstract class ComposeSupport {
                 val level3 = SupportCalls.elevationLevel3
                 val level1 = SupportCalls.elevationLevel1
                 val level0 = SupportCalls.elevationLevel0
-                val elevations = SupportComposables.cardElevation(elevation, level4, level2, level3, level1, level0)
+                val elevations = SupportComposables.cardElevation(elevation, level4, level2, level3, level1, level0, composer)
                 SupportComposables.card(
                     cardModifier, SupportCalls.roundedCornerShape(4f), null, elevations, null,
                     Lambdas.rememberComposableLambda(
