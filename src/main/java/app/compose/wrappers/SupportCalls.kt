@@ -26,7 +26,6 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.google.gson.Gson
 
@@ -93,8 +92,9 @@ object SupportCalls {
     /** TextRange(start, end), packed. */
     @JvmStatic fun packTextRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 
-    /** IntSize(width, height), packed. */
-    @JvmStatic fun packSize(width: Int, height: Int): Long = IntSize(width, height).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+    /** Size(width.toFloat(), height.toFloat()), packed (IntSize.toSize's body). */
+    @JvmStatic fun packSize(width: Int, height: Int): Long =
+        (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xffffffffL)
 
     /** compose-ui's InlineClassHelper throwIllegalArgumentException(message). */
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)

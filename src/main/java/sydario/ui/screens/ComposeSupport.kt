@@ -128,7 +128,7 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun checkRangeFromTo(from: Int, to: Int, size: Int) {
-            // Rect are checked before order, so from 5 and to 3 on size 2 reports
+            // Bounds are checked before order, so from 5 and to 3 on size 2 reports
             // IndexOutOfBoundsException rather than the order error. from equal to to is an empty
             // range and passes.
             if (from < 0 || to > size) {
