@@ -39,6 +39,7 @@ import app.lambdas.IdleState
 import app.lambdas.NavigateRouteAction
 import app.lambdas.OutlinedButtonContent
 import app.lambdas.ProfileViewModel
+import app.lambdas.UiStateCollector
 import app.lambdas.ValidateLoginInput
 import app.lambdas.ValidatingTextCallback
 import app.session.SessionViewModel
@@ -61,11 +62,7 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
     val focusManager = LocalFocusManager.current
     val uiState = profileModel.events.collectAsState()
     LaunchedEffect(uiState.value) { ErrorToastEffect(context, profileModel, uiState)() }
-    LaunchedEffect(profileModel) {
-        profileModel.navigationFlow.collect {
-            navController.navigate("products_catalog") { popUpTo("login") { inclusive = true } }
-        }
-    }
+    LaunchedEffect(profileModel) { UiStateCollector(profileModel, navController)() }
     var passwordHidden by remember { mutableStateOf(true) }
     // Only English letters, digits and spaces may be typed into the log-in fields (the range A-z as the app has it).
     val allowedChars = remember { Regex("[0-9a-zA-z\\s]*") }

@@ -2,6 +2,8 @@ package app.lambdas;
 
 import androidx.navigation.NavController;
 
+import app.compose.wrappers.Navigation;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Collects login events and sends the user to the products catalog once one arrives.
  */
-public final class ProductsCatalogLauncher extends SuspendLambda implements Function2 {
+public final class ProductsCatalogLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navController;
     public Object value;
 
@@ -37,20 +39,20 @@ public final class ProductsCatalogLauncher extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         // Only SUCCESS is handled; any other event throws, so a new LoginEvent value needs a
         // branch here.
-        if (!Intrinsics.areEqual((LoginEvent) value, LoginEvent.SUCCESS)) {
+        if (!Intrinsics.areEqual((NavigationEvent) value, NavigationEvent.ProfileSaved.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
         // Kind 0 pops up to and including "login", so Back from the catalog does not return to the
         // login screen.
         NavActionHandler handler = new NavActionHandler(0);
-        this.navController.navigate(handler, "products_catalog");
+        Navigation.navigate(this.navController, handler, "products_catalog");
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         ProductsCatalogLauncher result =
-                (ProductsCatalogLauncher) create((LoginEvent) p1, (Continuation) p2);
+                (ProductsCatalogLauncher) create((NavigationEvent) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit as the resumed result and never suspends, so invoke
         // always returns Unit.

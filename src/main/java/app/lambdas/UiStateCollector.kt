@@ -1,11 +1,12 @@
 package app.lambdas
 
-import c2.C_2
-import u5.H_2
+import androidx.navigation.NavController
+import kotlinx.coroutines.flow.collectLatest
 
-class UiStateCollector(private val viewModel: ProfileViewModel, private val flow: C_2) {
+class UiStateCollector(private val viewModel: ProfileViewModel, private val flow: NavController) {
     /**
      * Forwards every navigationFlow emission to ProductsCatalogLauncher built with flow.
      */
-    suspend operator fun invoke() { H_2.g(viewModel.navigationFlow, ProductsCatalogLauncher(flow, null)) }
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() { viewModel.navigationFlow.collectLatest(ProductsCatalogLauncher(flow, null) as suspend (NavigationEvent) -> Unit) }
 }

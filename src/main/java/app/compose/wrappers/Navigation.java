@@ -64,6 +64,11 @@ public final class Navigation {
         navController.navigate(route, navOptions, null);
     }
 
+    /** NavController.navigate(route, builder), with the two arguments in the order R8 gave them. */
+    public static void navigate(NavController navController, Function1<androidx.navigation.NavOptionsBuilder, kotlin.Unit> builder, String route) {
+        navController.navigate(route, builder);
+    }
+
     /**
      * NavGraphBuilderKt.composable$default(builder, route, arguments, ..., content, mask, null): a
      * destination with [content]; arguments count only where the mask leaves bit 1 clear (252),
