@@ -1,45 +1,78 @@
 package app.lambdas;
 
-import G.b0_2;
-import G.d0_2;
-
-import L.Q_2;
-import L.V0_2;
-import L.j1_2;
-import L.u1_2;
-
-import N0.J_2;
-
-import T.T_2;
-import T.U0_2;
-import T.Z_2;
-import T.j0_2;
-
-import T0.L_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.OutlinedTextFieldKt;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 
-import m0.K_2;
+import app.compose.wrappers.AnnotatedStringBuilder;
+import app.compose.wrappers.AppUtilsWrappers;
+import app.compose.wrappers.CategoryWrappers;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.LoginShims;
+import app.compose.wrappers.LoginWrappers;
+import app.compose.wrappers.Material2;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.Styles;
 
-import o.a1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Composable lambda with two bodies chosen by kind: 0 lays out the login form, any other value
  * wraps a kind-0 instance in a card.
  */
-public final class LoginContent implements f5.e_2 {
+public final class LoginContent implements Function2 {
     public final int kind;
     public final ProfileViewModel viewModel;
     public final long contentColor;
-    public final f5.a_2 onLoginClick;
-    public final k0.g_2 loginState;
-    public final f5.a_2 onRegisterClick;
+    public final Function0 onLoginClick;
+    public final FocusManager loginState;
+    public final Function0 onRegisterClick;
     public final Context context;
-    public final Z_2 isLoading;
+    public final MutableState isLoading;
 
-    public LoginContent(ProfileViewModel viewModel, long contentColor, f5.a_2 onLoginClick, k0.g_2 login, f5.a_2 onRegisterClick, Context context, Z_2 isLoading, int i) {
+    public LoginContent(ProfileViewModel viewModel, long contentColor, Function0 onLoginClick, FocusManager login, Function0 onRegisterClick, Context context, MutableState isLoading, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.contentColor = contentColor;
@@ -51,252 +84,252 @@ public final class LoginContent implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        S4.o_2 unit = S4.o_2.a;
-        f0.o_2 companion = f0.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Each branch returns the shared unit value so callers see no difference between the
         // variants.
         switch (this.kind) {
             case 0:
                 {
-                    T.p_2 composer = (T.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // The low two bits of the changed-flags equal 2 only when nothing changed; if
                     // the composer can also skip, the whole body is skipped.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Full-width column with 24 padding on both axes, centered by the chosen
                         // alignment.
-                        f0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         float padding = 24;
-                        f0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(fillWidth, padding, padding);
-                        f0.g_2 alignment = f0.b_2.q;
-                        A.x_2 measurePolicy = A.v_2.a(A.k_2.c, alignment, composer, 48);
-                        int compoundKey = composer.P;
-                        j0_2 localMap = composer.m();
-                        f0.r_2 modifier2 = f0.a_2.d(composer, modifier);
-                        E0.j.a_3.getClass();
-                        E0.n_2 nodeFactory = E0.i_2.b;
+                        Modifier modifier = Modifiers.padding(fillWidth, padding, padding);
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                        int compoundKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node creation must happen between a0 and the matching r(true) at the
                         // end; inserting emits a new node, otherwise the existing one is reused.
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        T.d_2.U(composer, E0.i_2.f, measurePolicy);
-                        T.d_2.U(composer, E0.i_2.e, localMap);
-                        E0.h_2 keyHashSetter = E0.i_2.i;
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The compound key is written only on insert or when the stored value
                         // differs, so recomposition does not rewrite an unchanged key.
-                        if (composer.O || !g5.k_2.a(composer.M(), compoundKey)) {
-                            a1_2.A(compoundKey, composer, compoundKey, keyHashSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                            ComposeNodes.updateCompositeKeyHash(compoundKey, composer, compoundKey, keyHashSetter);
                         }
-                        T.d_2.U(composer, E0.i_2.c, modifier2);
+                        ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
                         // Every W group is closed by r(false) after its remembered value, so group
                         // starts and ends must stay paired.
-                        composer.W(630057626);
+                        composer.startReplaceGroup(630057626);
                         // Input filter shared by both text fields
-                        Object rememberedRegex = composer.M();
-                        T_2 empty = T.l_2.a;
+                        Object rememberedRegex = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The filter is built once per composition slot; the slot holds the empty
                         // marker only on first composition.
                         if (rememberedRegex == empty) {
                             // Note the range A-z, not A-Z, which also admits the ASCII characters
                             // between the two letter blocks.
-                            rememberedRegex = new o5.e_2("[0-9a-zA-z\\s]*");
-                            composer.g0(rememberedRegex);
+                            rememberedRegex = new Regex("[0-9a-zA-z\\s]*");
+                            composer.updateRememberedValue(rememberedRegex);
                         }
-                        o5.e_2 allowedChars = (o5.e_2) rememberedRegex;
-                        composer.r(false);
+                        Regex allowedChars = (Regex) rememberedRegex;
+                        composer.endReplaceGroup();
                         ProfileViewModel viewModel = this.viewModel;
-                        String value = (String) viewModel.username.getValue();
-                        f0.r_2 usernameModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                        V0_2 textFieldDefaults = V0_2.a;
-                        long white = m0.u_2.f;
-                        long borderColor = K_2.d(4290624957L);
+                        String value = (String) viewModel.inputState.getValue();
+                        Modifier usernameModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+                        long white = Styles.White;
+                        long borderColor = ColorKt.Color(4290624957L);
                         long contentColor = this.contentColor;
-                        Q_2 colors = V0_2.d(white, contentColor, borderColor, composer, 2097051);
-                        composer.W(630062665);
+                        TextFieldColors colors = LoginShims.outlinedTextFieldColors(white, contentColor, borderColor, composer, 2097051);
+                        composer.startReplaceGroup(630062665);
                         // The change handler is rebuilt when either the filter or the view model
                         // instance differs, or on first composition.
-                        boolean usernameChanged = composer.h(allowedChars) | composer.h(viewModel);
-                        Object rememberedUsernameChange = composer.M();
+                        boolean usernameChanged = composer.changedInstance(allowedChars) | composer.changedInstance(viewModel);
+                        Object rememberedUsernameChange = composer.rememberedValue();
                         if (usernameChanged || rememberedUsernameChange == empty) {
                             // Kind 0 of FilteredInput feeds the username; kind 1 below feeds the
                             // password.
-                            rememberedUsernameChange = new FilteredInput(allowedChars, viewModel, 0);
-                            composer.g0(rememberedUsernameChange);
+                            rememberedUsernameChange = new ValidatingTextCallback(allowedChars, viewModel, 0);
+                            composer.updateRememberedValue(rememberedUsernameChange);
                         }
-                        f5.c_2 onUsernameChange = (f5.c_2) rememberedUsernameChange;
-                        composer.r(false);
-                        j1_2.a(value, onUsernameChange, usernameModifier, false, false, null, LoginComposables.firstLabel, null, null, null, false, null, null, null,
+                        Function1 onUsernameChange = (Function1) rememberedUsernameChange;
+                        composer.endReplaceGroup();
+                        OutlinedTextFieldKt.OutlinedTextField(value, onUsernameChange, usernameModifier, false, false, null, LoginComposables.firstLabel, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, colors, composer, 1573248, 24576, 507832);
                         float spacing = 8;
-                        A.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
-                        String value1 = (String) viewModel.password.getValue();
-                        f0.r_2 passwordModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                        Z_2 state = this.isLoading;
+                        SpacerKt.Spacer(Modifiers.height(companion, spacing), composer, 0);
+                        String value1 = (String) viewModel.tokenState.getValue();
+                        Modifier passwordModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        MutableState state = this.isLoading;
                         // The transformation switches on the isLoading state value: one choice
                         // when true, a fresh transformation object when false.
-                        L_2 visualTransformation = ((Boolean) state.getValue()).booleanValue() ? T0.K_2.d : new T0.w_2();
-                        d0_2 keyboardOptions = new d0_2(7, 123);
-                        Q_2 passwordColors = V0_2.d(white, contentColor, K_2.d(4290624957L), composer, 2097051);
-                        composer.W(630091657);
-                        boolean passwordChanged = composer.h(allowedChars) | composer.h(viewModel);
-                        Object rememberedPasswordChange = composer.M();
+                        VisualTransformation visualTransformation = ((Boolean) state.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation();
+                        KeyboardOptions keyboardOptions = CategoryWrappers.keyboardOptions(7, 123);
+                        TextFieldColors passwordColors = LoginShims.outlinedTextFieldColors(white, contentColor, ColorKt.Color(4290624957L), composer, 2097051);
+                        composer.startReplaceGroup(630091657);
+                        boolean passwordChanged = composer.changedInstance(allowedChars) | composer.changedInstance(viewModel);
+                        Object rememberedPasswordChange = composer.rememberedValue();
                         if (passwordChanged || rememberedPasswordChange == empty) {
-                            rememberedPasswordChange = new FilteredInput(allowedChars, viewModel, 1);
-                            composer.g0(rememberedPasswordChange);
+                            rememberedPasswordChange = new ValidatingTextCallback(allowedChars, viewModel, 1);
+                            composer.updateRememberedValue(rememberedPasswordChange);
                         }
-                        f5.c_2 onPasswordChange = (f5.c_2) rememberedPasswordChange;
-                        composer.r(false);
+                        Function1 onPasswordChange = (Function1) rememberedPasswordChange;
+                        composer.endReplaceGroup();
                         // The trailing slot renders PasswordFieldContent bound to the same state,
                         // so it and the transformation change together.
-                        j1_2.a(value1, onPasswordChange, passwordModifier, false, false, null, LoginComposables.secondLabel, null, null,
-                                b0.c_2.d(-714677935, new PasswordFieldContent(state, 0), composer), false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(value1, onPasswordChange, passwordModifier, false, false, null, LoginComposables.secondLabel, null, null,
+                                Lambdas.rememberComposableLambda(-714677935, new PasswordFieldContent(state, 0), composer), false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null,
                                 passwordColors, composer, 806879616, 24960, 501176);
-                        A.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, 20));
-                        f0.r_2 loginWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                        SpacerKt.Spacer(Modifiers.height(companion, 20), composer, 0);
+                        Modifier loginWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         float buttonHeight = 50;
-                        f0.r_2 loginModifier = androidx.compose.foundation.layout.c_2.d(loginWidth, buttonHeight);
-                        F.g_2 loginShape = F.h_2.a(spacing);
-                        L.I_2 loginColors = L.B_2.a(0, 14, contentColor, composer);
-                        composer.W(630144197);
-                        f5.a_2 onLoginClick = this.onLoginClick;
+                        Modifier loginModifier = Modifiers.height(loginWidth, buttonHeight);
+                        RoundedCornerShape loginShape = Styles.roundedCornerShape(spacing);
+                        ButtonColors loginColors = LoginShims.buttonColors(0, 14, contentColor, composer);
+                        composer.startReplaceGroup(630144197);
+                        Function0 onLoginClick = this.onLoginClick;
                         // Reference to onLoginClick and loginState both key the remembered
                         // handler; changing either yields a new ClickHandler.
-                        boolean loginClickChanged = composer.f(onLoginClick);
-                        k0.g_2 loginState = this.loginState;
-                        boolean loginChanged = loginClickChanged | composer.h(loginState);
-                        Object rememberedLoginClick = composer.M();
+                        boolean loginClickChanged = composer.changed(onLoginClick);
+                        FocusManager loginState = this.loginState;
+                        boolean loginChanged = loginClickChanged | composer.changedInstance(loginState);
+                        Object rememberedLoginClick = composer.rememberedValue();
                         if (loginChanged || rememberedLoginClick == empty) {
-                            rememberedLoginClick = new ClickHandler(onLoginClick, loginState, 0);
-                            composer.g0(rememberedLoginClick);
+                            rememberedLoginClick = new FocusRequestAction(onLoginClick, loginState, 0);
+                            composer.updateRememberedValue(rememberedLoginClick);
                         }
-                        f5.a_2 onLogin = (f5.a_2) rememberedLoginClick;
-                        composer.r(false);
-                        I5.l_2.a(onLogin, loginModifier, false, null, null, loginShape, null, loginColors, null, LoginComposables.thirdLabel, composer, 805306416, 348);
-                        A.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, padding));
-                        long dividerColor = K_2.d(4293848814L);
+                        Function0 onLogin = (Function0) rememberedLoginClick;
+                        composer.endReplaceGroup();
+                        ButtonKt.Button(onLogin, loginModifier, false, null, null, loginShape, null, loginColors, null, LoginComposables.thirdLabel, composer, 805306416, 348);
+                        SpacerKt.Spacer(Modifiers.height(companion, padding), composer, 0);
+                        long dividerColor = ColorKt.Color(4293848814L);
                         float thickness;
                         // The same width of 1 is used for the divider thickness and the register
                         // button border.
                         float borderWidth = thickness = 1;
-                        i5.a_2.b(null, dividerColor, thickness, 0.0F, composer, 432);
+                        LoginWrappers.Divider(null, dividerColor, thickness, 0.0F, composer, 432);
                         float gap = 16;
-                        A.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, gap));
-                        S0.D_2 bold = S0.D_2.j;
-                        long titleSize = S0.s_2.J(14);
-                        long titleColor = K_2.d(4282466884L);
-                        u1_2.b("\u0627\u0648\u0644\u06cc\u0646 \u0628\u0627\u0631\u06cc \u0627\u0633\u062a \u06a9\u0647 \u0627\u0632 \u0627\u06cc\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f\u061f",
-                                androidx.compose.foundation.layout.c_2.c(companion, 1.0F), titleColor, titleSize, null, bold, null, 0L, null,
+                        SpacerKt.Spacer(Modifiers.height(companion, gap), composer, 0);
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        long titleSize = TextUnitKt.getSp(14);
+                        long titleColor = ColorKt.Color(4282466884L);
+                        Material2.Text("\u0627\u0648\u0644\u06cc\u0646 \u0628\u0627\u0631\u06cc \u0627\u0633\u062a \u06a9\u0647 \u0627\u0632 \u0627\u06cc\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f\u061f",
+                                SizeKt.fillMaxWidth(companion, 1.0F), titleColor, titleSize, null, bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
-                        A.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, 6));
-                        long hintSize = S0.s_2.J(13);
-                        long hintColor = K_2.d(4285887861L);
-                        u1_2.b("\u0627\u06af\u0631 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f\u060c \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u062b\u0628\u062a\u200c\u0646\u0627\u0645 \u06a9\u0646\u06cc\u062f \u0648 \u0628\u0647 \u0635\u0648\u0631\u062a \u0622\u0632\u0645\u0627\u06cc\u0634\u06cc \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f.",
-                                androidx.compose.foundation.layout.c_2.c(companion, 1.0F), hintColor, hintSize, null, null, null, 0L, null,
+                        SpacerKt.Spacer(Modifiers.height(companion, 6), composer, 0);
+                        long hintSize = TextUnitKt.getSp(13);
+                        long hintColor = ColorKt.Color(4285887861L);
+                        Material2.Text("\u0627\u06af\u0631 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f\u060c \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u062b\u0628\u062a\u200c\u0646\u0627\u0645 \u06a9\u0646\u06cc\u062f \u0648 \u0628\u0647 \u0635\u0648\u0631\u062a \u0622\u0632\u0645\u0627\u06cc\u0634\u06cc \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f.",
+                                SizeKt.fillMaxWidth(companion, 1.0F), hintColor, hintSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
-                        A.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, 12));
-                        f0.r_2 registerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion,
+                        SpacerKt.Spacer(Modifiers.height(companion, 12), composer, 0);
+                        Modifier registerModifier = Modifiers.height(SizeKt.fillMaxWidth(companion,
                                 1.0F), buttonHeight);
-                        F.g_2 registerShape = F.h_2.a(spacing);
-                        w.v_2 border = w.w_2.a(borderWidth, contentColor);
-                        composer.W(630192168);
-                        f5.a_2 onRegisterClick = this.onRegisterClick;
+                        RoundedCornerShape registerShape = Styles.roundedCornerShape(spacing);
+                        BorderStroke border = LoginWrappers.borderStroke(borderWidth, contentColor);
+                        composer.startReplaceGroup(630192168);
+                        Function0 onRegisterClick = this.onRegisterClick;
                         // The register handler shares loginState with the login handler but uses
                         // ClickHandler kind 1.
-                        boolean registerChanged = composer.f(onRegisterClick) | composer.h(loginState);
-                        Object rememberedRegisterClick = composer.M();
+                        boolean registerChanged = composer.changed(onRegisterClick) | composer.changedInstance(loginState);
+                        Object rememberedRegisterClick = composer.rememberedValue();
                         if (registerChanged || rememberedRegisterClick == empty) {
-                            rememberedRegisterClick = new ClickHandler(onRegisterClick, loginState, 1);
-                            composer.g0(rememberedRegisterClick);
+                            rememberedRegisterClick = new FocusRequestAction(onRegisterClick, loginState, 1);
+                            composer.updateRememberedValue(rememberedRegisterClick);
                         }
-                        f5.a_2 onRegister = (f5.a_2) rememberedRegisterClick;
-                        composer.r(false);
-                        b0.b_2 registerContent = b0.c_2.d(73941267, new RegisterButtonContent(contentColor), composer);
-                        U0_2 colorSchemeLocal = L.F_2.a;
-                        long containerColor = ((L.D_2) composer.k(colorSchemeLocal)).d();
-                        long buttonContentColor = ((L.D_2) composer.k(colorSchemeLocal)).c();
-                        long disabledBase = ((L.D_2) composer.k(colorSchemeLocal)).b();
-                        long localColor = ((m0.u_2) composer.k(L.H_2.a)).a;
-                        if (((L.D_2) composer.k(colorSchemeLocal)).e()) {
-                            K_2.w(localColor);
+                        Function0 onRegister = (Function0) rememberedRegisterClick;
+                        composer.endReplaceGroup();
+                        Function3 registerContent = Lambdas.rememberComposableLambda(73941267, new OutlinedButtonContent(contentColor), composer);
+                        ProvidableCompositionLocal colorSchemeLocal = ColorsKt.getLocalColors();
+                        long containerColor = AppUtilsWrappers.surface((Colors) composer.consume(colorSchemeLocal));
+                        long buttonContentColor = LoginWrappers.primary((Colors) composer.consume(colorSchemeLocal));
+                        long disabledBase = LoginWrappers.onSurface((Colors) composer.consume(colorSchemeLocal));
+                        long localColor = LoginWrappers.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
+                        if (((Colors) composer.consume(colorSchemeLocal)).isLight()) {
+                            LoginWrappers.luminance(localColor);
                         } else {
-                            K_2.w(localColor);
+                            LoginWrappers.luminance(localColor);
                         }
                         // Disabled color is the base color at 0.38 alpha.
-                        long disabledColor = m0.u_2.b(0.38F, disabledBase);
-                        I5.l_2.a(onRegister, registerModifier, true, null, null, registerShape, border, new L.I_2(containerColor, buttonContentColor, containerColor, disabledColor), L.B_2.a, registerContent, composer,
+                        long disabledColor = Styles.withAlpha(0.38F, disabledBase);
+                        ButtonKt.Button(onRegister, registerModifier, true, null, null, registerShape, border, LoginWrappers.buttonColors(containerColor, buttonContentColor, containerColor, disabledColor, composer, 0), ButtonDefaults.INSTANCE.getContentPadding(), registerContent, composer,
                                 805306416, 0);
-                        A.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, gap));
+                        SpacerKt.Spacer(Modifiers.height(companion, gap), composer, 0);
                         // Builds "more info: <link>" with a URL annotation and a bold colored span
-                        N0.c_2 builder = new N0.c_2();
-                        StringBuilder text = builder.d;
+                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                        StringBuilder text = builder.text;
                         text.append("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u06cc\u0634\u062a\u0631: ");
                         // The URL annotation starts at the current text length, just after the
                         // prefix, and is closed by builder.c() after the link text.
-                        N0.b_2 urlAnnotation = new N0.b_2("https://app-info.example/", text.length(), 0, "URL", 4);
-                        ArrayList arrayList = builder.h;
+                        AnnotatedStringBuilder.MutableRange urlAnnotation = new AnnotatedStringBuilder.MutableRange("https://app-info.example/", text.length(), 0, "URL", 4);
+                        ArrayList arrayList = builder.styleStack;
                         arrayList.add(urlAnnotation);
-                        builder.g.add(urlAnnotation);
+                        builder.annotations.add(urlAnnotation);
                         arrayList.size();
-                        N0.B_2 linkStyle = new N0.B_2(contentColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null,
+                        SpanStyle linkStyle = LoginWrappers.spanStyle(contentColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65530);
                         // Style range opens at the same offset as the annotation; styleIndex
                         // records its position so the finally block closes it even if append
                         // throws.
-                        N0.b_2 styleRange = new N0.b_2(linkStyle, text.length(), 0, null, 12);
+                        AnnotatedStringBuilder.MutableRange styleRange = new AnnotatedStringBuilder.MutableRange(linkStyle, text.length(), 0, null, 12);
                         arrayList.add(styleRange);
-                        builder.e.add(styleRange);
+                        builder.spanStyles.add(styleRange);
                         int styleIndex = arrayList.size() - 1;
                         try {
                             text.append("app-info.example");
                         } finally {
-                            builder.d(styleIndex);
+                            builder.pop(styleIndex);
                         }
                         // Closes the URL annotation opened before the style; closing order must
                         // mirror opening order.
-                        builder.c();
-                        N0.f annotated = builder.e();
-                        long linkSize = S0.s_2.J(13);
-                        long linkColor = K_2.d(4285887861L);
-                        J_2 linkTextStyle = new J_2(linkColor, linkSize, null, null, 0L, 0, 0L, 16777212);
-                        composer.W(630224339);
+                        builder.pop();
+                        AnnotatedString annotated = builder.toAnnotatedString();
+                        long linkSize = TextUnitKt.getSp(13);
+                        long linkColor = ColorKt.Color(4285887861L);
+                        TextStyle linkTextStyle = Styles.textStyle(linkColor, linkSize, null, null, 0L, 0, 0L, 16777212);
+                        composer.startReplaceGroup(630224339);
                         // The link handler is recreated when the annotated text or the context
                         // changes.
-                        boolean annotatedChanged = composer.f(annotated);
+                        boolean annotatedChanged = composer.changed(annotated);
                         Context context = this.context;
-                        boolean linkChanged = annotatedChanged | composer.h(context);
-                        Object rememberedLinkClick = composer.M();
+                        boolean linkChanged = annotatedChanged | composer.changedInstance(context);
+                        Object rememberedLinkClick = composer.rememberedValue();
                         if (linkChanged || rememberedLinkClick == empty) {
                             rememberedLinkClick = new LinkClick(annotated, 0, context);
-                            composer.g0(rememberedLinkClick);
+                            composer.updateRememberedValue(rememberedLinkClick);
                         }
-                        f5.c_2 onLinkClick = (f5.c_2) rememberedLinkClick;
-                        composer.r(false);
-                        b0_2.c(annotated, null, linkTextStyle, false, 0, 0, null, onLinkClick, composer, 0);
-                        composer.r(true);
+                        Function1 onLinkClick = (Function1) rememberedLinkClick;
+                        composer.endReplaceGroup();
+                        LoginWrappers.ClickableText(annotated, null, linkTextStyle, false, 0, 0, null, onLinkClick, composer, 0);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    T.p_2 composer2 = (T.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
-                        composer2.Q();
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // Card content is a new kind-0 LoginContent built from this instance's
                         // fields, so both variants share the same callbacks and state.
-                        f0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(companion,
+                        Modifier cardModifier = Modifiers.padding(SizeKt.fillMaxWidth(companion,
                                 1.0F), 4);
-                        F.g_2 cardShape = F.h_2.a(16);
+                        RoundedCornerShape cardShape = Styles.roundedCornerShape(16);
                         ProfileViewModel rootView = this.viewModel;
                         Context doubleSided = this.context;
-                        Z_2 isLoading = this.isLoading;
-                        a.a_2.c(cardModifier, cardShape, 6, b0.c_2.d(711739691, new LoginContent(rootView, this.contentColor, onLoginClick, loginState, onRegisterClick, doubleSided, isLoading, 0), composer2), composer2, 1769478,
+                        MutableState isLoading = this.isLoading;
+                        LoginShims.Card(cardModifier, cardShape, 6, Lambdas.rememberComposableLambda(711739691, new LoginContent(rootView, this.contentColor, onLoginClick, loginState, onRegisterClick, doubleSided, isLoading, 0), composer2), composer2, 1769478,
                                 28);
                     }
                     return unit;
