@@ -30,9 +30,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.lambdas.ButtonContent
+import app.lambdas.CoroutineAction
 import app.lambdas.ErrorToastEffect
 import app.lambdas.FocusRequestAction
 import app.lambdas.IdleState
@@ -40,11 +40,9 @@ import app.lambdas.NavigateRouteAction
 import app.lambdas.OutlinedButtonContent
 import app.lambdas.ProfileViewModel
 import app.lambdas.UiStateCollector
-import app.lambdas.ValidateLoginInput
 import app.lambdas.ValidatingTextCallback
 import app.session.SessionViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import screens.graphViewModel
 import tellatro.reza.visitoryonlineadmin.R
@@ -79,7 +77,7 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
             trailingIcon = { TextButton({ passwordHidden = !passwordHidden }) { Text(if (passwordHidden) "نمایش رمز" else "پنهان کردن رمز") } })
         Spacer(Modifier.height(20.dp))
         @Suppress("UNCHECKED_CAST")
-        Button(FocusRequestAction({ profileModel.viewModelScope.launch { ValidateLoginInput(profileModel)() } }, focusManager, 0) as () -> Unit, Modifier.fillMaxWidth().height(50.dp),
+        Button(FocusRequestAction(CoroutineAction(profileModel, 2), focusManager, 0) as () -> Unit, Modifier.fillMaxWidth().height(50.dp),
             content = ButtonContent.loginText as @Composable RowScope.() -> Unit)
         if (uiState.value == IdleState) CircularProgressIndicator()
         Spacer(Modifier.height(24.dp))

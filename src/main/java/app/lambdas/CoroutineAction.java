@@ -1,6 +1,8 @@
 package app.lambdas;
 
 import androidx.lifecycle.ViewModelKt;
+
+import app.compose.wrappers.Coroutines;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -26,19 +28,19 @@ public final class CoroutineAction implements Function0 {
                 {
                     ProfileViewModel viewModel = this.viewModel;
                     // The final 3 marks the two leading arguments as defaults.
-                    r5.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchJob(viewModel, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchJob(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ProfileViewModel viewModel2 = this.viewModel;
-                    r5.y_2.t(ViewModelKt.getViewModelScope(viewModel2), null, 0, new FetchJob(viewModel2, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new FetchJob(viewModel2, null), 3);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ProfileViewModel viewModel3 = this.viewModel;
-                    r5.y_2.t(ViewModelKt.getViewModelScope(viewModel3), null, 0, new RefreshJob(viewModel3, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel3), null, 0, new RefreshJob(viewModel3, null), 3);
                     return Unit.INSTANCE;
                 }
         }
