@@ -7,5 +7,5 @@ class PreferenceLoader(private val viewModel: ProfileViewModel) {
     /**
      * A missing user name arrives as an empty string, never null.
      */
-    suspend operator fun invoke() = viewModel.settingsRepository.readString(PreferenceKeys.userName, "").collect(StoredValueCollector(1, viewModel))
+    suspend operator fun invoke() = viewModel.settingsRepository.stringFlow(PreferenceKeys.userName, "").collect(StoredValueCollector(1, viewModel))
 }

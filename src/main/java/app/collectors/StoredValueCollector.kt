@@ -1,0 +1,14 @@
+package app.collectors
+
+import app.lambdas.ProfileViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector of a stored preference value for the log-in view model. Kind 1, the one
+ * app/lambdas/PreferenceLoader makes over the stored user name, puts it into the user-name field.
+ */
+class StoredValueCollector(private val kind: Int, private val viewModel: ProfileViewModel) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        viewModel.inputState.value = value
+    }
+}
