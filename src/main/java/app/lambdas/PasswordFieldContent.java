@@ -1,12 +1,25 @@
 package app.lambdas;
 
-import components.ImageIconKt;
-import components.LocalTypography;
-import ui.MaterialCard;
-import ui.MaterialTypography;
-import components.SwitchKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.compose.ComposableLambdas;
+import app.compose.wrappers.AppUtilsWrappers;
+import app.compose.wrappers.IconCache;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.LoginWrappers;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Styles;
 
 import app.prefs.InvoiceSettingsScreens;
 import prefs.PrefsIconLambdas;
@@ -17,39 +30,9 @@ import prefs.SettingsLambda;
 
 import app.ui.compose.BooleanStateSetter;
 
-import paths.PathBuilder;
-
-import resources.InvoiceCardKt;
-import resources.VisibilityIcons;
-
-import material.IconButtonKt;
-import material.IconKt;
-
-import runtime.Composer;
-import runtime.Composer2;
-import runtime.ComposerKt;
-import runtime.MutableState;
-
-import glyphs.IconDefaults;
-
-import functions.Function0;
-import functions.Function2;
-
-import arrows.ArrowDropUpIcons;
-
-import graphics.Color;
-import graphics.ColorFilter;
-
-import painting.Painter;
-
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.PathNodes;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,14 +57,14 @@ public final class PasswordFieldContent implements Function2 {
         String sortLabel = "\u0645\u0631\u062a\u0628\u200c\u0633\u0627\u0632\u06cc \u0635\u0639\u0648\u062f\u06cc";
         // Sentinel the composer returns from rememberedValue when nothing has been stored yet in
         // this slot; compared by identity below.
-        Composer composer = ComposerKt.Empty;
+        Object composer = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState state = this.visibleState;
         // Kinds 0 to 12 have their own case; any other value falls through to default, so a new
         // kind must get its own case or it silently renders the default button.
         switch (this.kind) {
             case 0:
-                Composer2 composer2 = (Composer2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 // The low two bits of changedArg equal to 2 mean no parameter changed; only then,
                 // and only if the composer allows skipping, is the body skipped. Every case starts
                 // with this same check.
@@ -103,45 +86,45 @@ public final class PasswordFieldContent implements Function2 {
                     }
                     // Start and end calls must stay paired; an early return between them would
                     // corrupt the group structure.
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     // The inner content lambda is remembered under a fixed key, with iconRes and
                     // description baked in at this recomposition.
-                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, ComposableLambdas.rememberLambda(2124238901, new ComposableContentLambda(iconRes, 0, description), composer2), composer2, 24576, 14);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, Lambdas.rememberComposableLambda(2124238901, new ComposableContentLambda(iconRes, 0, description), composer2), composer2, 24576, 14);
                 }
                 return unit;
             case 1:
-                Composer2 composer3 = (Composer2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Cases 1, 2 and 3 are identical: a switch showing the current state, with no
                     // change handler passed here.
-                    SwitchKt.SwitchHolder.Switch((Boolean) state.getValue(), null, composer3, 0);
+                    LoginWrappers.TrailingIcon((Boolean) state.getValue(), null, composer3, 0);
                 }
                 return unit;
             case 2:
-                Composer2 composer4 = (Composer2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    SwitchKt.SwitchHolder.Switch((Boolean) state.getValue(), null, composer4, 0);
+                    LoginWrappers.TrailingIcon((Boolean) state.getValue(), null, composer4, 0);
                 }
                 return unit;
             case 3:
-                Composer2 composer5 = (Composer2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    SwitchKt.SwitchHolder.Switch((Boolean) state.getValue(), null, composer5, 0);
+                    LoginWrappers.TrailingIcon((Boolean) state.getValue(), null, composer5, 0);
                 }
                 return unit;
             case 4:
-                Composer2 composer6 = (Composer2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // drawable resource id
-                    Painter painterResource = InvoiceCardKt.painterResource(2131230853, composer6, 0);
+                    Painter painterResource = PainterResources_androidKt.painterResource(2131230853, composer6, 0);
                     String directionLabel = ((Boolean) state.getValue()).booleanValue()
                             ? "\u0645\u0631\u062a\u0628\u200c\u0633\u0627\u0632\u06cc \u0635\u0639\u0648\u062f\u06cc"
                             : "\u0645\u0631\u062a\u0628\u200c\u0633\u0627\u0632\u06cc \u0646\u0632\u0648\u0644\u06cc";
@@ -154,23 +137,23 @@ public final class PasswordFieldContent implements Function2 {
                         composer6.startReplaceableGroup(165265087);
                         // When true, the icon is dimmed to 40 percent alpha of the typography
                         // colour; when false, the full colour is used.
-                        tint = Color.withAlpha(0.4f, ((MaterialTypography) composer6.consume(LocalTypography.Local)).color);
-                        composer6.endReplaceableGroup(false);
+                        tint = Styles.withAlpha(0.4f, LoginWrappers.colorValue(composer6.consume(ContentColorKt.getLocalContentColor())));
+                        composer6.endReplaceableGroup();
                     } else {
                         composer6.startReplaceableGroup(165268596);
-                        tint = ((MaterialTypography) composer6.consume(LocalTypography.Local)).color;
-                        composer6.endReplaceableGroup(false);
+                        tint = LoginWrappers.colorValue(composer6.consume(ContentColorKt.getLocalContentColor()));
+                        composer6.endReplaceableGroup();
                     }
-                    IconKt.Icon(painterResource, directionLabel, null, tint, composer6, 0, 4);
+                    Material.Icon(painterResource, directionLabel, null, tint, composer6, 0, 4);
                 }
                 return unit;
             case 5:
-                Composer2 composer7 = (Composer2) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // drawable resource id
-                    Painter painterResource2 = InvoiceCardKt.painterResource(2131230853, composer7, 0);
+                    Painter painterResource2 = PainterResources_androidKt.painterResource(2131230853, composer7, 0);
                     // Only the false state overrides the default label set at the top of invoke.
                     if (!(Boolean) state.getValue()) {
                         sortLabel = "\u0645\u0631\u062a\u0628\u200c\u0633\u0627\u0632\u06cc \u0646\u0632\u0648\u0644\u06cc";
@@ -178,20 +161,20 @@ public final class PasswordFieldContent implements Function2 {
                     long tint;
                     if ((Boolean) state.getValue()) {
                         composer7.startReplaceableGroup(-506729770);
-                        tint = Color.withAlpha(0.4f, ((MaterialTypography) composer7.consume(LocalTypography.Local)).color);
-                        composer7.endReplaceableGroup(false);
+                        tint = Styles.withAlpha(0.4f, LoginWrappers.colorValue(composer7.consume(ContentColorKt.getLocalContentColor())));
+                        composer7.endReplaceableGroup();
                     } else {
                         composer7.startReplaceableGroup(-506726005);
-                        tint = ((MaterialTypography) composer7.consume(LocalTypography.Local)).color;
-                        composer7.endReplaceableGroup(false);
+                        tint = LoginWrappers.colorValue(composer7.consume(ContentColorKt.getLocalContentColor()));
+                        composer7.endReplaceableGroup();
                     }
                     // Case 5 uses ImageIconKt.Icon, whereas case 4 uses IconKt.Icon with the same
                     // painter and tint logic.
-                    ImageIconKt.Icon(painterResource2, sortLabel, null, tint, composer7, 0, 4);
+                    Material.Icon(painterResource2, sortLabel, null, tint, composer7, 0, 4);
                 }
                 return unit;
             case 6:
-                Composer2 composer8 = (Composer2) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -204,15 +187,15 @@ public final class PasswordFieldContent implements Function2 {
                         rememberedValue2 = new BooleanStateSetter(state, 25);
                         composer8.updateRememberedValue(rememberedValue2);
                     }
-                    composer8.endReplaceableGroup(false);
+                    composer8.endReplaceableGroup();
                     // Cases 6 to 9 and 11 share this layout: a remembered click callback, a fixed
                     // content lambda, and the same flag values; only the callback variant and
                     // content differ.
-                    MaterialCard.Card((Function0) rememberedValue2, null, false, null, null, null, null, null, null, PrefsLambdas.contentA, composer8, 805306374, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, PrefsLambdas.contentA, composer8, 805306374, 510);
                 }
                 return unit;
             case 7:
-                Composer2 composer9 = (Composer2) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -222,12 +205,12 @@ public final class PasswordFieldContent implements Function2 {
                         rememberedValue3 = new BooleanStateSetter(state, 28);
                         composer9.updateRememberedValue(rememberedValue3);
                     }
-                    composer9.endReplaceableGroup(false);
-                    MaterialCard.Card((Function0) rememberedValue3, null, false, null, null, null, null, null, null, PrefsLambdas.contentB, composer9, 805306374, 510);
+                    composer9.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, PrefsLambdas.contentB, composer9, 805306374, 510);
                 }
                 return unit;
             case 8:
-                Composer2 composer10 = (Composer2) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -239,12 +222,12 @@ public final class PasswordFieldContent implements Function2 {
                         rememberedValue4 = new SettingsLambda(state, 1);
                         composer10.updateRememberedValue(rememberedValue4);
                     }
-                    composer10.endReplaceableGroup(false);
-                    MaterialCard.Card((Function0) rememberedValue4, null, false, null, null, null, null, null, null, PrefsSwitchLambdas.content, composer10, 805306374, 510);
+                    composer10.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, PrefsSwitchLambdas.content, composer10, 805306374, 510);
                 }
                 return unit;
             case 9:
-                Composer2 composer11 = (Composer2) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
@@ -254,12 +237,12 @@ public final class PasswordFieldContent implements Function2 {
                         rememberedValue5 = new SettingsLambda(state, 4);
                         composer11.updateRememberedValue(rememberedValue5);
                     }
-                    composer11.endReplaceableGroup(false);
-                    MaterialCard.Card((Function0) rememberedValue5, null, false, null, null, null, null, null, null, PrefsTextLambdas.content, composer11, 805306374, 510);
+                    composer11.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue5, null, false, null, null, null, null, null, null, PrefsTextLambdas.content, composer11, 805306374, 510);
                 }
                 return unit;
             case 10:
-                Composer2 composer12 = (Composer2) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
@@ -269,40 +252,40 @@ public final class PasswordFieldContent implements Function2 {
                     ImageVector arrowIcon;
                     if ((Boolean) state.getValue()) {
                         // Built once and cached
-                        arrowIcon = ArrowDropUpIcons.arrowDropUp;
+                        arrowIcon = IconCache.arrowDropUp;
                         // Lazily built on first use and stored in a static field, so later
                         // recompositions reuse the same ImageVector. Two threads racing here would
                         // each build one; the last write wins.
                         if (arrowIcon == null) {
                             // Viewport and size are both 24 by 24, so path coordinates map one to
                             // one onto the icon size.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            ImageVector.Builder builder = AppUtilsWrappers.builder("Filled.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = ImageVectorDefaults.fillType;
-                            ColorFilter fill = new ColorFilter(Color.defaultFill);
+                            int fillType = AppUtilsWrappers.NonZero;
+                            SolidColor fill = AppUtilsWrappers.solidColor(Styles.Black);
                             ArrayList nodes = new ArrayList<>(32);
                             // A triangle: from (7,14) up 5 and right 5 to the apex (12,9), then
                             // right 5 and down 5 back to y 14.
-                            nodes.add(new MoveTo(7.0F, 14.0F));
-                            nodes.add(new LineTo(5.0F, -5.0F));
-                            nodes.add(new LineTo(5.0F, 5.0F));
-                            nodes.add(PathNodes.Close);
-                            ImageVectorBuilder.addPath(builder, nodes, fill);
+                            nodes.add(new PathNode.MoveTo(7.0F, 14.0F));
+                            nodes.add(new PathNode.RelativeLineTo(5.0F, -5.0F));
+                            nodes.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
+                            nodes.add(PathNode.Close.INSTANCE);
+                            AppUtilsWrappers.addPath(builder, nodes, fill);
                             arrowIcon = builder.build();
-                            ArrowDropUpIcons.arrowDropUp = arrowIcon;
+                            IconCache.arrowDropUp = arrowIcon;
                         }
                     } else {
                         // When the state is false an empty icon is drawn instead of a down arrow,
                         // so the slot keeps its size but shows nothing.
-                        arrowIcon = IconDefaults.emptyIcon();
+                        arrowIcon = ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
                     }
                     // No content description is given, so this arrow is decorative for
                     // accessibility.
-                    ImageIconKt.Icon(arrowIcon, null, null, 0L, composer12, 48, 12);
+                    Material.Icon(arrowIcon, null, null, 0L, composer12, 48, 12);
                 }
                 return unit;
             case 11:
-                Composer2 composer13 = (Composer2) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
@@ -312,12 +295,12 @@ public final class PasswordFieldContent implements Function2 {
                         rememberedValue6 = new SettingsLambda(state, 8);
                         composer13.updateRememberedValue(rememberedValue6);
                     }
-                    composer13.endReplaceableGroup(false);
-                    MaterialCard.Card((Function0) rememberedValue6, null, false, null, null, null, null, null, null, PrefsIconLambdas.content, composer13, 805306374, 510);
+                    composer13.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue6, null, false, null, null, null, null, null, null, PrefsIconLambdas.content, composer13, 805306374, 510);
                 }
                 return unit;
             case 12:
-                Composer2 composer14 = (Composer2) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
@@ -326,15 +309,15 @@ public final class PasswordFieldContent implements Function2 {
                     // Each branch caches its own vector in a separate static field; building one
                     // never fills the other.
                     if ((Boolean) state.getValue()) {
-                        icon = VisibilityIcons.visibility;
+                        icon = IconCache.visibility;
                         if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            ImageVector.Builder builder = AppUtilsWrappers.builder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = ImageVectorDefaults.fillType;
-                            ColorFilter fill = new ColorFilter(Color.defaultFill);
+                            int fillType = AppUtilsWrappers.NonZero;
+                            SolidColor fill = AppUtilsWrappers.solidColor(Styles.Black);
                             // Relative path commands below are offsets from the previous end
                             // point, not absolute positions.
-                            PathBuilder path = new PathBuilder(2);
+                            PathBuilder path = AppUtilsWrappers.pathBuilder(2);
                             // Outer eye outline starting at the top centre (12,4.5), followed by
                             // the iris ring and the pupil as separate closed subpaths.
                             path.moveTo(12.0F, 4.5F);
@@ -357,18 +340,18 @@ public final class PasswordFieldContent implements Function2 {
                             path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
                             path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            AppUtilsWrappers.addPath(builder, path.getNodes(), fill);
                             icon = builder.build();
-                            VisibilityIcons.visibility = icon;
+                            IconCache.visibility = icon;
                         }
                     } else {
-                        icon = InvoiceCardKt.visibilityOff;
+                        icon = IconCache.visibilityOff;
                         if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            ImageVector.Builder builder = AppUtilsWrappers.builder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = ImageVectorDefaults.fillType;
-                            ColorFilter fill = new ColorFilter(Color.defaultFill);
-                            PathBuilder path = new PathBuilder(2);
+                            int fillType = AppUtilsWrappers.NonZero;
+                            SolidColor fill = AppUtilsWrappers.solidColor(Styles.Black);
+                            PathBuilder path = AppUtilsWrappers.pathBuilder(2);
                             path.moveTo(12.0F, 7.0F);
                             path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
                             path.curveToRelative(0.0F, 0.65F, -0.13F, 1.26F, -0.36F, 1.83F);
@@ -409,21 +392,21 @@ public final class PasswordFieldContent implements Function2 {
                             path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
                             path.lineToRelative(-0.17F, 0.01F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            AppUtilsWrappers.addPath(builder, path.getNodes(), fill);
                             icon = builder.build();
-                            InvoiceCardKt.visibilityOff = icon;
+                            IconCache.visibilityOff = icon;
                         }
                     }
                     // The description follows the state, matching the icon shown: one label when
                     // the icon is shown for the true state, the other for false.
-                    IconKt.Icon(icon,
+                    LoginWrappers.Icon(icon,
                             ((Boolean) state.getValue()).booleanValue()
                             ? "\u067e\u0646\u0647\u0627\u0646 \u06a9\u0631\u062f\u0646 \u0631\u0645\u0632"
                             : "\u0646\u0645\u0627\u06cc\u0634 \u0631\u0645\u0632", 0L, composer14, 0, 12);
                 }
                 return unit;
             default:
-                Composer2 composer16 = (Composer2) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
@@ -433,10 +416,10 @@ public final class PasswordFieldContent implements Function2 {
                         rememberedValue8 = new SettingsLambda(state, 19);
                         composer16.updateRememberedValue(rememberedValue8);
                     }
-                    composer16.endReplaceableGroup(false);
+                    composer16.endReplaceableGroup();
                     // The default case wraps kind 12 of this same class inside an icon button, so
                     // the icon and its click callback share one state.
-                    IconButtonKt.IconButton((Function0) rememberedValue8, null, false, null, ComposableLambdas.rememberLambda(-108906563, new PasswordFieldContent(state, 12), composer16), composer16, 24582, 14);
+                    IconButtonKt.IconButton((Function0) rememberedValue8, null, false, null, Lambdas.rememberComposableLambda(-108906563, new PasswordFieldContent(state, 12), composer16), composer16, 24582, 14);
                 }
                 return unit;
         }

@@ -90,3 +90,16 @@ fun colorValue(color: Any): Long = (color as Color).value.toLong()
 fun spanStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?, fontFeatureSettings: String?,
     letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int): SpanStyle =
     SpanStyle(color = color, fontWeight = fontWeight)
+
+/** material3 ExposedDropdownMenuDefaults.TrailingIcon(expanded) with no default-argument mask (R8 dropped it; a null modifier: Modifier). */
+@Composable
+@JvmName("TrailingIcon")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun TrailingIcon(expanded: Boolean, modifier: Modifier?) =
+    androidx.compose.material3.ExposedDropdownMenuDefaults.TrailingIcon(expanded, modifier ?: Modifier)
+
+/** material3 Icon(imageVector, contentDescription, tint = tint) as R8 left it (the modifier slot dropped; mask bit 2 takes the default tint). */
+@Composable
+@JvmName("Icon")
+fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, tint: Color = androidx.compose.material3.LocalContentColor.current) =
+    androidx.compose.material3.Icon(imageVector, contentDescription, Modifier, tint)
