@@ -13,7 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import screens.RowItemContent;
+import screens.QuantityOptionAction;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import app.compose.wrappers.LoginWrappers;
 
 /**
  * Fills the lazy row: an auto-login item only when autoLogin is true, then always a navigation
@@ -36,13 +40,13 @@ public final class LazyRowContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        B.h_2 realBox = (B.h_2) obj;
+        LazyListScope realBox = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(realBox, "$this$LazyRow");
         ProfileViewModel viewModel = this.viewModel;
         if (autoLogin) {
             Context context;
-            RowItemContent autoLoginItem = new RowItemContent(viewModel, 2, context = this.context);
-            A.y_2.o(realBox, Lambdas.composableLambda(655589592, autoLoginItem, true));
+            QuantityOptionAction autoLoginItem = new QuantityOptionAction(viewModel, 2, context = this.context);
+            LoginWrappers.item(realBox, Lambdas.composableLambda(655589592, autoLoginItem, true));
             MutableState isVerifyScreen = this.isVerifyScreen;
             // Runs the check only once, then marks it as done
             if (!(Boolean) isVerifyScreen.getValue()) {
@@ -51,8 +55,8 @@ public final class LazyRowContent implements Function1 {
                 isVerifyScreen.setValue(Boolean.TRUE);
             }
         }
-        RowItemContent navItem = new RowItemContent(viewModel, 3, navState);
-        A.y_2.o(realBox, Lambdas.composableLambda(-1410001667, navItem, true));
+        QuantityOptionAction navItem = new QuantityOptionAction(viewModel, 3, navState);
+        LoginWrappers.item(realBox, Lambdas.composableLambda(-1410001667, navItem, true));
         return Unit.INSTANCE;
     }
 }

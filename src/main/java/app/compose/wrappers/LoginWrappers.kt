@@ -103,3 +103,6 @@ fun TrailingIcon(expanded: Boolean, modifier: Modifier?) =
 @JvmName("Icon")
 fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, tint: Color = androidx.compose.material3.LocalContentColor.current) =
     androidx.compose.material3.Icon(imageVector, contentDescription, Modifier, tint)
+
+/** LazyListScope.item(content = content) (R8's outline of item$default with no key and content type). */
+fun item(scope: androidx.compose.foundation.lazy.LazyListScope, content: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit) = scope.item(content = content)
