@@ -34,8 +34,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
+
+import app.compose.wrappers.Coroutines;
+import app.compose.wrappers.Navigation;
+import app.compose.wrappers.Strings;
 
 /**
  * One Function0 for many click callbacks; owner and arg hold whatever that kind captured, and
@@ -80,7 +82,7 @@ public final class UiActionRunnable implements Function0 {
             case 3: {
                 final InvoiceViewModel viewModel = (InvoiceViewModel) this.owner;
                 String invoiceId = (String) this.arg;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadInvoiceListJob(viewModel, invoiceId, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadInvoiceListJob(viewModel, invoiceId, null), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -95,7 +97,7 @@ public final class UiActionRunnable implements Function0 {
             case 5: {
                 ((MutableState) this.arg).setValue(Boolean.FALSE);
                 PersonsListViewModel viewModel = (PersonsListViewModel) this.owner;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadingToggleEffect(viewModel, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadingToggleEffect(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -110,23 +112,23 @@ public final class UiActionRunnable implements Function0 {
                 // Every "/" is removed from the JSON before it goes into the route, since a slash
                 // in the query would be read as a path separator; a slash inside any field value
                 // is lost.
-                String strippedJson = StringsKt.replace(productJson, "/", "");
+                String strippedJson = Strings.replace(productJson, "/", "");
                 String route = "product_management?params=".concat(strippedJson);
                 // Flag value 6 makes navOptions and navigatorExtras take their defaults.
-                NavController.navigate$default((NavController) this.arg, route, null, 6);
+                Navigation.navigate((NavController) this.arg, route, null, 6);
                 return Unit.INSTANCE;
             }
             case 8: {
                 int i = ((MutableIntState) this.arg).getIntValue();
                 PreferencesManager preferences = (PreferencesManager) this.owner;
                 // Reads the int now, on the click, and saves that value in the background.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(preferences), null, 0, new SaveIntPreferenceJob(preferences, i, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, new SaveIntPreferenceJob(preferences, i, null), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((MutableState) this.arg).setValue(Boolean.FALSE);
                 PreferencesManager preferences = (PreferencesManager) this.owner;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(preferences), null, 0, new ApplyDefaultPreferencesJob(preferences, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, new ApplyDefaultPreferencesJob(preferences, null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
