@@ -305,7 +305,7 @@ public final class LoginContent implements Function2 {
                         boolean linkChanged = annotatedChanged | composer.changedInstance(context);
                         Object rememberedLinkClick = composer.rememberedValue();
                         if (linkChanged || rememberedLinkClick == empty) {
-                            rememberedLinkClick = new LinkClick(annotated, 0, context);
+                            rememberedLinkClick = new MultiActionLambda(annotated, 0, context);
                             composer.updateRememberedValue(rememberedLinkClick);
                         }
                         Function1 onLinkClick = (Function1) rememberedLinkClick;

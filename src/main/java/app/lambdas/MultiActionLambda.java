@@ -4,7 +4,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
+import app.compose.wrappers.CategoryWrappers;
+import app.compose.wrappers.Coroutines;
 import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Navigation;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -53,9 +65,9 @@ public final class MultiActionLambda implements Function1 {
                 int intValue = (Integer) argument;
                 // A0 is applied to the URL annotations covering the tapped offset, and a null
                 // result means nothing is launched.
-                N0.d_2 range = (N0.d_2) T4.n_2.A0(((N0.f) this.first).c("URL", intValue, intValue));
+                AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(((AnnotatedString) this.first).getStringAnnotations("URL", intValue, intValue));
                 if (range != null) {
-                    ((Context) this.second).startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) range.a)));
+                    ((Context) this.second).startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) range.getItem())));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -69,10 +81,10 @@ public final class MultiActionLambda implements Function1 {
                     // The first edit of a key creates its flow with an empty-string initial value
                     // and stores it, so later edits reuse the same flow.
                     if (flow == null) {
-                        flow = u5.H_2.c("");
+                        flow = StateFlowKt.MutableStateFlow("");
                         fieldFlows.put(key, flow);
                     }
-                    ((u5.V_2) (u5.A_2) flow).l(null, newValue);
+                    ((MutableStateFlow) (StateFlow) flow).setValue(newValue);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -84,35 +96,35 @@ public final class MultiActionLambda implements Function1 {
                 if (!Objects.equals(currentRoute, route)) {
                     NavActionHandler navAction = new NavActionHandler(4);
                     NavHostController navController = (NavHostController) this.second;
-                    navController.o(navAction, route);
+                    Navigation.navigate(navController, navAction, route);
                 }
                 return Unit.INSTANCE;
             case 3:
-                return InvoiceItemDao_Impl.insertItemRows((InvoiceItemDao_Impl) this.first, (List) this.second, (o2.a_2) argument);
+                return InvoiceItemDao_Impl.insertItemRows((InvoiceItemDao_Impl) this.first, (List) this.second, (SQLiteConnection) argument);
             case 4:
-                return PersonDao_Impl.insertOnConnection((PersonDao_Impl) this.first, (List) this.second, (o2.a_2) argument);
+                return PersonDao_Impl.insertOnConnection((PersonDao_Impl) this.first, (List) this.second, (SQLiteConnection) argument);
             case 5:
-                B.h_2 scope = (B.h_2) argument;
+                LazyListScope scope = (LazyListScope) argument;
                 List invoices = (List) ((State) this.first).getValue();
                 NavActionHandler itemKeyHandler = new NavActionHandler(19);
                 // One list entry is emitted per invoice. The key and content lambdas index into
                 // the same list snapshot that was read just before.
-                scope.a(invoices.size(), new S0.o_2(itemKeyHandler, 12, invoices), new IndexKeyLambda(12, invoices), Lambdas.composableLambda(-632812321, new InvoiceListItems(invoices, (NavHostController) this.second, 3), true));
+                scope.items(invoices.size(), CategoryWrappers.itemsKey(itemKeyHandler, 12, invoices), new IndexKeyLambda(12, invoices), Lambdas.composableLambda(-632812321, new InvoiceListItems(invoices, (NavHostController) this.second, 3), true));
                 return Unit.INSTANCE;
             case 6:
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 ProductFormViewModel productFormViewModel = (ProductFormViewModel) this.second;
                 R.a_2 observer = new R.a_2(1, productFormViewModel);
                 // The observer is attached here, and the returned A.g0_2 holds the owner and the
                 // observer.
-                lifecycleOwner.h().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new A.g0_2(lifecycleOwner, 6, observer);
             case 7:
                 Integer categoryId = (Integer) argument;
                 // This call only unboxes the value, so a null categoryId throws here before any
                 // state changes.
                 categoryId.intValue();
-                ((ProductFormViewModel) this.first).categoryId.setValue(categoryId);
+                ((ProductFormViewModel) this.first).getCategoryId().setValue(categoryId);
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
@@ -121,15 +133,15 @@ public final class MultiActionLambda implements Function1 {
                 PreferencesManager preferencesManager = (PreferencesManager) this.first;
                 // The preference write is launched asynchronously, while the local state is
                 // updated immediately, not after the write completes.
-                r5.y_2.t(ViewModelKt.getViewModelScope(preferencesManager), null, 0, new SetThirdOption(preferencesManager, booleanValue, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(preferencesManager), null, 0, new SetThirdOption(preferencesManager, booleanValue, null), 3);
                 ((MutableState) this.second).setValue(bool);
                 return Unit.INSTANCE;
             case 9:
                 String username = (String) argument;
                 // Usernames the pattern rejects leave the state untouched and show a toast
                 // instead.
-                if (((o5.e_2) this.first).a(username)) {
-                    ((SignUpViewModel) this.second).usernameState.setValue(username);
+                if (((Regex) this.first).matches(username)) {
+                    ((SignUpViewModel) this.second).getUsernameState().setValue(username);
                     return Unit.INSTANCE;
                 }
                 UiUtils.showToast("از حروف و اعداد انگلیسی استفاده کنید");
@@ -138,7 +150,7 @@ public final class MultiActionLambda implements Function1 {
                 String visitorUsername = (String) argument;
                 // This is the same validation as variant 9, but it updates the visitor management
                 // username.
-                if (((o5.e_2) this.first).a(visitorUsername)) {
+                if (((Regex) this.first).matches(visitorUsername)) {
                     ((VisitorManagementViewModel) this.second).username.setValue(visitorUsername);
                     return Unit.INSTANCE;
                 }
