@@ -102,7 +102,7 @@ public final class MultiActionLambda implements Function1 {
             case 3:
                 return InvoiceItemDao_Impl.insertItemRows((InvoiceItemDao_Impl) this.first, (List) this.second, (SQLiteConnection) argument);
             case 4:
-                return PersonDao_Impl.insertOnConnection((PersonDao_Impl) this.first, (List) this.second, (SQLiteConnection) argument);
+                return PersonDao_Impl.runInsert((PersonDao_Impl) this.first, (List) this.second, (SQLiteConnection) argument);
             case 5:
                 LazyListScope scope = (LazyListScope) argument;
                 List invoices = (List) ((State) this.first).getValue();
