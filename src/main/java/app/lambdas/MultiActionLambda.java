@@ -151,7 +151,7 @@ public final class MultiActionLambda implements Function1 {
                 // This is the same validation as variant 9, but it updates the visitor management
                 // username.
                 if (((Regex) this.first).matches(visitorUsername)) {
-                    ((VisitorManagementViewModel) this.second).username.setValue(visitorUsername);
+                    ((VisitorManagementViewModel) this.second).get_username().setValue(visitorUsername);
                     return Unit.INSTANCE;
                 }
                 UiUtils.showToast("از حروف و اعداد انگلیسی استفاده کنید");
