@@ -13,9 +13,9 @@ import app.invoice.job.LoadInvoiceListJob;
 import app.navigation2.NavigationItem;
 import app.person.ui.LoadingToggleEffect;
 import app.person.ui.PersonsListViewModel;
-import app.prefs.ApplyDefaultPreferencesJob;
+import app.prefs.ApplyDefaultPreferencesJobKt;
 import app.prefs.PreferencesManager;
-import app.prefs.SaveIntPreferenceJob;
+import app.prefs.SaveIntPreferenceJobKt;
 import app.prompts.ContextPrompts;
 import app.visitor.ui.EntityType;
 import app.visitor.ui.ListSnapshot;
@@ -122,13 +122,13 @@ public final class UiActionRunnable implements Function0 {
                 int i = ((MutableIntState) this.arg).getIntValue();
                 PreferencesManager preferences = (PreferencesManager) this.owner;
                 // Reads the int now, on the click, and saves that value in the background.
-                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, new SaveIntPreferenceJob(preferences, i, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, (scope, continuation) -> SaveIntPreferenceJobKt.saveIntPreferenceJob(preferences, i, continuation), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((MutableState) this.arg).setValue(Boolean.FALSE);
                 PreferencesManager preferences = (PreferencesManager) this.owner;
-                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, new ApplyDefaultPreferencesJob(preferences, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, (scope, continuation) -> ApplyDefaultPreferencesJobKt.applyDefaultPreferencesJob(preferences, continuation), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
