@@ -1,7 +1,7 @@
 package app.lambdas;
 
 import account.AccountContents;
-import account.AccountFormState;
+import app.prefs.PreferencesManager;
 import app.prefs.NavigationAction;
 
 import app.ui.compose.ActionWrapper;
@@ -40,17 +40,16 @@ import calendar.ShamsiDateUtil;
 
 import app.catalog.ui.ClickAction;
 
-import components.InvoiceCardKt;
+import widgets.IconButtons;
 import components.TopBars;
 
 import counters.CountBadge;
 
-import v1.DialogHelpers;
+import v1.DialogHelperOutlines;
 
 import display.UiHelpers;
 
-import graphics.Colors;
-import graphics.ImageBitmapHolder;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import home.HomeContents;
 
@@ -86,11 +85,10 @@ import app.compose.wrappers.ScreenWrappers;
 import app.compose.wrappers.Styles;
 import app.ui.common.AppUtils;
 
-import styles.ImageStyle;
 
 import ui.theme.ColorTokens;
 import ui.theme.SpacingLocal;
-import theme.ThemeAction;
+import ui.theme.SpacingProvider;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -98,7 +96,8 @@ import visit.management.VisitManagementViewModel;
 
 import visitor.management.VisitorManagementViewModel;
 
-import app.ui.helpers.UiUtils;
+import app.ui.helpers.UiUtilsOutlines;
+import utils.NumberStringsKt;
 
 /**
  * One Lambda2 class serves thirteen composable bodies; caseIndex picks the body, and field0 and
@@ -138,7 +137,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                 } else {
                     Modifier.Companion root = Modifier.Companion;
                     Modifier columnModifier = Modifiers.padding(Modifiers.height(SizeKt.fillMaxWidth(root,
-                            1.0F), 280), SpacingLocal.currentSpacing(composer).large);
+                            1.0F), 280), SpacingLocal.currentSpacing(composer).extraLarge);
                     Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int columnKeyHash = composer.getCompoundKeyHash();
@@ -186,7 +185,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     // the cast throws while composing.
                     Material.Text((String) ((ProfileViewModel) this.field1).inputState.getValue(), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    Material.Icon(UiHelpers.defaultIcon(), null, null, Colors.iconTint, composer, 3120, 4);
+                    Material.Icon(UiHelpers.defaultIcon(), null, null, Styles.Black, composer, 3120, 4);
                     // Closes the inner row node; the matching end for the column comes after the
                     // button.
                     composer.endNode();
@@ -206,7 +205,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.Button(action, buttonModifier, false, null, null, null, null, null, null, ButtonContents.defaultContent, composer, 805306416, 508);
+                    ButtonKt.Button(action, buttonModifier, false, null, null, null, null, null, null, ButtonComposables.content, composer, 805306416, 508);
                     // Closes the outer column; the two end(true) calls must match the two
                     // startReusableNode calls above.
                     composer.endNode();
@@ -222,7 +221,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                 } else {
                     Modifier.Companion root = Modifier.Companion;
                     Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifiers.background(root,
-                            ScreenValues.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 1.0F), SpacingLocal.currentSpacing(composer).regular);
+                            ScreenValues.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 1.0F), SpacingLocal.currentSpacing(composer).medium);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -248,9 +247,9 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     // The invoice date string is parsed to milliseconds and then shown as a Shamsi
                     // date.
                     String date = ShamsiDateUtil.getCurrentShamsidate(AppUtils.parseDateToMillis(invoice.getDate()));
-                    Material.Text(UiHelpers.toDisplayText(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material.Text(NumberStringsKt.toLocalDigits(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
-                    MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing(composer).regular), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing(composer).medium), Alignment.Companion.getTop(), composer, 0);
                     int countsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap countsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier countsMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -266,14 +265,14 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         ComposeNodes.updateCompositeKeyHash(countsKeyHash, composer, countsKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodes.set(composer, setModifier, countsMaterialized);
-                    UiUtils.AmountRow(invoice.getSellCount(), 0, ColorTokens.getPrimaryColor(MaterialTheme.INSTANCE.getColorScheme(composer, 0), composer), composer);
+                    UiUtilsOutlines.AmountRow(invoice.getSellCount(), 0, ColorTokens.getPrimaryColor(MaterialTheme.INSTANCE.getColorScheme(composer, 0), composer), composer);
                     int buyCount = invoice.getBuyCount();
                     // The buy color is built inside its own replace group, so the group keys
                     // around it stay stable even though nothing is remembered there.
                     composer.startReplaceGroup(411415382);
                     long buyColor = ColorKt.Color(4294940672L);
                     composer.endReplaceGroup();
-                    UiUtils.AmountRow(buyCount, 0, buyColor, composer);
+                    UiUtilsOutlines.AmountRow(buyCount, 0, buyColor, composer);
                     composer.startReplaceGroup(893578529);
                     Function1 onOpen = (Function1) this.field1;
                     // Both values are checked with a non-short-circuit OR, so each changed() call
@@ -286,7 +285,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    InvoiceCardKt.iconButton(2131230851, 0L, 0.0F, action, composer, 0, 6);
+                    IconButtons.iconButton(2131230851, 0L, 0.0F, action, composer, 0, 6);
                     // Closes the inner counts row first and then the outer row; the order of these
                     // two ends must follow the order the nodes were opened.
                     composer.endNode();
@@ -336,7 +335,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     }
                     Function0 clickAction = (Function0) rememberedClick;
                     composer.endReplaceGroup();
-                    UiUtils.FormTopBar(0, composer, dismissAction, backAction, clickAction, StringResources_androidKt.stringResource(2131755398, composer, 0));
+                    DialogHelperOutlines.TitledActionBar(0, composer, dismissAction, backAction, clickAction, StringResources_androidKt.stringResource(2131755398, composer, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -348,8 +347,8 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                 } else {
                     // A new painter adapter is created on every run of this body; it is not
                     // remembered.
-                    ImageComposables.image(new BitmapPainterAdapter((ImageBitmapHolder) this.field0), null, 0L, null, null, 0.0F, 0.0F, null, false, false,
-                            (ImageStyle) this.field1, composer, 0, 0);
+                    ImageComposables.image(new BitmapPainterAdapter((ImageBitmap) this.field0), null, 0L, null, null, 0.0F, 0.0F, null, false, false,
+                            (Modifier) this.field1, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -385,7 +384,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodes.set(composer, setModifier, columnMaterialized);
                     Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(root,
-                            1.0F), SpacingLocal.currentSpacing(composer).regular);
+                            1.0F), SpacingLocal.currentSpacing(composer).medium);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -413,11 +412,11 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     }
                     Function0 backAction = (Function0) remembered;
                     composer.endReplaceGroup();
-                    InvoiceCardKt.vectorButton(backIcon, 0L, 0.0F, backAction, composer, 0, 6);
+                    IconButtons.vectorButton(backIcon, 0L, 0.0F, backAction, composer, 0, 6);
                     PersonResponse person = (PersonResponse) this.field1;
                     // Name and family name are joined with one space; if either getter returns
                     // null, Java string concatenation shows the text "null".
-                    Material.Text(person.getName() + " " + person.getFamily(), null, Colors.nameColor, 0L, null, null, null, 0L, null,
+                    Material.Text(person.getName() + " " + person.getFamily(), null, Styles.White, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     composer.endNode();
                     // Two ends close the row and then the column, matching the two reusable nodes
@@ -492,12 +491,12 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     // new one, so only one explicit end follows.
                     Object rememberedDismiss = ScreenWrappers.endAndRemember(composer, false, -1548157536);
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new ThemeAction(1);
+                        rememberedDismiss = new SpacingProvider(1);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     Function0 dismissAction = (Function0) rememberedDismiss;
                     composer.endReplaceGroup();
-                    DialogHelpers.TitledActionBar(3072, composer, backAction, editAction, dismissAction, name);
+                    DialogHelperOutlines.TitledActionBar(3072, composer, backAction, editAction, dismissAction, name);
                 }
                 return Unit.INSTANCE;
             }
@@ -542,7 +541,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1554081791);
-                    AccountFormState formState = (AccountFormState) this.field0;
+                    PreferencesManager formState = (PreferencesManager) this.field0;
                     // Only formState is checked for changes; the MutableState in field1 is
                     // captured from the first build and kept until formState changes.
                     boolean changed = composer.changedInstance(formState);
@@ -599,7 +598,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                 } else {
                     Modifier.Companion root = Modifier.Companion;
                     Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(root,
-                            1.0F), SpacingLocal.currentSpacing(composer).regular);
+                            1.0F), SpacingLocal.currentSpacing(composer).medium);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -642,9 +641,9 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         millis = calendar.getTimeInMillis();
                     }
                     String date = ShamsiDateUtil.getCurrentShamsidate(millis);
-                    Material.Text(UiHelpers.toDisplayText(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material.Text(NumberStringsKt.toLocalDigits(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium(), composer, 0, 0, 65534);
-                    MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing(composer).regular), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing(composer).medium), Alignment.Companion.getTop(), composer, 0);
                     int countsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap countsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier countsMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -673,7 +672,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    InvoiceCardKt.iconButton(2131230851, 0L, 0.0F, action, composer, 0, 6);
+                    IconButtons.iconButton(2131230851, 0L, 0.0F, action, composer, 0, 6);
                     composer.endNode();
                     composer.endNode();
                 }

@@ -2,13 +2,13 @@ package app.visitor.ui;
 
 import kotlin.collections.CollectionsKt;
 
-import components.TitleLambda;
+import app.ui.compose.TopBarContent;
 
 import kotlin.Unit;
 
-import drawer.DrawerContentLambda;
+import app.catalog.ui.ScreenContentLambda2;
 
-import sydario.ui.screens.AppDrawerKt;
+import app.ui.compose.MainTopBars;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,11 +63,11 @@ public final class ActionSectionContent implements Function2<Object, Object, Obj
             // Loading takes priority: when set, the route list is not checked at all.
             if (z) {
                 composer.startReplaceGroup(-1445538217);
-                AppDrawerKt.AppDrawer(drawerState, invoiceCallback, Lambdas.rememberComposableLambda(1962830039, new DrawerContentLambda(str2, this.messageCache, this.firstState, this.secondState, 1), composer), composer, 384);
+                MainTopBars.MainTopBar(drawerState, invoiceCallback, Lambdas.rememberComposableLambda(1962830039, new ScreenContentLambda2(str2, this.messageCache, this.firstState, this.secondState, 1), composer), composer, 384);
                 composer.endReplaceGroup();
             } else if (CollectionsKt.contains(this.routes, str2)) {
                 composer.startReplaceGroup(-1444655833);
-                AppDrawerKt.AppDrawer(drawerState, invoiceCallback, Lambdas.rememberComposableLambda(1273391232, new TitleLambda(this.title, 1), composer), composer, 384);
+                MainTopBars.MainTopBar(drawerState, invoiceCallback, Lambdas.rememberComposableLambda(1273391232, new TopBarContent(this.title, 1), composer), composer, 384);
                 composer.endReplaceGroup();
             } else {
                 // An empty group still keeps the branch's slot position distinct from the other

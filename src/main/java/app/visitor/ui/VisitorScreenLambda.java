@@ -5,33 +5,32 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import app.compose.wrappers.Borders;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorResponse;
 
 import app.lambdas.ComposableLambda;
-import callbacks.ContextAction;
-import callbacks.NavigatorAction;
+import app.lambdas.ToastAction;
+import app.lambdas.NavigateRouteAction;
 
-import common.CommonComposables;
+import v1.DialogHelperOutlines;
 
 import app.ui.compose.ComposeLambda;
-import components.IntentLaunchAction;
-import components.MutableStateAction;
+import app.ui.compose.ActionHandler;
+import app.ui.compose.BooleanStateSetter;
 
 import kotlin.Unit;
 
 import dialogs.DialogContents;
 
 import app.catalog.ui.InvoiceItemLambda;
-import drawer.LauncherAction;
+import app.catalog.ui.ClickAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Colors;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,19 +39,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import material.AppTypography;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.DrawerState;
-import material.ThemeColors;
-import material.Typographies;
+import ui.theme.ColorTokens;
+import androidx.compose.material3.MaterialTheme;
 
 import menu.DrawerMenu;
 
 import androidx.navigation.NavHostController;
 
 
-import person.PersonEditAction;
+import app.navigation.PersonListNavigator;
 
 
 import androidx.compose.runtime.Composer;
@@ -95,7 +93,6 @@ import app.prefs.InvoiceSettingsViewModel;
 import settings.SettingsButtonContents;
 import settings.SettingsLambdas;
 import app.prefs.SettingsScreenContent;
-import settings.StateToggleAction;
 
 
 import kotlin.text.StringsKt;
@@ -105,13 +102,13 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 
 
-import visitordetail.VisitorAction;
+import app.visitor.ui2.VisitorRequestAction;
 
 import visitorlist.VisitorClickAction;
 
 import visitor.management.VisitorManagementViewModel;
 
-import widgets.ActionButtons;
+import sydario.ui.screens.ComposeScreens;
 import widgets.CommonUtils;
 import widgets.Sections;
 import widgets.ValueText;
@@ -205,7 +202,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     Object remembered2 = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavigatorAction(appNavigator, 6);
+                        remembered2 = new NavigateRouteAction(appNavigator, 6);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 function0 = (Function0) remembered2;
@@ -216,7 +213,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     boolean changed3 = composer2.changed(personResponse) | composer2.changedInstance(appNavigator);
                     Object remembered3 = composer2.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new PersonEditAction(personResponse, appNavigator);
+                        remembered3 = new PersonListNavigator(personResponse, appNavigator);
                         composer2.updateRememberedValue(remembered3);
                     }
                     Function0 function02 = (Function0) remembered3;
@@ -226,14 +223,14 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     boolean changed4 = composer2.changedInstance(context);
                     Object remembered4 = composer2.rememberedValue();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new ContextAction(context, 2);
+                        remembered4 = new ToastAction(context, 2);
                         composer2.updateRememberedValue(remembered4);
                     }
                     Function0 function03 = (Function0) remembered4;
                     composer2.endReplaceGroup();
                     // The three actions are passed in this order after the flags, with the display
                     // name last.
-                    CommonComposables.personItem(0, composer2, function0, function02, function03, str);
+                    DialogHelperOutlines.TitledActionBar(0, composer2, function0, function02, function03, str);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -242,7 +239,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     composer3.skipToGroupEnd();
                 } else {
                     String title = StringResources_androidKt.stringResource(2131755156, composer3, 0);
-                    TextStyle baseStyle = ((AppTypography) composer3.consume(Typographies.localTypography)).textStyle;
+                    TextStyle baseStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     FontWeight bold = FontWeight.Companion.getBold();
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     // Copies the base text style, overriding only colour and weight; the final
@@ -311,7 +308,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     Object remembered5 = composer3.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
                     if (changed5 || remembered5 == empty2) {
-                        remembered5 = new LauncherAction(4, launcher);
+                        remembered5 = new ClickAction(4, launcher);
                         composer3.updateRememberedValue(remembered5);
                     }
                     Function0 function04 = (Function0) remembered5;
@@ -320,8 +317,8 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     long primary = Styles.primary((ColorScheme) composer3.consume(colorSchemeKey));
                     float cornerRadius = 6;
                     RoundedCornerShape shape = Styles.roundedCornerShape(cornerRadius);
-                    SolidColor brush = new SolidColor(primary);
-                    ButtonKt.TextButton(function04, new BorderModifierNodeElement(borderWidth, brush, shape), false, null, null, null, null, null, null,
+                    SolidColor brush = AppUtilsWrappers.solidColor(primary);
+                    ButtonKt.TextButton(function04, Borders.border(borderWidth, brush, shape), false, null, null, null, null, null, null,
                             SettingsButtonContents.primaryLabel, composer3, 805306368, 508);
                     composer3.startReplaceGroup(-1388586666);
                     // The second, error-coloured button appears only once a code value exists;
@@ -333,15 +330,15 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                         // keeps the first state object even if a different one is later captured.
                         if (remembered6 == empty2) {
                             MutableState state = (MutableState) this.third;
-                            remembered6 = new MutableStateAction(state, 27);
+                            remembered6 = new BooleanStateSetter(state, 27);
                             composer3.updateRememberedValue(remembered6);
                         }
                         Function0 function05 = (Function0) remembered6;
                         composer3.endReplaceGroup();
                         long error = ScreenValues.error((ColorScheme) composer3.consume(colorSchemeKey));
                         RoundedCornerShape shape2 = Styles.roundedCornerShape(cornerRadius);
-                        SolidColor brush2 = new SolidColor(error);
-                        ButtonKt.TextButton(function05, new BorderModifierNodeElement(borderWidth, brush2, shape2), false, null, null, null, null,
+                        SolidColor brush2 = AppUtilsWrappers.solidColor(error);
+                        ButtonKt.TextButton(function05, Borders.border(borderWidth, brush2, shape2), false, null, null, null, null,
                                 null, null, SettingsButtonContents.secondaryLabel, composer3, 805306374, 508);
                     }
                     // Closes the conditional group, then the column node, then the row node, in
@@ -360,7 +357,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     // Applies the scaffold padding, fills the width, adds content padding and then
                     // makes the column scroll vertically.
                     Modifier scrollModifier = ScreenWrappers.verticalScroll(Modifiers.padding(PaddingKt.padding(modifier3,
-                            (PaddingValues) this.first).then(Modifiers.FillWholeMaxWidth), SpacingLocal.currentSpacing(composer4).contentPadding),
+                            (PaddingValues) this.first).then(Modifiers.FillWholeMaxWidth), SpacingLocal.currentSpacing(composer4).rootPadding),
                             ScreenWrappers.rememberScrollState(composer4));
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(ScreenValues.spacedBy(12), Alignment.Companion.getStart(), composer4, 6);
                     int keyHash3 = composer4.getCompoundKeyHash();
@@ -391,7 +388,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     // captured on first composition.
                     if (remembered7 == Composer.Companion.getEmpty()) {
                         MutableState state3 = (MutableState) this.third;
-                        remembered7 = new StateToggleAction(state3, 0);
+                        remembered7 = new BooleanStateSetter(state3, 0);
                         composer4.updateRememberedValue(remembered7);
                     }
                     Function0 function06 = (Function0) remembered7;
@@ -438,7 +435,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     StringBuilder builder1 = builder.append(name == null ? "" : name).append(' ');
                     String family = visitorResponse.getFamily();
                     CommonUtils.labeledValue(nameLabel, StringsKt.trim((CharSequence) builder1.append(family == null ? "" : family).toString()).toString(), composer5, 0);
-                    long baseColor = Colors.BASE;
+                    long baseColor = Styles.Black;
                     Material.HorizontalDivider(null, 0.0f, Styles.withAlpha(0.2f, baseColor), composer5, 384, 3);
                     String mobileLabel = StringResources_androidKt.stringResource(2131755271, composer5, 0);
                     String mobile = visitorResponse.getMobile();
@@ -479,7 +476,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     if (changed6 || remembered8 == empty3) {
                         // The leading int picks which of the two actions VisitorAction performs;
                         // the two buttons differ only in this value.
-                        remembered8 = new VisitorAction(0, visitorResponse, appNavigator2);
+                        remembered8 = new VisitorRequestAction(0, visitorResponse, appNavigator2);
                         composer5.updateRememberedValue(remembered8);
                     }
                     Function0 function07 = (Function0) remembered8;
@@ -488,12 +485,12 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     boolean changed7 = composer5.changedInstance(appNavigator2) | composer5.changed(visitorResponse);
                     Object remembered9 = composer5.rememberedValue();
                     if (changed7 || remembered9 == empty3) {
-                        remembered9 = new VisitorAction(1, visitorResponse, appNavigator2);
+                        remembered9 = new VisitorRequestAction(1, visitorResponse, appNavigator2);
                         composer5.updateRememberedValue(remembered9);
                     }
                     Function0 function08 = (Function0) remembered9;
                     composer5.endReplaceGroup();
-                    ActionButtons.actionRow(null, function07, function08, composer5, 0);
+                    ComposeScreens.ReportSummary(null, function07, function08, composer5, 0);
                     // Closes the detail column node.
                     composer5.endNode();
                 }
@@ -505,7 +502,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                 } else {
                     Modifier cardModifier = SizeKt.fillMaxWidth(Modifiers.padding(Modifier.Companion,
                             SpacingLocal.currentSpacing(composer6).cardPadding), 1.0f);
-                    CardColors colors = ScreenWrappers.cardColors(ThemeColors.current(composer6).cardColor, composer6);
+                    CardColors colors = ScreenWrappers.cardColors(ColorTokens.getSurfaceColor(MaterialTheme.INSTANCE.getColorScheme(composer6, 0), composer6), composer6);
                     RoundedCornerShape cardShape = Styles.roundedCornerShape(16);
                     CardElevation elevation = AppUtilsWrappers.cardElevation(62, 1, composer6, 0);
                     composer6.startReplaceGroup(-10814183);
@@ -536,7 +533,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                 } else {
                     VisitorManagementViewModel listState = (VisitorManagementViewModel) this.second;
                     NavHostController appNavigator3 = (NavHostController) this.first;
-                    androidx.compose.runtime.internal.ComposableLambda topBar = Lambdas.rememberComposableLambda(173949257, new ComposableLambda(appNavigator3, 12, listState), composer7);
+                    Function2 topBar = Lambdas.rememberComposableLambda(173949257, new ComposableLambda(appNavigator3, 12, listState), composer7);
                     MutableState state6 = (MutableState) this.third;
                     // The scaffold receives only a top bar and body; both are remembered under
                     // fixed keys, and both read the same list state.
@@ -562,7 +559,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     boolean changed12 = changed11 | composer8.changed(callback);
                     Object remembered11 = composer8.rememberedValue();
                     if (changed12 || remembered11 == Composer.Companion.getEmpty()) {
-                        remembered11 = new IntentLaunchAction(context2, intent, callback);
+                        remembered11 = new ActionHandler(context2, intent, callback);
                         composer8.updateRememberedValue(remembered11);
                     }
                     Function0 function010 = (Function0) remembered11;
