@@ -221,7 +221,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                 } else {
                     Modifier.Companion root = Modifier.Companion;
                     Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifiers.background(root,
-                            ScreenValues.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 1.0F), SpacingLocal.currentSpacing(composer).medium);
+                            ScreenValues.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 1.0F), SpacingLocal.currentSpacing(composer).itemPadding);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     String date = ShamsiDateUtil.getCurrentShamsidate(AppUtils.parseDateToMillis(invoice.getDate()));
                     Material.Text(NumberStringsKt.toLocalDigits(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
-                    MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing(composer).medium), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing(composer).itemPadding), Alignment.Companion.getTop(), composer, 0);
                     int countsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap countsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier countsMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -335,7 +335,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     }
                     Function0 clickAction = (Function0) rememberedClick;
                     composer.endReplaceGroup();
-                    DialogHelperOutlines.TitledActionBar(0, composer, dismissAction, backAction, clickAction, StringResources_androidKt.stringResource(2131755398, composer, 0));
+                    UiUtilsOutlines.FormTopBar(0, composer, dismissAction, backAction, clickAction, StringResources_androidKt.stringResource(2131755398, composer, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -384,7 +384,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodes.set(composer, setModifier, columnMaterialized);
                     Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(root,
-                            1.0F), SpacingLocal.currentSpacing(composer).medium);
+                            1.0F), SpacingLocal.currentSpacing(composer).itemPadding);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -598,7 +598,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                 } else {
                     Modifier.Companion root = Modifier.Companion;
                     Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(root,
-                            1.0F), SpacingLocal.currentSpacing(composer).medium);
+                            1.0F), SpacingLocal.currentSpacing(composer).itemPadding);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -643,7 +643,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     String date = ShamsiDateUtil.getCurrentShamsidate(millis);
                     Material.Text(NumberStringsKt.toLocalDigits(date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium(), composer, 0, 0, 65534);
-                    MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing(composer).medium), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing(composer).itemPadding), Alignment.Companion.getTop(), composer, 0);
                     int countsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap countsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier countsMaterialized = ComposedModifierKt.materializeModifier(composer, root);

@@ -42,7 +42,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.DrawerState;
-import ui.theme.ColorTokens;
 import androidx.compose.material3.MaterialTheme;
 
 import menu.DrawerMenu;
@@ -502,7 +501,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                 } else {
                     Modifier cardModifier = SizeKt.fillMaxWidth(Modifiers.padding(Modifier.Companion,
                             SpacingLocal.currentSpacing(composer6).cardPadding), 1.0f);
-                    CardColors colors = ScreenWrappers.cardColors(ColorTokens.getSurfaceColor(MaterialTheme.INSTANCE.getColorScheme(composer6, 0), composer6), composer6);
+                    CardColors colors = ScreenWrappers.cardColors(Styles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer6, 0)), composer6);
                     RoundedCornerShape cardShape = Styles.roundedCornerShape(16);
                     CardElevation elevation = AppUtilsWrappers.cardElevation(62, 1, composer6, 0);
                     composer6.startReplaceGroup(-10814183);
