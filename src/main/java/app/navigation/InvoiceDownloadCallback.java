@@ -1,8 +1,8 @@
 package app.navigation;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 
-import app.invoice.callback.InvoiceCallback;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.invoice.job.ErrorCallbacks;
 
@@ -10,7 +10,7 @@ import app.invoice.job.InvoiceViewModel;
 
 import app.invoice.job.LoadErrorCallbacks;
 
-import app.routing.AppNavigator;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 
@@ -24,19 +24,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two argument invoice callback with three variants. The meaning of extra depends on the
- * constructor: a String path for variant 2, an AppNavigator for variants 0 and 1.
+ * constructor: a String path for variant 2, an NavController for variants 0 and 1.
  */
 public final class InvoiceDownloadCallback implements Function2 {
     public final int variant;
     public final InvoiceViewModel viewModel;
     public final Object extra;
-    public final InvoiceCallback onSelect;
+    public final CoroutineScope onSelect;
     public final Context context;
-    public final Z_2 dateState;
-    public final Z_2 filterState;
-    public final Z_2 sortState;
+    public final MutableState dateState;
+    public final MutableState filterState;
+    public final MutableState sortState;
 
-    public InvoiceDownloadCallback(InvoiceViewModel invoiceViewModel, String str, InvoiceCallback invoiceCallback, Context context, Z_2 mutableState, Z_2 mutableState2, Z_2 mutableState3) {
+    public InvoiceDownloadCallback(InvoiceViewModel invoiceViewModel, String str, CoroutineScope invoiceCallback, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         // This constructor always sets variant 2, the only variant that reads extra as a String.
         this.variant = 2;
         this.viewModel = invoiceViewModel;
@@ -48,7 +48,7 @@ public final class InvoiceDownloadCallback implements Function2 {
         this.sortState = mutableState3;
     }
 
-    public InvoiceDownloadCallback(InvoiceViewModel invoiceViewModel, InvoiceCallback invoiceCallback, AppNavigator appNavigator, Context context, Z_2 mutableState, Z_2 mutableState2, Z_2 mutableState3, int i) {
+    public InvoiceDownloadCallback(InvoiceViewModel invoiceViewModel, CoroutineScope invoiceCallback, NavController appNavigator, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         // This constructor is meant for variants 0 and 1; any other value would reach the default
         // branch and cast the navigator to String.
         this.variant = i;
@@ -69,27 +69,27 @@ public final class InvoiceDownloadCallback implements Function2 {
                 String str = (String) obj2;
                 Intrinsics.checkNotNullParameter(invoiceResponse, "invoiceResponse");
                 Intrinsics.checkNotNullParameter(str, "date");
-                InvoiceCallback invoiceCallback = this.onSelect;
-                Z_2 mutableState = this.dateState;
-                Z_2 mutableState2 = this.filterState;
-                Z_2 mutableState3 = this.sortState;
-                AppNavigator appNavigator = (AppNavigator) this.extra;
+                CoroutineScope invoiceCallback = this.onSelect;
+                MutableState mutableState = this.dateState;
+                MutableState mutableState2 = this.filterState;
+                MutableState mutableState3 = this.sortState;
+                NavController appNavigator = (NavController) this.extra;
                 Context context = this.context;
                 // Variants 0 and 1 differ only in the LoadErrorCallbacks variant (1 or 2).
-                this.viewModel.fetchInvoices(new LoadErrorCallbacks(invoiceCallback, appNavigator, context, mutableState, mutableState2, mutableState3, 1), str, invoiceResponse);
+                this.viewModel.exportInvoicePdf(new LoadErrorCallbacks(invoiceCallback, appNavigator, context, mutableState, mutableState2, mutableState3, 1), str, invoiceResponse);
                 return Unit.INSTANCE;
             case 1:
                 InvoiceResponse invoiceResponse2 = (InvoiceResponse) obj;
                 String str2 = (String) obj2;
                 Intrinsics.checkNotNullParameter(invoiceResponse2, "invoiceResponse");
                 Intrinsics.checkNotNullParameter(str2, "date");
-                InvoiceCallback invoiceCallback2 = this.onSelect;
-                Z_2 mutableState4 = this.dateState;
-                Z_2 mutableState5 = this.filterState;
-                Z_2 mutableState6 = this.sortState;
-                AppNavigator appNavigator2 = (AppNavigator) this.extra;
+                CoroutineScope invoiceCallback2 = this.onSelect;
+                MutableState mutableState4 = this.dateState;
+                MutableState mutableState5 = this.filterState;
+                MutableState mutableState6 = this.sortState;
+                NavController appNavigator2 = (NavController) this.extra;
                 Context context2 = this.context;
-                this.viewModel.fetchInvoices(new LoadErrorCallbacks(invoiceCallback2, appNavigator2, context2, mutableState4, mutableState5, mutableState6, 2), str2, invoiceResponse2);
+                this.viewModel.exportInvoicePdf(new LoadErrorCallbacks(invoiceCallback2, appNavigator2, context2, mutableState4, mutableState5, mutableState6, 2), str2, invoiceResponse2);
                 return Unit.INSTANCE;
             default:
                 InvoiceResponse invoiceResponse3 = (InvoiceResponse) obj;
@@ -98,7 +98,7 @@ public final class InvoiceDownloadCallback implements Function2 {
                 // The date argument is checked but not used; the fetch takes the String held in
                 // extra instead.
                 Intrinsics.checkNotNullParameter(str3, "<unused var>");
-                this.viewModel.fetchInvoices(new ErrorCallbacks(0, this.viewModel, this.dateState, this.filterState, this.sortState, this.context, this.onSelect), (String) this.extra, invoiceResponse3);
+                this.viewModel.exportInvoicePdf(new ErrorCallbacks(0, this.viewModel, this.dateState, this.filterState, this.sortState, this.context, this.onSelect), (String) this.extra, invoiceResponse3);
                 return Unit.INSTANCE;
         }
     }

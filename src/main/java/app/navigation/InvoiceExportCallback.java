@@ -1,6 +1,6 @@
 package app.navigation;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import app.invoice.job.InvoiceViewModel;
 
@@ -24,11 +24,11 @@ public final class InvoiceExportCallback implements Function2 {
     public final int variant;
     public final InvoiceViewModel viewModel;
     public final Context context;
-    public final Z_2 dateState;
-    public final Z_2 filterState;
-    public final Z_2 sortState;
+    public final MutableState dateState;
+    public final MutableState filterState;
+    public final MutableState sortState;
 
-    public InvoiceExportCallback(InvoiceViewModel invoiceViewModel, Context context, Z_2 mutableState, Z_2 mutableState2, Z_2 mutableState3, int i) {
+    public InvoiceExportCallback(InvoiceViewModel invoiceViewModel, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.variant = i;
         this.viewModel = invoiceViewModel;
         this.context = context;
@@ -46,14 +46,14 @@ public final class InvoiceExportCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(invoiceResponse, "invoiceResponse");
                 // A null invoice or date throws here, before any fetch starts.
                 Intrinsics.checkNotNullParameter(str, "date");
-                this.viewModel.fetchInvoices(new StoragePermissionCallbacks(this.context, this.dateState, this.filterState, this.sortState, 1), str, invoiceResponse);
+                this.viewModel.exportInvoicePdf(new StoragePermissionCallbacks(this.context, this.dateState, this.filterState, this.sortState, 1), str, invoiceResponse);
                 return Unit.INSTANCE;
             default:
                 InvoiceResponse invoiceResponse2 = (InvoiceResponse) obj;
                 String str2 = (String) obj2;
                 Intrinsics.checkNotNullParameter(invoiceResponse2, "invoiceResponse");
                 Intrinsics.checkNotNullParameter(str2, "date");
-                this.viewModel.fetchInvoices(new StoragePermissionCallbacks(this.context, this.dateState, this.filterState, this.sortState, 2), str2, invoiceResponse2);
+                this.viewModel.exportInvoicePdf(new StoragePermissionCallbacks(this.context, this.dateState, this.filterState, this.sortState, 2), str2, invoiceResponse2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,22 @@
 package app.navigation;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
 import app.catalog.ui.IndexKeyLambda;
 
-import app.invoice.callback.InvoiceCallback;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.invoice.job.InvoiceViewModel;
 
-import app.routing.AppNavigator;
+import androidx.navigation.NavController;
 
 import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import app.compose.wrappers.Lambdas;
 
 import java.util.List;
 
@@ -28,18 +32,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InvoiceListContent implements Function1 {
     public final int variant;
-    public final Z_2 invoicesState;
+    public final MutableState invoicesState;
     public final InvoiceViewModel viewModel;
-    public final InvoiceCallback onSelect;
+    public final CoroutineScope onSelect;
     public final Context context;
     public final InvoiceEditorViewModel controller;
-    public final AppNavigator navigator;
-    public final Z_2 selectedDateState;
-    public final Z_2 filterState;
-    public final Z_2 loadingState;
-    public final Z_2 errorState;
+    public final NavController navigator;
+    public final MutableState selectedDateState;
+    public final MutableState filterState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
 
-    public InvoiceListContent(Z_2 mutableState, InvoiceViewModel invoiceViewModel, InvoiceCallback invoiceCallback, Context context, InvoiceEditorViewModel invoiceEditorViewModel, AppNavigator appNavigator, Z_2 mutableState2, Z_2 mutableState3, Z_2 mutableState4, Z_2 mutableState5, int i) {
+    public InvoiceListContent(MutableState mutableState, InvoiceViewModel invoiceViewModel, CoroutineScope invoiceCallback, Context context, InvoiceEditorViewModel invoiceEditorViewModel, NavController appNavigator, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
         this.variant = i;
         this.invoicesState = mutableState;
         this.viewModel = invoiceViewModel;
@@ -57,23 +61,23 @@ public final class InvoiceListContent implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                B.h_2 lazyListScope = (B.h_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is read once from state and the same snapshot is used for both the
                 // count and the items, so index lookups stay within size.
                 List list = (List) this.invoicesState.getValue();
                 int size = list.size();
                 // Variant 0 pairs key lambda 6 with item content variant 0.
-                lazyListScope.a(size, null, new IndexKeyLambda(6, list), new b0.b_2(-632812321, new InvoiceListItemContent(list, this.viewModel, this.onSelect, this.context, this.controller, this.navigator, this.selectedDateState, this.filterState, this.loadingState, this.errorState, 0), true));
+                lazyListScope.items(size, null, new IndexKeyLambda(6, list), Lambdas.composableLambda(-632812321, new InvoiceListItemContent(list, this.viewModel, this.onSelect, this.context, this.controller, this.navigator, this.selectedDateState, this.filterState, this.loadingState, this.errorState, 0), true));
                 return Unit.INSTANCE;
             default:
-                B.h_2 lazyListScope2 = (B.h_2) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 List list2 = (List) this.invoicesState.getValue();
                 int size2 = list2.size();
                 // Variant 1 pairs key lambda 17 with item content variant 1; keep the two pairs in
                 // step when changing either.
-                lazyListScope2.a(size2, null, new IndexKeyLambda(17, list2), new b0.b_2(-632812321, new InvoiceListItemContent(list2, this.viewModel, this.onSelect, this.context, this.controller, this.navigator, this.selectedDateState, this.filterState, this.loadingState, this.errorState, 1), true));
+                lazyListScope2.items(size2, null, new IndexKeyLambda(17, list2), Lambdas.composableLambda(-632812321, new InvoiceListItemContent(list2, this.viewModel, this.onSelect, this.context, this.controller, this.navigator, this.selectedDateState, this.filterState, this.loadingState, this.errorState, 1), true));
                 return Unit.INSTANCE;
         }
     }

@@ -2,9 +2,13 @@ package app.navigation;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
-import app.routing.AppNavigator;
+import androidx.navigation.NavController;
+
+import app.compose.wrappers.Navigation;
 
 import java.util.List;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -20,12 +24,12 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that loads a list of invoices into the editor and opens the invoice management
  * screen. The list arrives as the lambda argument through create, not through the constructor.
  */
-public final class InvoiceRefreshJob extends SuspendLambda implements Function2 {
+public final class InvoiceRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object invoices;
     public final InvoiceEditorViewModel controller;
-    public final AppNavigator navigator;
+    public final NavController navigator;
 
-    public InvoiceRefreshJob(InvoiceEditorViewModel invoiceEditorViewModel, AppNavigator appNavigator, Continuation continuation) {
+    public InvoiceRefreshJob(InvoiceEditorViewModel invoiceEditorViewModel, NavController appNavigator, Continuation continuation) {
         super(2, continuation);
         this.controller = invoiceEditorViewModel;
         this.navigator = appNavigator;
@@ -51,16 +55,16 @@ public final class InvoiceRefreshJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S0.A_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.invoices;
         InvoiceEditorViewModel invoiceEditorViewModel = this.controller;
         // The form is cleared before the items are set, so the new items are not wiped or mixed
         // with earlier input.
-        invoiceEditorViewModel.clearForm();
-        invoiceEditorViewModel.setInvoiceItems(list);
+        invoiceEditorViewModel.resetInvoice();
+        invoiceEditorViewModel.addInvoiceItems(list);
         // Edit mode is set before navigating so the target screen opens already in edit mode.
         invoiceEditorViewModel.isEditMode = true;
-        AppNavigator.navigate(this.navigator, "invoice_management", null, 6);
+        Navigation.navigate(this.navigator, "invoice_management", null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 
-import app.invoice.callback.InvoiceCallback;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.invoice.job.ErrorCallbacks;
 
@@ -25,13 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InvoiceSelectCallback implements Function2 {
     public final int variant;
     public final InvoiceViewModel viewModel;
-    public final InvoiceCallback onConfirm;
+    public final CoroutineScope onConfirm;
     public final Context context;
-    public final Z_2 selectedDate;
-    public final Z_2 filterState;
-    public final Z_2 sortState;
+    public final MutableState selectedDate;
+    public final MutableState filterState;
+    public final MutableState sortState;
 
-    public InvoiceSelectCallback(int i, InvoiceViewModel invoiceViewModel, Z_2 mutableState, Z_2 mutableState2, Z_2 mutableState3, Context context, InvoiceCallback invoiceCallback) {
+    public InvoiceSelectCallback(int i, InvoiceViewModel invoiceViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, CoroutineScope invoiceCallback) {
         this.variant = i;
         this.viewModel = invoiceViewModel;
         this.onConfirm = invoiceCallback;
@@ -53,14 +53,14 @@ public final class InvoiceSelectCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(str, "date");
                 // The fetch receives the date the card supplies, not the selected date state,
                 // which only travels inside the callbacks.
-                this.viewModel.fetchInvoices(new ErrorCallbacks(1, this.viewModel, this.selectedDate, this.filterState, this.sortState, this.context, this.onConfirm), str, invoiceResponse);
+                this.viewModel.exportInvoicePdf(new ErrorCallbacks(1, this.viewModel, this.selectedDate, this.filterState, this.sortState, this.context, this.onConfirm), str, invoiceResponse);
                 return Unit.INSTANCE;
             default:
                 InvoiceResponse invoiceResponse2 = (InvoiceResponse) obj;
                 String str2 = (String) obj2;
                 Intrinsics.checkNotNullParameter(invoiceResponse2, "invoiceResponse");
                 Intrinsics.checkNotNullParameter(str2, "date");
-                this.viewModel.fetchInvoices(new ErrorCallbacks(2, this.viewModel, this.selectedDate, this.filterState, this.sortState, this.context, this.onConfirm), str2, invoiceResponse2);
+                this.viewModel.exportInvoicePdf(new ErrorCallbacks(2, this.viewModel, this.selectedDate, this.filterState, this.sortState, this.context, this.onConfirm), str2, invoiceResponse2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,13 @@
 package app.navigation;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
+
+import app.compose.wrappers.Coroutines;
 
 import app.invoice.job.InvoiceLoadJob;
 import app.invoice.job.InvoiceViewModel;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -20,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts an invoice load for one page inside the view model's scope.
  */
-public final class PageLoadJob extends SuspendLambda implements Function2 {
+public final class PageLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceViewModel viewModel;
     public final int pageIndex;
 
@@ -48,11 +52,11 @@ public final class PageLoadJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S0.A_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         InvoiceViewModel invoiceViewModel = this.viewModel;
         // The load runs in the view model's own scope, not this coroutine's, so it is tied to the
         // view model rather than to the caller.
-        r5.y_2.t(S_2.l(invoiceViewModel), null, 0, new InvoiceLoadJob(invoiceViewModel, this.pageIndex, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(invoiceViewModel), null, 0, new InvoiceLoadJob(invoiceViewModel, this.pageIndex, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.invoice.job.InvoiceViewModel;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that opens the document at the stored path through the view model.
  */
-public final class PdfOpenJob extends SuspendLambda implements Function2 {
+public final class PdfOpenJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceViewModel viewModel;
     public final String documentPath;
     public final Context context;
@@ -48,7 +50,7 @@ public final class PdfOpenJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S0.A_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.documentPath;
         // openPdf is called statically, so the stored view model takes no part in this step.
         InvoiceViewModel.openPdf(this.context, str);

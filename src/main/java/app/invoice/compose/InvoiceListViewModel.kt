@@ -35,6 +35,12 @@ class InvoiceListViewModel(
     internal val isLoadingState = MutableStateFlow(false)
     val isLoading = isLoadingState.asStateFlow()
 
+    companion object {
+        /** The day's list load as a static suspend function (StateContinuation is its continuation). */
+        @JvmStatic
+        suspend fun load(viewModel: InvoiceListViewModel) = LoadInvoiceListDailyTask(viewModel).run()
+    }
+
     fun loadInvoices() {
         // The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {

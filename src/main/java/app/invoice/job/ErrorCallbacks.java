@@ -6,11 +6,11 @@ import app.syneren.tasks.TaskHelper;
 import app.navigation.PdfOpenJob;
 import app.ui.screens.StateHelper;
 import app.visitor.ui2.ExportFileEffect;
-import r5.I_2;
-import r5.y_2;
-import w5.e_2;
-import w5.n_2;
-import y5.d_2;
+import kotlinx.coroutines.Dispatchers;
+import app.compose.wrappers.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -25,9 +25,9 @@ public final class ErrorCallbacks implements InvoiceCallback {
     public final MutableState $showErrorDialog$delegate;
     public final MutableState $showErrorDialog$delegate$1;
     public final InvoiceViewModel $viewModel;
-    public final e_2 $viewModelScope;
+    public final CoroutineScope $viewModelScope;
 
-    public ErrorCallbacks(int i, InvoiceViewModel invoiceViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, e_2 scope) {
+    public ErrorCallbacks(int i, InvoiceViewModel invoiceViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, CoroutineScope scope) {
         this.kind = i;
         this.$viewModelScope = scope;
         this.$viewModel = invoiceViewModel;
@@ -38,7 +38,7 @@ public final class ErrorCallbacks implements InvoiceCallback {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onPdfError(String str) {
         // A null message is ignored in every kind, so no dialog appears for a null error.
         switch (this.kind) {
             case 0:
@@ -71,8 +71,8 @@ public final class ErrorCallbacks implements InvoiceCallback {
     }
 
     @Override
-    public final void onSuccess(String str) {
-        e_2 scope = this.$viewModelScope;
+    public final void onPdfReady(String str) {
+        CoroutineScope scope = this.$viewModelScope;
         Context context = this.$context;
         InvoiceViewModel invoiceViewModel = this.$viewModel;
         switch (this.kind) {
@@ -80,24 +80,24 @@ public final class ErrorCallbacks implements InvoiceCallback {
                 // A null path launches nothing.
                 if (str != null) {
                     // Touching the dispatcher holder initializes it before launching.
-                    d_2 scheduler = I_2.a;
+                    CoroutineDispatcher scheduler = Dispatchers.getDefault();
                     // Launched in the view-model scope so the job is cancelled along with that
                     // scope.
-                    y_2.t(scope, n_2.a, 0, new SaveFileAction(invoiceViewModel, str, context, null), 2);
+                    Coroutines.launch(scope, MainDispatcherLoader.dispatcher, 0, new SaveFileAction(invoiceViewModel, str, context, null), 2);
                     return;
                 }
                 return;
             case 1:
                 if (str != null) {
-                    d_2 scheduler = I_2.a;
-                    y_2.t(scope, n_2.a, 0, new PdfOpenJob(invoiceViewModel, str, context, null), 2);
+                    CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                    Coroutines.launch(scope, MainDispatcherLoader.dispatcher, 0, new PdfOpenJob(invoiceViewModel, str, context, null), 2);
                     return;
                 }
                 return;
             default:
                 if (str != null) {
-                    d_2 scheduler = I_2.a;
-                    y_2.t(scope, n_2.a, 0, new ExportFileEffect(invoiceViewModel, str, context, null), 2);
+                    CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                    Coroutines.launch(scope, MainDispatcherLoader.dispatcher, 0, new ExportFileEffect(invoiceViewModel, str, context, null), 2);
                     return;
                 }
                 return;

@@ -28,7 +28,7 @@ public final class InvoiceSavedAction implements Function1 {
             case 0:
                 InvoiceResponse invoiceResponse = (InvoiceResponse) obj;
                 Intrinsics.checkNotNullParameter(invoiceResponse, "it");
-                this.$viewModel.invoiceStore.save(invoiceResponse);
+                this.$viewModel.selectedInvoiceState.setValue(invoiceResponse);
                 // The saved flag is set only after save returns, so a throwing save leaves it
                 // false.
                 this.$isSaved$delegate.setValue(Boolean.TRUE);
@@ -36,13 +36,13 @@ public final class InvoiceSavedAction implements Function1 {
             case 1:
                 InvoiceResponse invoiceResponse2 = (InvoiceResponse) obj;
                 Intrinsics.checkNotNullParameter(invoiceResponse2, "it");
-                this.$viewModel.invoiceStore.save(invoiceResponse2);
+                this.$viewModel.selectedInvoiceState.setValue(invoiceResponse2);
                 this.$isSaved$delegate.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 InvoiceResponse invoiceResponse3 = (InvoiceResponse) obj;
                 Intrinsics.checkNotNullParameter(invoiceResponse3, "it");
-                this.$viewModel.invoiceStore.save(invoiceResponse3);
+                this.$viewModel.selectedInvoiceState.setValue(invoiceResponse3);
                 this.$isSaved$delegate.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ import android.content.Context;
 /**
  * Coroutine body that hands a file URL to InvoiceViewModel.saveFromUrl with the given context.
  */
-public final class SaveFileAction extends SuspendLambda implements Function2 {
+public final class SaveFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $fileUrl;
     public final InvoiceViewModel $this_saveFromUrl;
