@@ -2,13 +2,12 @@ package app.invoice.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import layout.RowColumnScopes;
+import app.compose.wrappers.ScreenWrappers;
 
 import sydario.ui.screens.ComposeScreens;
 
@@ -22,7 +21,7 @@ import app.invoice.compose.NavigateAction;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -63,7 +62,7 @@ public final class InvoiceItemContent2 extends Lambda implements Function4 {
         this.navigator = mutableState5;
     }
 
-    public InvoiceItemContent2(List list, InvoiceEditorViewModel invoiceEditorViewModel, AppNavigator appNavigator, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public InvoiceItemContent2(List list, InvoiceEditorViewModel invoiceEditorViewModel, NavController appNavigator, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         super(4);
         this.variant = 1;
         this.list = list;
@@ -82,7 +81,7 @@ public final class InvoiceItemContent2 extends Lambda implements Function4 {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                ComposerImpl composer2 = (ComposerImpl) obj3;
+                Composer composer2 = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
                 int i = iIntValue2;
                 // Bit pairs in the Compose change mask: 4 means changed and 2 means unchanged for
@@ -104,13 +103,13 @@ public final class InvoiceItemContent2 extends Lambda implements Function4 {
                     InvoiceItemBody invoiceItemBody = (InvoiceItemBody) this.list.get(iIntValue);
                     composer2.startReplaceableGroup(1996866206);
                     String str = (String) this.currency.getValue();
-                    String strApplyDiscountToPrice = InvoiceEditorViewModel.applyDiscountToPrice(invoiceItemBody.getSellPrice(), str);
-                    String strApplyDiscountToPrice2 = InvoiceEditorViewModel.applyDiscountToPrice(invoiceItemBody.getSumPrice(), (String) this.currency.getValue());
+                    String strApplyDiscountToPrice = InvoiceEditorViewModel.getInvoicePriceWithDiscount(invoiceItemBody.getSellPrice(), str);
+                    String strApplyDiscountToPrice2 = InvoiceEditorViewModel.getInvoicePriceWithDiscount(invoiceItemBody.getSumPrice(), (String) this.currency.getValue());
                     composer2.startReplaceableGroup(-1875238054);
                     mutableState = this.showPrices;
                     mutableState2 = this.quantity;
                     Object objRememberedValue = composer2.rememberedValue();
-                    Object obj5 = Composer.Companion.Empty;
+                    Object obj5 = Composer.Companion.getEmpty();
                     // The callbacks are created on first composition only and then reused, so
                     // their identity stays stable across recompositions.
                     if (objRememberedValue == obj5) {
@@ -120,22 +119,22 @@ public final class InvoiceItemContent2 extends Lambda implements Function4 {
                     Function1 function1 = (Function1) objRememberedValue;
                     // Second remember slot; it must stay in the same order inside this group, or
                     // remembered values would be swapped.
-                    Object objRememberedWithKey = RowColumnScopes.rememberedWithKey(composer2, false, -1875232793);
+                    Object objRememberedWithKey = ScreenWrappers.endAndRemember(composer2, false, -1875232793);
                     if (objRememberedWithKey == obj5) {
                         objRememberedWithKey = new ItemCallback((MutableState) this.viewModel, 1, (MutableState) this.navigator);
                         composer2.updateRememberedValue(objRememberedWithKey);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     // 27648 marks the two callback parameters as static for the callee, which is
                     // valid only because they are remembered once.
                     InvoiceItemComposables.InvoiceItemCard(invoiceItemBody, strApplyDiscountToPrice, strApplyDiscountToPrice2, function1, (Function1) objRememberedWithKey, composer2, InvoiceItemBody.$stable | 27648);
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                ComposerImpl composer22 = (ComposerImpl) obj3;
+                Composer composer22 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 int i2 = iIntValue4;
                 if ((iIntValue4 & 6) == 0) {
@@ -157,20 +156,20 @@ public final class InvoiceItemContent2 extends Lambda implements Function4 {
                     // remembered.
                     InvoiceActions invoiceActions = new InvoiceActions(invoiceEditorViewModel);
                     composer22.startReplaceableGroup(-506626174);
-                    AppNavigator appNavigator = (AppNavigator) this.navigator;
+                    NavController appNavigator = (NavController) this.navigator;
                     // Unlike variant 0, the navigate callback is recreated when the navigator
                     // instance changes.
                     boolean zChangedInstance = composer22.changedInstance(appNavigator);
                     Object objRememberedValue2 = composer22.rememberedValue();
-                    Object obj6 = Composer.Companion.Empty;
+                    Object obj6 = Composer.Companion.getEmpty();
                     if (zChangedInstance || objRememberedValue2 == obj6) {
                         objRememberedValue2 = new NavigateAction(appNavigator, 2);
                         composer22.updateRememberedValue(objRememberedValue2);
                     }
                     Function1<? super ProductResponse, Unit> function12 = (Function1) objRememberedValue2;
-                    composer22.end(false);
+                    composer22.endReplaceableGroup();
                     ComposeScreens.ProductItem(invoiceEditorViewModel, productResponse, zBooleanValue, zBooleanValue2, invoiceActions, function12, iQuantity, composer22, ProductResponse.$stable << 3);
-                    composer22.end(false);
+                    composer22.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package app.invoice.ui;
 
-import layout.LazyKeyLambda;
+import sydario.ui.screens.ItemKeyLambda;
 
 import androidx.compose.runtime.MutableState;
 
 import app.catalog.ui.IndexKeyLambda;
 
-import composition.ComposableBlock;
+import app.compose.wrappers.Lambdas;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
@@ -53,11 +53,11 @@ public final class InvoiceItemsList implements Function1 {
         List list = (List) this.items.getValue();
         NavActionHandler navActionHandler = new NavActionHandler(10);
         int size = list.size();
-        LazyKeyLambda lazyKeyLambda = new LazyKeyLambda(navActionHandler, 26, list);
+        ItemKeyLambda lazyKeyLambda = new ItemKeyLambda(navActionHandler, 26, list);
         IndexKeyLambda indexKeyLambda = new IndexKeyLambda(3, list);
         // The content lambda gets all captured states, and rows built from it are rendered by
         // InvoiceItemContent2 variant 0.
-        lazyListScope.items(size, lazyKeyLambda, indexKeyLambda, new ComposableBlock(-632812321, new InvoiceItemContent2(list, this.viewModel, this.products, this.searchQuery, this.invoiceNumber, this.totalAmount, this.isLoading), true));
+        lazyListScope.items(size, lazyKeyLambda, indexKeyLambda, Lambdas.composableLambda(-632812321, new InvoiceItemContent2(list, this.viewModel, this.products, this.searchQuery, this.invoiceNumber, this.totalAmount, this.isLoading), true));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.invoice.ui;
 
+import okhttp3.Call;
+
 import okhttp3.Callback;
 
 import okhttp3.Response;
@@ -69,17 +71,17 @@ public final class ItemCallback implements Function1, Callback {
     }
 
     @Override // okhttp3.Callback
-    public final void onFailure(RealCall call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         // A failure caused by our own cancel is dropped, so an already-cancelled continuation is
         // not resumed.
-        if (call.canceled) {
+        if (call.isCanceled()) {
             return;
         }
         ((CancellableContinuation) this.second).resumeWith(ResultKt.createFailure(iOException));
     }
 
     @Override // okhttp3.Callback
-    public final void onResponse(Response response) {
+    public final void onResponse(Call call, Response response) {
         ((CancellableContinuation) this.second).resumeWith(response);
     }
 }
