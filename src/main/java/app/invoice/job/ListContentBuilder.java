@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.catalog.ui.IndexKeyLambda;
-import app.items.ItemLambda;
+import sydario.ui.screens.ItemKeyLambda;
 import app.lambdas.NavActionHandler;
-import app.compose.b_2;
-import c2.C_2;
+import app.compose.wrappers.Lambdas;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import w5.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -25,17 +25,17 @@ import java.util.List;
 public final class ListContentBuilder implements Function1 {
     public final Context $context;
     public final InvoiceViewModel $viewModel;
-    public final e_2 $viewModelScope;
+    public final CoroutineScope $viewModelScope;
     public final MutableState error;
     public final MutableState expanded;
     public final MutableState items;
     public final MutableState loading;
-    public final C_2 navigator;
+    public final NavController navigator;
     public final InvoiceEditorViewModel repository;
     public final MutableState selectedItem;
     public final String title;
 
-    public ListContentBuilder(MutableState mutableState, InvoiceViewModel invoiceViewModel, e_2 scope, Context context, String str, InvoiceEditorViewModel invoiceEditorViewModel, C_2 navController, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ListContentBuilder(MutableState mutableState, InvoiceViewModel invoiceViewModel, CoroutineScope scope, Context context, String str, InvoiceEditorViewModel invoiceEditorViewModel, NavController navController, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.items = mutableState;
         this.$viewModel = invoiceViewModel;
         this.$viewModelScope = scope;
@@ -58,13 +58,13 @@ public final class ListContentBuilder implements Function1 {
         List list = (List) this.items.getValue();
         NavActionHandler navActionHandler = new NavActionHandler(9);
         int size = list.size();
-        ItemLambda itemLambda = new ItemLambda(navActionHandler, 19, list);
+        ItemKeyLambda itemLambda = new ItemKeyLambda(navActionHandler, 19, list);
         IndexKeyLambda indexKeyLambda = new IndexKeyLambda(2, list);
-        e_2 scope = this.$viewModelScope;
+        CoroutineScope scope = this.$viewModelScope;
         String str = this.title;
         // The item count passed here must match the list captured by the key and content lambdas,
         // or indexes would run past the end.
-        lazyListScope.items(size, itemLambda, indexKeyLambda, new b_2(-632812321, new UiState(list, this.$viewModel, scope, this.$context, str, this.repository, this.navigator, this.selectedItem, this.expanded, this.loading, this.error), true));
+        lazyListScope.items(size, itemLambda, indexKeyLambda, Lambdas.composableLambda(-632812321, new UiState(list, this.$viewModel, scope, this.$context, str, this.repository, this.navigator, this.selectedItem, this.expanded, this.loading, this.error), true));
         return Unit.INSTANCE;
     }
 }
