@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 @JvmField val FillWholeMaxWidth: Modifier = Modifier.fillMaxWidth()
 
 @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape) = modifier.background(color, shape)
+@JvmName("background") fun background(modifier: Modifier, color: Color) = modifier.background(color)
 
 @JvmName("clickable") fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int) =
     modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel, onClick = onClick)

@@ -4,14 +4,20 @@ import app.cart.jobs.InvoiceEditorViewModel;
 
 import app.ui.helpers.UiUtils;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Calls one of the editor composables again with updated change flags. */
-public final class FieldContentWrapper implements f5.e_2 {
+public final class FieldContentWrapper implements Function2 {
     public final int variant;
-    public final f0.r_2 modifier;
+    public final Modifier modifier;
     public final InvoiceEditorViewModel viewModel;
     public final int changed;
 
-    public FieldContentWrapper(f0.r_2 modifier, InvoiceEditorViewModel viewModel,
+    public FieldContentWrapper(Modifier modifier, InvoiceEditorViewModel viewModel,
             int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
@@ -20,25 +26,25 @@ public final class FieldContentWrapper implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object object, Object object2) {
-        T.p_2 composer = (T.p_2) object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         // Setting bit 1 forces the call to be treated as changed when it recomposes, and Y()
         // adjusts the flags for the restart.
-        int n = T.d_2.Y(this.changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.variant) {
             case 0: {
                 // Variants above 1 fall through to the footer.
-                UiUtils.EditorHeader(this.modifier, this.viewModel, composer, n);
+                UiUtils.ReportSection(this.modifier, this.viewModel, composer, n);
                 break;
             }
             case 1: {
-                UiUtils.EditorBody(this.modifier, this.viewModel, composer, n);
+                UiUtils.StatusSection(this.modifier, this.viewModel, composer, n);
                 break;
             }
             default: {
-                UiUtils.EditorFooter(this.modifier, this.viewModel, composer, n);
+                UiUtils.DetailSection(this.modifier, this.viewModel, composer, n);
             }
         }
-        return S4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

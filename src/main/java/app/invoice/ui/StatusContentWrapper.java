@@ -2,16 +2,22 @@ package app.invoice.ui;
 
 import app.ui.helpers.UiUtils;
 
-import states.InvoiceUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.cart.model.InvoiceSummary;
 
 /** Calls the summary composable again with updated change flags. */
-public final class StatusContentWrapper implements f5.e_2 {
-    public final InvoiceUiState state;
+public final class StatusContentWrapper implements Function2 {
+    public final InvoiceSummary state;
     public final boolean flagOne;
     public final boolean flagTwo;
     public final int changed;
 
-    public StatusContentWrapper(InvoiceUiState state, boolean flagOne,
+    public StatusContentWrapper(InvoiceSummary state, boolean flagOne,
             boolean flagTwo, int changed) {
         this.state = state;
         this.flagOne = flagOne;
@@ -20,11 +26,11 @@ public final class StatusContentWrapper implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object object, Object object2) {
-        T.p_2 composer = (T.p_2) object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         // Same forced change bit as the editor wrappers, so the summary redraws on restart.
-        int n = T.d_2.Y(this.changed | 1);
-        UiUtils.SummaryContent(this.state, this.flagOne, this.flagTwo, composer, n);
-        return S4.o_2.a;
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        UiUtils.InvoiceSummary(this.state, this.flagOne, this.flagTwo, composer, n);
+        return Unit.INSTANCE;
     }
 }
