@@ -53,8 +53,8 @@ fun contains(chars: CharSequence, c: Char): Boolean = chars.contains(c)
 fun indexOf(chars: CharSequence, c: Char, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
     chars.indexOf(c, startIndex, if (mask and 4 != 0) false else ignoreCase)
 
-/** CharSequence.split(*delimiters) with ignoreCase and limit at their defaults (mask 6). */
-fun split(chars: CharSequence, delimiters: Array<String>, unused: Int, mask: Int): List<String> = chars.split(*delimiters)
+/** CharSequence.split(*delimiters, limit = limit); mask bit 4 takes the default limit (AppUtils passes mask 6, both defaults). */
+fun split(chars: CharSequence, delimiters: Array<String>, limit: Int, mask: Int): List<String> = chars.split(*delimiters, limit = if (mask and 4 != 0) 0 else limit)
 
 /** String.substringBefore(delimiter) (missing delimiter: the whole string). */
 fun substringBefore(value: String, delimiter: String): String = value.substringBefore(delimiter)
