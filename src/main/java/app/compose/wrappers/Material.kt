@@ -121,6 +121,15 @@ fun OutlinedTextField(
 ) = androidx.compose.material3.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
     prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors)
 
+/** material3 DropdownMenuItem(text, onClick) as R8 shrank it: every other argument takes its default (the call passes placeholders). */
+@Composable
+@JvmName("DropdownMenuItem")
+fun DropdownMenuItem(
+    text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier?, leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?,
+    enabled: Boolean, colors: androidx.compose.material3.MenuItemColors?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+    interactionSource: MutableInteractionSource?,
+) = androidx.compose.material3.DropdownMenuItem(text = text, onClick = onClick)
+
 @Composable
 @JvmName("CircularProgressIndicator")
 fun CircularProgressIndicator(
