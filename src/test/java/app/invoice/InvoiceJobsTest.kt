@@ -5,7 +5,17 @@ import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.navigation.InvoiceListContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -291,6 +301,38 @@ class InvoiceJobsTest {
         rule.onNodeWithText("تائید").performClick()
         rule.onNodeWithText("نمایش").performClick()
         waitFor("viewer " + downloads.path + "/فاکتور_فروش_1.pdf")
+    }
+
+    @Test
+    fun aDaysInvoiceRowsRunTheCardsActions() {
+        val (ali) = signIn("rows1", "Ali Ahmadi")
+        val saved = invoiceOf(ali)
+        var vm: InvoiceViewModel? = null
+        val picked = mutableStateOf(false)
+        // The outcome of a PDF request: its title, text and whether it is shown.
+        val title = mutableStateOf("")
+        val message = mutableStateOf("")
+        val dialog = mutableStateOf(false)
+        show("invoices_list") {
+            val model = graphViewModel(InvoiceViewModel::class.java).also { vm = it }
+            LaunchedEffect(model) { model.refreshInvoices(today) }
+            val day by model.readOnlyInvoices.collectAsState()
+            val rows = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+            rows.value = day as List<*>
+            // The decompiled rows of a day's list: one InvoiceCard each, with their callbacks.
+            LazyColumn(content = InvoiceListContent(rows, model, rememberCoroutineScope(), LocalContext.current, editor, it, title, message, dialog, picked, 0)
+                as LazyListScope.() -> Unit)
+        }
+        waitFor("Ali Ahmadi", substring = true)
+        // The detail action picks the invoice and raises its flag.
+        rule.onNodeWithText(text(R.string.invoice_detail_button)).performClick()
+        waitUntil { picked.value }
+        assertEquals(saved.id, vm!!.selectedInvoiceState.value!!.id)
+        // The customer action prints the invoice and opens it on pdf_viewer.
+        rule.onNodeWithText(text(R.string.person_name)).performClick()
+        waitUntil { dialog.value || rule.onAllNodesWithText("viewer /", true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("", title.value + message.value)
+        rule.onNodeWithText("viewer /", substring = true).assertExists()
     }
 
     @Test
