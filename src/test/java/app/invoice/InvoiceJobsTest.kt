@@ -33,6 +33,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.navigation.InvoiceListContent
+import app.invoice.job.ErrorCallbacks
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import app.settings.AppPreferences
 import app.settings.PdfSettings
 import app.settings.PreferenceKeys
@@ -333,6 +336,32 @@ class InvoiceJobsTest {
         waitUntil { dialog.value || rule.onAllNodesWithText("viewer /", true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("", title.value + message.value)
         rule.onNodeWithText("viewer /", substring = true).assertExists()
+    }
+
+    @Test
+    fun aPrintedInvoiceIsSavedToDownloadsOrOpenedInAViewer() {
+        val pdf = java.io.File(PdfSettings.pdfDirectory).apply { mkdirs() }.resolve("فاکتور_فروش_9.pdf").apply { writeText("%PDF-1.4") }
+        val title = mutableStateOf("")
+        val message = mutableStateOf("")
+        val shown = mutableStateOf(false)
+        val scope = CoroutineScope(Dispatchers.Main)
+        // Kind 0 saves a copy in Downloads (SaveFileAction) and says where.
+        ErrorCallbacks(0, null, title, message, shown, rule.activity, scope).onPdfReady(pdf.path)
+        val copy = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).resolve(pdf.name)
+        waitUntil { copy.exists() }
+        assertEquals("%PDF-1.4", copy.readText())
+        waitForToast(text(R.string.saved_successfully) + "\n" + copy.path)
+        // Kind 1 opens it in the device's PDF viewer (PdfOpenJob).
+        ErrorCallbacks(1, null, title, message, shown, rule.activity, scope).onPdfReady(pdf.path)
+        var opened: Intent? = null
+        waitUntil { opened = opened ?: shadowOf(rule.activity).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("application/pdf", opened!!.type)
+        // A failed print shows its message under the error title; a null one shows nothing.
+        ErrorCallbacks(2, null, title, message, shown, rule.activity, scope).onPdfError(null)
+        assertEquals(false, shown.value)
+        ErrorCallbacks(0, null, title, message, shown, rule.activity, scope).onPdfError("no items")
+        assertEquals(listOf(text(R.string.error_title), "no items", "true"), listOf(title.value, message.value, shown.value.toString()))
     }
 
     @Test
