@@ -28,7 +28,6 @@ import app.navigation.ComposeSectionWrapper
 import app.navigation.PersonCardContent
 import app.navigation.PersonListNavigator
 import app.lambdas.PasswordFieldContent
-import app.prefs.ContentWrapper
 import app.prefs.InvoiceSettingsViewModel
 import app.prefs.PreferencesManager
 import app.ui.compose.ActionLambda
@@ -57,8 +56,8 @@ import android.view.Window
 import app.compose.wrappers.ScreenWrappers
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
-import bars.BodyLambda
-import common.CardContentLambda
+import app.catalog.ui.ScreenContentLambda2
+import screens.QuantityOptionAction
 import icons.DefaultIcons
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -83,14 +82,14 @@ import screens.DialogTextLambda
 import screens.FieldRestart
 import screens.ImageEffect
 import screens.ListEffect
-import screens.ListRestart
+import app.prefs.ContentWrapper
 import screens.LoadEffect
 import screens.ResultLambda
 import screens.ScreenContent
 import screens.ScreenRestart
 import screens.StaticContent
 import screens.TopBarLambda
-import visitlist.ContextEffect
+import app.visit.ui.VisitMessagesEffect
 import visitlist.InitEffect
 import visitlist.SearchEffect
 
@@ -812,7 +811,7 @@ abstract class ComposeSupport {
                     null, Lambdas.rememberComposableLambda(-1418793098, TopBarLambda(navController, viewModel, 0), composer),
                     null, null, null, 0, 0L, 0L, null,
                     Lambdas.rememberComposableLambda(
-                        -325655167, BodyLambda(viewModel, launcher, secondDialogVisible, firstDialogVisible, 7), composer
+                        -325655167, ScreenContentLambda2(viewModel, launcher, secondDialogVisible, firstDialogVisible, 7), composer
                     ),
                     composer, 805306416, 509
                 )
@@ -1259,7 +1258,7 @@ abstract class ComposeSupport {
                 }
                 val onDelete = cachedDelete as Function0<*>
                 composer.endReplaceGroup()
-                CornerTreatmentBase.actionRow(null, onEdit, onDelete, composer, 0)
+                ActionRows.actionRow(null, onEdit, onDelete, composer, 0)
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
@@ -1349,7 +1348,7 @@ abstract class ComposeSupport {
                         SupportCalls.fillMaxWidth(root, 1.0f), 0.0f, SpacingLocal.currentSpacing(composer).itemPadding, 1
                     ),
                     null, null, SupportComposables.cardElevation(62, SpacingLocal.currentSpacing(composer).itemCardElevation, composer), null,
-                    Lambdas.rememberComposableLambda(326729853, CardContentLambda(expanded, 10, model), composer),
+                    Lambdas.rememberComposableLambda(326729853, QuantityOptionAction(expanded, 10, model), composer),
                     composer, 196608, 22
                 )
                 composer.endNode()
@@ -1593,7 +1592,7 @@ abstract class ComposeSupport {
                 val contextChanged = composer.changedInstance(model) or composer.changedInstance(context)
                 var cachedContext = composer.rememberedValue()
                 if (contextChanged || cachedContext === empty) {
-                    cachedContext = ContextEffect(model, context, null)
+                    cachedContext = VisitMessagesEffect(model, context, null)
                     composer.updateRememberedValue(cachedContext)
                 }
                 val contextEffect = cachedContext as Function2<*, *, *>

@@ -1,0 +1,20 @@
+package sydario.ui.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * ComposeSupport.personDetail's edit/delete row (the first commit's {@code CornerTreatmentBase.actionRow};
+ * app/visitor/ui VisitorScreenLambda calls it as {@code widgets.ActionButtons.actionRow}, app/navigation
+ * ScreenContentWrapper kind 0 restarts it). A null modifier is the default one.
+ */
+public final class ActionRows {
+    private ActionRows() {
+    }
+
+    public static void actionRow(Modifier modifier, Function0 onEdit, Function0 onDelete, Composer composer, int changed) {
+        SupportParts.ActionRow(modifier == null ? Modifier.Companion : modifier, onEdit, onDelete, composer, changed);
+    }
+}
