@@ -93,7 +93,7 @@ import listing.ScreenTitleHelpers;
 import profile.EditFormLambda;
 import profile.ProfileEditState;
 
-import app.prefs.InvoiceSettingsViewModel;
+import app.prefs.PreferencesManager;
 import settings.SettingsViewModel;
 
 import sync.ProgressColors;
@@ -1167,7 +1167,7 @@ public final class QuantityOptionAction implements Function3 {
                         State checkedState = (MutableState) primaryValue;
                         boolean checked = (Boolean) checkedState.getValue();
                         composer.startReplaceGroup(-1630300896);
-                        InvoiceSettingsViewModel settings = (InvoiceSettingsViewModel) secondaryValue;
+                        PreferencesManager settings = (PreferencesManager) secondaryValue;
                         boolean settingsChanged = composer.changedInstance(settings);
                         Object rememberedSettings = composer.rememberedValue();
                         // Only a new settings object rebuilds the handler; a replaced checked
