@@ -24,3 +24,11 @@ suspend fun InvoiceSettingsViewModel.deleteLogoJob() {
         is EmptyResult -> {}
     }
 }
+
+/** The launched block of [deleteLogoJob]: the Java call site (ResetStateAction) passes (view model, null). */
+class DeleteLogoJob(
+    private val viewModel: InvoiceSettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.deleteLogoJob()
+}
