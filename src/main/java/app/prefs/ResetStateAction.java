@@ -1,10 +1,11 @@
 package app.prefs;
 
-import runtime.MutableState;
-import core.Unit;
-import functions.Function0;
-import app.util.collections.Intrinsics;
-import coroutines.CoroutinesKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import app.compose.wrappers.Coroutines;
+import androidx.lifecycle.ViewModelKt;
 import tellatro.reza.visitoryonlineadmin.feature.setting.data.model.QuantityDisplay;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public final class ResetStateAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 // The deletion runs asynchronously in the view model's scope. The flag is cleared
                 // right away, before the job finishes.
-                CoroutinesKt.launch(androidx.lifecycle.S_2.l(invoiceSettingsViewModel), null, 0, new DeleteLogoJob(invoiceSettingsViewModel, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(invoiceSettingsViewModel), null, 0, new DeleteLogoJob(invoiceSettingsViewModel, null), 3);
                 return obj;
             case 2:
                 Boolean bool = Boolean.FALSE;
@@ -79,8 +80,8 @@ public final class ResetStateAction implements Function0 {
                 // Paper size and the int preference are persisted by background jobs. They may
                 // complete after this method returns, unlike the state writes above, which take
                 // effect immediately.
-                CoroutinesKt.launch(androidx.lifecycle.S_2.l(invoiceSettingsViewModel), null, 0, new SetPreferenceStringJob(invoiceSettingsViewModel, "A4", null), 3);
-                CoroutinesKt.launch(androidx.lifecycle.S_2.l(invoiceSettingsViewModel), null, 0, new SetPreferenceIntJob(invoiceSettingsViewModel, 14, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(invoiceSettingsViewModel), null, 0, new SetPreferenceStringJob(invoiceSettingsViewModel, "A4", null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(invoiceSettingsViewModel), null, 0, new SetPreferenceIntJob(invoiceSettingsViewModel, 14, null), 3);
                 return obj;
         }
     }

@@ -1,37 +1,35 @@
 package app.prefs;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.DividerKt;
-import androidx.compose.material3.RadioButtonKt;
-import androidx.compose.material3.SwitchKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScreenValues;
+import app.compose.wrappers.ScreenWrappers;
+import app.compose.wrappers.Styles;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,8 +71,8 @@ public final class SettingsScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Column node, emitted inline as Compose's Layout does
-                    Modifier modifier = PaddingKt.m152padding3ABfNKs(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.m385spacedBy0680j_4(12), Alignment.Companion.getStart(), composer, 6);
+                    Modifier modifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ScreenValues.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -89,8 +87,8 @@ public final class SettingsScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.m3432setimpl(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.m3432setimpl(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodes.setImpl(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodes.setImpl(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is pushed to the node only on first insertion or when
                     // it differs from the remembered one, so unchanged recompositions do no node
@@ -99,9 +97,9 @@ public final class SettingsScreenContent implements Function2 {
                         composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                         composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
-                    Updater.m3432setimpl(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodes.setImpl(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String value = (String) invoiceSettingsViewModel.companyName.getValue();
-                    String stringResource = StringResources_androidKt.stringResource(2131755151, composer);
+                    String stringResource = ScreenWrappers.stringResource(2131755151, composer);
                     // Each remember block sits in its own replaceable group with a distinct key,
                     // and every start must meet its end. Reordering or removing fields without
                     // keeping these pairs balanced breaks slot-table alignment for the siblings
@@ -122,7 +120,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.endReplaceableGroup();
                     TextFieldKt.SettingTextField(value, stringResource, 0, 0, onValueChange, composer, 0, 12);
                     String value1 = (String) invoiceSettingsViewModel.sellerName.getValue();
-                    String stringResource2 = StringResources_androidKt.stringResource(2131755170, composer);
+                    String stringResource2 = ScreenWrappers.stringResource(2131755170, composer);
                     composer.startReplaceableGroup(-430721961);
                     boolean changed2 = composer.changedInstance(invoiceSettingsViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -134,7 +132,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.endReplaceableGroup();
                     TextFieldKt.SettingTextField(value1, stringResource2, 0, 0, onValueChange2, composer, 0, 12);
                     String value2 = (String) invoiceSettingsViewModel.address.getValue();
-                    String stringResource3 = StringResources_androidKt.stringResource(2131755149, composer);
+                    String stringResource3 = ScreenWrappers.stringResource(2131755149, composer);
                     composer.startReplaceableGroup(-430711372);
                     boolean changed3 = composer.changedInstance(invoiceSettingsViewModel);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -146,7 +144,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.endReplaceableGroup();
                     TextFieldKt.SettingTextField(value2, stringResource3, 3, 0, onValueChange3, composer, 384, 8);
                     String value3 = (String) invoiceSettingsViewModel.phone.getValue();
-                    String stringResource4 = StringResources_androidKt.stringResource(2131755159, composer);
+                    String stringResource4 = ScreenWrappers.stringResource(2131755159, composer);
                     composer.startReplaceableGroup(-430700334);
                     boolean changed4 = composer.changedInstance(invoiceSettingsViewModel);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -158,7 +156,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.endReplaceableGroup();
                     TextFieldKt.SettingTextField(value3, stringResource4, 0, 4, onValueChange4, composer, 3072, 4);
                     String value4 = (String) invoiceSettingsViewModel.footerText.getValue();
-                    String stringResource5 = StringResources_androidKt.stringResource(2131755153, composer);
+                    String stringResource5 = ScreenWrappers.stringResource(2131755153, composer);
                     composer.startReplaceableGroup(-430689673);
                     boolean changed5 = composer.changedInstance(invoiceSettingsViewModel);
                     Object rememberedValue5 = composer.rememberedValue();
@@ -194,17 +192,17 @@ public final class SettingsScreenContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.m3432setimpl(composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.m3432setimpl(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodes.setImpl(composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodes.setImpl(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                         composer2.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
-                    Updater.m3432setimpl(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-                    String stringResource = StringResources_androidKt.stringResource(2131755184, composer2);
+                    ComposeNodes.setImpl(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                    String stringResource = ScreenWrappers.stringResource(2131755184, composer2);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    TextKt.m888Text4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(localTypography)).getBodyMedium(), composer2, 0, 0, 65534);
+                    Material.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(localTypography)).getBodyMedium(), composer2, 0, 0, 65534);
                     State state = invoiceSettingsViewModel.taxEnabled;
                     // The switch shows the current state value and reports toggles only through
                     // the remembered action. The state changes only if that action writes it back.
@@ -218,20 +216,20 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     Function1 onCheckedChange = (Function1) rememberedValue;
                     composer2.endReplaceableGroup();
-                    SwitchKt.Switch(booleanValue, onCheckedChange, null, null, false, null, null, composer2, 0);
+                    Material.Switch(booleanValue, onCheckedChange, null, null, false, null, null, composer2, 0);
                     // The row is closed before the animated block, so the extra fields, spacer and
                     // hint text sit below the row in the parent and not beside the switch.
                     composer2.endNode();
                     // State is read again here rather than reusing booleanValue. Within one pass
                     // both reads give the same value, and this read keeps the visibility tied to
                     // the state object.
-                    AnimatedVisibilityKt.AnimatedVisibility(((Boolean) state.getValue()).booleanValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1335836944, new SettingsSectionContent(invoiceSettingsViewModel, 0), composer2), composer2, 1572864, 30);
-                    SpacerKt.Spacer(composer2, SizeKt.m181height3ABfNKs(companion, 4));
-                    String stringResource2 = StringResources_androidKt.stringResource(2131755182, composer2);
+                    AnimatedVisibilityKt.AnimatedVisibility(((Boolean) state.getValue()).booleanValue(), null, null, null, null, Lambdas.rememberComposableLambda(1335836944, new SettingsSectionContent(invoiceSettingsViewModel, 0), composer2), composer2, 1572864, 30);
+                    ScreenWrappers.Spacer(composer2, Modifiers.height(companion, 4));
+                    String stringResource2 = ScreenWrappers.stringResource(2131755182, composer2);
                     TextStyle bodySmall = ((Typography) composer2.consume(localTypography)).getBodySmall();
                     // The hint uses onSurfaceVariant from the current colour scheme, so it follows
                     // light and dark themes, unlike the fixed divider colour elsewhere.
-                    TextKt.m888Text4IGK_g(stringResource2, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).m1049getOnSurfaceVariant0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer2, 0, 0, 65530);
+                    Material.Text(stringResource2, null, Styles.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer2, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -254,17 +252,17 @@ public final class SettingsScreenContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.m3432setimpl(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.m3432setimpl(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodes.setImpl(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodes.setImpl(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         composer3.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                         composer3.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
-                    Updater.m3432setimpl(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-                    String stringResource = StringResources_androidKt.stringResource(2131755174, composer3);
+                    ComposeNodes.setImpl(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                    String stringResource = ScreenWrappers.stringResource(2131755174, composer3);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    TextKt.m888Text4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(localTypography)).getBodyMedium(), composer3, 0, 0, 65534);
+                    Material.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(localTypography)).getBodyMedium(), composer3, 0, 0, 65534);
                     State state = invoiceSettingsViewModel.shippingEnabled;
                     final boolean booleanValue2 = ((Boolean) state.getValue()).booleanValue();
                     composer3.startReplaceableGroup(-1021539332);
@@ -276,16 +274,16 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     Function1 onCheckedChange = (Function1) rememberedValue2;
                     composer3.endReplaceableGroup();
-                    SwitchKt.Switch(booleanValue2, onCheckedChange, null, null, false, null, null, composer3, 0);
+                    Material.Switch(booleanValue2, onCheckedChange, null, null, false, null, null, composer3, 0);
                     // Same layout as the tax section: the row holds only the label and switch, and
                     // the closing here keeps the animated content outside it.
                     composer3.endNode();
                     // The expandable shipping content is shown only while shippingEnabled is true.
-                    AnimatedVisibilityKt.AnimatedVisibility(((Boolean) state.getValue()).booleanValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-858178951, new SettingsSectionContent(invoiceSettingsViewModel, 1), composer3), composer3, 1572864, 30);
-                    SpacerKt.Spacer(composer3, SizeKt.m181height3ABfNKs(companion2, 4));
-                    String stringResource2 = StringResources_androidKt.stringResource(2131755173, composer3);
+                    AnimatedVisibilityKt.AnimatedVisibility(((Boolean) state.getValue()).booleanValue(), null, null, null, null, Lambdas.rememberComposableLambda(-858178951, new SettingsSectionContent(invoiceSettingsViewModel, 1), composer3), composer3, 1572864, 30);
+                    ScreenWrappers.Spacer(composer3, Modifiers.height(companion2, 4));
+                    String stringResource2 = ScreenWrappers.stringResource(2131755173, composer3);
                     TextStyle bodySmall = ((Typography) composer3.consume(localTypography)).getBodySmall();
-                    TextKt.m888Text4IGK_g(stringResource2, null, ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).m1049getOnSurfaceVariant0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer3, 0, 0, 65530);
+                    Material.Text(stringResource2, null, Styles.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer3, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -294,7 +292,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    String stringResource = StringResources_androidKt.stringResource(2131755178, composer4);
+                    String stringResource = ScreenWrappers.stringResource(2131755178, composer4);
                     final boolean booleanValue3 = ((Boolean) invoiceSettingsViewModel.showSellerInfo.getValue()).booleanValue();
                     composer4.startReplaceableGroup(-1747259287);
                     boolean changed3 = composer4.changedInstance(invoiceSettingsViewModel);
@@ -311,8 +309,8 @@ public final class SettingsScreenContent implements Function2 {
                     InvoiceSettingsScreens.SettingRow(stringResource, booleanValue3, onCheckedChange3, composer4, 0);
                     // The divider colour is fixed rather than taken from the colour scheme, so it
                     // does not follow theme changes.
-                    DividerKt.m665HorizontalDivider9IZ8Weo(null, 0.0f, ColorKt.Color(4293848814L), composer4, 384, 3);
-                    String stringResource2 = StringResources_androidKt.stringResource(2131755175, composer4);
+                    Material.HorizontalDivider(null, 0.0f, ColorKt.Color(4293848814L), composer4, 384, 3);
+                    String stringResource2 = ScreenWrappers.stringResource(2131755175, composer4);
                     final State state = invoiceSettingsViewModel.showCurrencyUnit;
                     final boolean booleanValue4 = ((Boolean) state.getValue()).booleanValue();
                     composer4.startReplaceableGroup(-1747247957);
@@ -327,9 +325,9 @@ public final class SettingsScreenContent implements Function2 {
                     InvoiceSettingsScreens.SettingRow(stringResource2, booleanValue4, onCheckedChange4, composer4, 0);
                     // Only the currency-unit toggle has expandable content, shown while
                     // showCurrencyUnit is true. It sits between that row and the next divider.
-                    AnimatedVisibilityKt.AnimatedVisibility(((Boolean) state.getValue()).booleanValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-389914533, new SettingsSectionContent(invoiceSettingsViewModel, 2), composer4), composer4, 1572864, 30);
-                    DividerKt.m665HorizontalDivider9IZ8Weo(null, 0.0f, ColorKt.Color(4293848814L), composer4, 384, 3);
-                    String stringResource3 = StringResources_androidKt.stringResource(2131755177, composer4);
+                    AnimatedVisibilityKt.AnimatedVisibility(((Boolean) state.getValue()).booleanValue(), null, null, null, null, Lambdas.rememberComposableLambda(-389914533, new SettingsSectionContent(invoiceSettingsViewModel, 2), composer4), composer4, 1572864, 30);
+                    Material.HorizontalDivider(null, 0.0f, ColorKt.Color(4293848814L), composer4, 384, 3);
+                    String stringResource3 = ScreenWrappers.stringResource(2131755177, composer4);
                     final boolean booleanValue5 = ((Boolean) invoiceSettingsViewModel.showPaymentType.getValue()).booleanValue();
                     composer4.startReplaceableGroup(-1747216342);
                     boolean changed5 = composer4.changedInstance(invoiceSettingsViewModel);
@@ -341,8 +339,8 @@ public final class SettingsScreenContent implements Function2 {
                     Function1 onCheckedChange5 = (Function1) rememberedValue5;
                     composer4.endReplaceableGroup();
                     InvoiceSettingsScreens.SettingRow(stringResource3, booleanValue5, onCheckedChange5, composer4, 0);
-                    DividerKt.m665HorizontalDivider9IZ8Weo(null, 0.0f, ColorKt.Color(4293848814L), composer4, 384, 3);
-                    String stringResource4 = StringResources_androidKt.stringResource(2131755179, composer4);
+                    Material.HorizontalDivider(null, 0.0f, ColorKt.Color(4293848814L), composer4, 384, 3);
+                    String stringResource4 = ScreenWrappers.stringResource(2131755179, composer4);
                     final boolean booleanValue6 = ((Boolean) invoiceSettingsViewModel.showLogo.getValue()).booleanValue();
                     composer4.startReplaceableGroup(-1747205046);
                     boolean changed6 = composer4.changedInstance(invoiceSettingsViewModel);
@@ -354,8 +352,8 @@ public final class SettingsScreenContent implements Function2 {
                     Function1 onCheckedChange6 = (Function1) rememberedValue6;
                     composer4.endReplaceableGroup();
                     InvoiceSettingsScreens.SettingRow(stringResource4, booleanValue6, onCheckedChange6, composer4, 0);
-                    DividerKt.m665HorizontalDivider9IZ8Weo(null, 0.0f, ColorKt.Color(4293848814L), composer4, 384, 3);
-                    String stringResource5 = StringResources_androidKt.stringResource(2131755176, composer4);
+                    Material.HorizontalDivider(null, 0.0f, ColorKt.Color(4293848814L), composer4, 384, 3);
+                    String stringResource5 = ScreenWrappers.stringResource(2131755176, composer4);
                     final boolean booleanValue7 = ((Boolean) invoiceSettingsViewModel.showVisitorName.getValue()).booleanValue();
                     composer4.startReplaceableGroup(-1747194237);
                     boolean changed7 = composer4.changedInstance(invoiceSettingsViewModel);
@@ -375,13 +373,13 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    String stringResource = StringResources_androidKt.stringResource(2131755166, composer5);
+                    String stringResource = ScreenWrappers.stringResource(2131755166, composer5);
                     TextStyle bodyMedium = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     Modifier.Companion companion3 = Modifier.Companion;
                     // Shared as the title padding and as the horizontal padding of every option
                     // row, so the title and options line up.
                     float padding = 8;
-                    TextKt.m888Text4IGK_g(stringResource, PaddingKt.m152padding3ABfNKs(companion3, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 65532);
+                    Material.Text(stringResource, Modifiers.padding(companion3, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 65532);
                     // Rows are keyed by loop position, not by entry. Adding, removing or
                     // reordering QuantityDisplay entries moves their remembered callbacks and
                     // nodes to other positions.
@@ -406,7 +404,7 @@ public final class SettingsScreenContent implements Function2 {
                         // The click target covers the full-width row before padding is applied, so
                         // the padded area is clickable too. Horizontal padding reuses the 8 from
                         // the title, and vertical padding is 4.
-                        Modifier rowModifier = PaddingKt.m153paddingVpY3zN4(ClickableKt.m28clickableXHw0xAI$default(fillWidth, false, null, function0, 7), padding, 4);
+                        Modifier rowModifier = Modifiers.padding(Modifiers.clickable(fillWidth, false, null, function0, 7), padding, 4);
                         // Row node, emitted inline as Compose's Layout does
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Opens the per-entry row. It is closed by the endNode after the radio
@@ -423,16 +421,16 @@ public final class SettingsScreenContent implements Function2 {
                             composer5.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.m3432setimpl(composer5, rowMeasurePolicy, setMeasurePolicy);
+                        ComposeNodes.setImpl(composer5, rowMeasurePolicy, setMeasurePolicy);
                         Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater.m3432setimpl(composer5, rowLocalMap, setResolvedCompositionLocals);
+                        ComposeNodes.setImpl(composer5, rowLocalMap, setResolvedCompositionLocals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             composer5.updateRememberedValue(Integer.valueOf(rowKeyHash));
                             composer5.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.m3432setimpl(composer5, rowMaterialized, setModifier);
+                        ComposeNodes.setImpl(composer5, rowMaterialized, setModifier);
                         // Column node inside the row, taking the remaining width
                         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion3, 1.0f, true);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
@@ -447,23 +445,23 @@ public final class SettingsScreenContent implements Function2 {
                         } else {
                             composer5.useNode();
                         }
-                        Updater.m3432setimpl(composer5, columnMeasurePolicy, setMeasurePolicy);
-                        Updater.m3432setimpl(composer5, columnLocalMap, setResolvedCompositionLocals);
+                        ComposeNodes.setImpl(composer5, columnMeasurePolicy, setMeasurePolicy);
+                        ComposeNodes.setImpl(composer5, columnLocalMap, setResolvedCompositionLocals);
                         // Same guarded key-hash update as the row, checked against this column's
                         // own remembered slot.
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             composer5.updateRememberedValue(Integer.valueOf(columnKeyHash));
                             composer5.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
                         }
-                        Updater.m3432setimpl(composer5, columnMaterialized, setModifier);
+                        ComposeNodes.setImpl(composer5, columnMaterialized, setModifier);
                         String label = quantityDisplay.getLabel();
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         // The label is bold body-medium text; the copy changes only the font
                         // weight and keeps the rest of the theme style.
-                        TextKt.m888Text4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy$default(((Typography) composer5.consume(localTypography)).getBodyMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer5, 0, 0, 65534);
+                        Material.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ScreenValues.copy(((Typography) composer5.consume(localTypography)).getBodyMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer5, 0, 0, 65534);
                         String description = quantityDisplay.getDescription();
                         TextStyle bodySmall = ((Typography) composer5.consume(localTypography)).getBodySmall();
-                        TextKt.m888Text4IGK_g(description, null, ((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())).m1049getOnSurfaceVariant0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer5, 0, 0, 65530);
+                        Material.Text(description, null, Styles.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer5, 0, 0, 65530);
                         // Closes only the inner column; the row stays open so the radio button
                         // becomes its second child.
                         composer5.endNode();
@@ -480,7 +478,7 @@ public final class SettingsScreenContent implements Function2 {
                         }
                         Function0 onClick = (Function0) rememberedValue9;
                         composer5.endReplaceableGroup();
-                        RadioButtonKt.RadioButton(z, onClick, null, false, null, null, composer5, 0);
+                        Material.RadioButton(z, onClick, null, false, null, null, composer5, 0);
                         // Closes the row. Each iteration must open and close the same number of
                         // nodes, or later entries nest inside earlier ones.
                         composer5.endNode();

@@ -17,3 +17,7 @@ fun <T> updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter
     composer.apply(value, setter)
 }
 
+
+/** Updater.set-impl(composer, value, setter) in its own argument order (jadx's Updater.m3432setimpl). */
+@JvmName("setImpl")
+fun <T, V> setImpl(composer: Composer, value: V, setter: T.(V) -> Unit) = Updater<T>(composer).set(value, setter)

@@ -79,6 +79,46 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
     androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
 
+/**
+ * material3 Switch(checked, onCheckedChange) as R8 shrank it: the call sites pass placeholders for
+ * the other arguments (no default mask), which take the real defaults.
+ */
+@Composable
+@JvmName("Switch")
+fun Switch(
+    checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, thumbContent: (@Composable () -> Unit)?,
+    enabled: Boolean, colors: androidx.compose.material3.SwitchColors?, interactionSource: MutableInteractionSource?,
+) = androidx.compose.material3.Switch(checked, onCheckedChange)
+
+/** material3 RadioButton(selected, onClick), shrunk as [Switch] is: the other arguments are placeholders. */
+@Composable
+@JvmName("RadioButton")
+fun RadioButton(
+    selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean,
+    colors: androidx.compose.material3.RadioButtonColors?, interactionSource: MutableInteractionSource?,
+) = androidx.compose.material3.RadioButton(selected, onClick)
+
+/** material3 AlertDialog (mangled JVM name), same parameters and defaults. */
+@Composable
+@JvmName("AlertDialog")
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape,
+    containerColor: Color = androidx.compose.material3.AlertDialogDefaults.containerColor,
+    iconContentColor: Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = androidx.compose.material3.AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation,
+    properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(),
+) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+    containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
+
 @Composable
 @JvmName("Surface")
 fun Surface(
