@@ -1,0 +1,43 @@
+package app.prefs
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import tellatro.reza.visitoryonlineadmin.R
+
+/**
+ * The invoice output page's fixed composable pieces (InvoiceSettingsScreens.InvoiceSettingsScreen):
+ * the reset dialog's title, text and confirm label, and the page's top bar.
+ */
+object InvoiceSettingsSingletons {
+    @JvmField
+    val dialogTitle: @Composable () -> Unit = { Text("بازنشانی تنظیمات") }
+
+    @JvmField
+    val dialogText: @Composable () -> Unit = { Text("تنظیمات خروجی فاکتور به حالت پیش‌فرض برگردد؟") }
+
+    @JvmField
+    val confirmText: @Composable RowScope.() -> Unit = { Text("بازنشانی") }
+
+    /** The page's title between a back button (pops the page) and a save button (view model's refresh). */
+    @Composable
+    @JvmStatic
+    fun topBar(navController: NavHostController, viewModel: InvoiceSettingsViewModel) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+            Text(stringResource(R.string.setting_invoice_output), Modifier.weight(1f))
+            TextButton(viewModel::refresh) { Text("ذخیره") }
+        }
+    }
+}

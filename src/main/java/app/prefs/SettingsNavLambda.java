@@ -1,0 +1,31 @@
+package app.prefs;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The invoice output page's top bar (Scaffold topBar of InvoiceSettingsScreens.InvoiceSettingsScreen). */
+public final class SettingsNavLambda implements Function2 {
+    public final int kind;
+    public final NavHostController navController;
+    public final InvoiceSettingsViewModel viewModel;
+
+    public SettingsNavLambda(NavHostController appNavigator, InvoiceSettingsViewModel invoiceSettingsViewModel, int i) {
+        this.kind = i;
+        this.navController = appNavigator;
+        this.viewModel = invoiceSettingsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            InvoiceSettingsSingletons.topBar(this.navController, this.viewModel, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
