@@ -1,5 +1,12 @@
 package app.prefs;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.syneren.tasks.SettingsSections;
 
 import sydario.ui.screens.ScreenSection;
@@ -7,13 +14,13 @@ import sydario.ui.screens.ScreenSection;
 /**
  * Restart lambda that calls a section composable again with the captured arguments.
  */
-public final class ContentWrapper implements f5.e_2 {
+public final class ContentWrapper implements Function2 {
     public final int kind;
-    public final f0.r_2 modifier;
+    public final Modifier modifier;
     public final PreferencesManager store;
     public final int changed;
 
-    public ContentWrapper(f0.r_2 modifier, PreferencesManager preferencesManager, int changed, int kind) {
+    public ContentWrapper(Modifier modifier, PreferencesManager preferencesManager, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.store = preferencesManager;
@@ -21,24 +28,24 @@ public final class ContentWrapper implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        T.p_2 composer2 = (T.p_2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 {
                     // Bit 1 is forced in the mask before it is passed on, so the restarted call is
                     // told to recompose and cannot be skipped.
-                    int updatedChanged = T.d_2.Y(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SettingsSections.SectionContent(this.modifier, this.store, composer2, updatedChanged);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedChanged = T.d_2.Y(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ScreenSection.SectionBody(this.modifier, this.store, composer2, updatedChanged);
-                    return S4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,18 @@
 package app.prefs;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.syneren.tasks.SettingsSections;
 
 /**
  * Restart lambda for the section preview. Like the content wrapper, it sets bit 1 so the call
  * cannot skip.
  */
-public final class PreviewWrapper implements f5.e_2 {
+public final class PreviewWrapper implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final int changed;
@@ -18,10 +24,10 @@ public final class PreviewWrapper implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        T.p_2 composer2 = (T.p_2) obj;
-        int updatedChanged = T.d_2.Y(this.changed | 1);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsSections.SectionPreview(this.checked, this.enabled, composer2, updatedChanged);
-        return S4.o_2.a;
+        return Unit.INSTANCE;
     }
 }
