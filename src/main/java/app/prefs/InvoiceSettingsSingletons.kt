@@ -18,7 +18,8 @@ import tellatro.reza.visitoryonlineadmin.R
 
 /**
  * The invoice output page's fixed composable pieces (InvoiceSettingsScreens.InvoiceSettingsScreen):
- * the reset dialog's title, text and confirm label, and the page's top bar.
+ * the reset dialog's title, text and confirm label, the reset button's label (also of the business
+ * info page, SettingContentLambda) and the page's top bar.
  */
 object InvoiceSettingsSingletons {
     @JvmField
@@ -29,6 +30,10 @@ object InvoiceSettingsSingletons {
 
     @JvmField
     val confirmText: @Composable RowScope.() -> Unit = { Text("بازنشانی") }
+
+    /** The label of the pages' full-width button that asks to reset them to the defaults. */
+    @JvmField
+    val resetButtonText: @Composable RowScope.() -> Unit = { Text("بازگشت به پیش‌فرض") }
 
     /** The page's title between a back button (pops the page) and a save button (view model's refresh). */
     @Composable
