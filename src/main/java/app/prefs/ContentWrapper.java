@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.syneren.tasks.SettingsSections;
 
-import sydario.ui.screens.ScreenSection;
+import sydario.ui.screens.ComposeSupport;
 
 /**
  * Restart lambda that calls a section composable again with the captured arguments.
@@ -44,7 +44,7 @@ public final class ContentWrapper implements Function2 {
             default:
                 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ScreenSection.SectionBody(this.modifier, this.store, composer2, updatedChanged);
+                    ComposeSupport.listScreen(this.modifier, this.store, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

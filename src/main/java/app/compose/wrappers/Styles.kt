@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.TextUnit
 @JvmField val White: Long = Color.White.value.toLong()
 @JvmField val Black: Long = Color.Black.value.toLong()
 @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+@JvmField val LightGray: Long = Color.LightGray.value.toLong()
 
 /** TextAlign(value) boxed, as the nullable textAlign parameters take it. */
 fun textAlign(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
@@ -66,3 +67,7 @@ fun darkColorScheme(primary: Color, primaryContainer: Color, secondary: Color, o
 @JvmName("primary") fun primary(scheme: ColorScheme): Color = scheme.primary
 @JvmName("surfaceVariant") fun surfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
 @JvmName("onSurfaceVariant") fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
+@JvmName("onBackground") fun onBackground(scheme: ColorScheme): Color = scheme.onBackground
+@JvmName("primaryContainer") fun primaryContainer(scheme: ColorScheme): Color = scheme.primaryContainer
+@JvmName("secondaryContainer") fun secondaryContainer(scheme: ColorScheme): Color = scheme.secondaryContainer
+@JvmName("onSecondaryContainer") fun onSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecondaryContainer
