@@ -5,11 +5,17 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -45,4 +51,22 @@ object InvoiceSettingsSingletons {
             TextButton(viewModel::refresh) { Text("ذخیره") }
         }
     }
+
+    /**
+     * The paper-size dropdown's body (PrefsContentLambda, inside ExposedDropdownMenuBox): the chosen
+     * size in a read-only field that anchors the menu, and the menu of [sizes] while [expanded];
+     * [onItemClick] gives each item's click.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("DEPRECATION")
+    @Composable
+    @JvmStatic
+    fun paperSizeMenu(scope: ExposedDropdownMenuBoxScope, label: String, expanded: MutableState<Boolean>, sizes: List<String>, onItemClick: (String) -> () -> Unit) =
+        with(scope) {
+            OutlinedTextField(label, {}, Modifier.menuAnchor().fillMaxWidth(), readOnly = true,
+                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) })
+            ExposedDropdownMenu(expanded.value, { expanded.value = false }) {
+                for (size in sizes) DropdownMenuItem({ Text(size) }, onItemClick(size))
+            }
+        }
 }
