@@ -47,7 +47,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                InvoiceSettingsScreens.StepDot(this.text, this.checked, (Function1) this.argument, composer2, iUpdateChangedFlags2);
+                InvoiceSettingsScreens.SettingRow(this.text, this.checked, (Function1) this.argument, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
