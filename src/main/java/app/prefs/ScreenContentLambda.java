@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 
-import app.catalog.ui.NavContentLambda;
+import app.catalog.ui.ActionButtonsContent;
 
 import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Lambdas;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposeNodes.updateCompositeKeyHash(compoundKey, composer2, compoundKey, setCompoundKey);
                     }
                     ComposeNodes.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    w0.c_2.g(null, Lambdas.rememberComposableLambda(-888532322, new NavContentLambda(appNavigator, 3), composer2), composer2, 48);
+                    w0.c_2.g(null, Lambdas.rememberComposableLambda(-888532322, new ActionButtonsContent(appNavigator, 3), composer2), composer2, 48);
                     composer2.endNode();
                 }
                 break;
