@@ -27,6 +27,7 @@ import androidx.navigation.NavController;
 import app.compose.wrappers.ColorResources;
 import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.LoginWrappers;
 import app.compose.wrappers.Material;
 import app.compose.wrappers.Modifiers;
 import app.compose.wrappers.ScreenValues;
@@ -319,7 +320,7 @@ public final class SettingContentLambda implements Function2 {
                     // A border width of 1 is shared by both date fields so their outlines stay
                     // identical.
                     float borderWidth = 1;
-                    BorderStroke startBorder = Styles.borderStroke(borderWidth, ScreenValues.outline(MaterialTheme.INSTANCE.getColorScheme(composer23, 0)));
+                    BorderStroke startBorder = LoginWrappers.borderStroke(borderWidth, ScreenValues.outline(MaterialTheme.INSTANCE.getColorScheme(composer23, 0)));
                     VisitViewModel visitViewModel;
                     // The view model cast is stored once and reused by the end field, the icon and
                     // both pickers below.
@@ -356,7 +357,7 @@ public final class SettingContentLambda implements Function2 {
                     }
                     ComposeNodes.set(composer23, setModifier3, composeModifierMaterialize6);
                     Modifier endField = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    BorderStroke endBorder = Styles.borderStroke(borderWidth, ScreenValues.outline(MaterialTheme.INSTANCE.getColorScheme(composer23, 0)));
+                    BorderStroke endBorder = LoginWrappers.borderStroke(borderWidth, ScreenValues.outline(MaterialTheme.INSTANCE.getColorScheme(composer23, 0)));
                     Material.Surface(endField, Styles.roundedCornerShape(SpacingLocal.currentSpacing(composer23).small), 0L, 0L, 0.0f, 0.0f, endBorder, Lambdas.rememberComposableLambda(1570404045, new DateFieldsContent(visitViewModel, 1), composer23), composer23, 12582918, 60);
                     // Closes the end field's inner row node.
                     composer23.endNode();

@@ -60,9 +60,6 @@ fun darkColorScheme(primary: Color, primaryContainer: Color, secondary: Color, o
 /** RoundedCornerShape(size). */
 @JvmName("roundedCornerShape") fun roundedCornerShape(size: Dp) = RoundedCornerShape(size)
 
-/** BorderStroke(width, color) (mangled JVM name). */
-@JvmName("borderStroke") fun borderStroke(width: Dp, color: Color) = androidx.compose.foundation.BorderStroke(width, color)
-
 // ColorScheme colours (getters with mangled names).
 @JvmName("primary") fun primary(scheme: ColorScheme): Color = scheme.primary
 @JvmName("surfaceVariant") fun surfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
