@@ -48,7 +48,7 @@ object InvoiceSettingsSingletons {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
             Text(stringResource(R.string.setting_invoice_output), Modifier.weight(1f))
-            TextButton(viewModel::refresh) { Text("ذخیره") }
+            TextButton(viewModel::refresh) { Text(stringResource(R.string.btn_save)) }
         }
     }
 
