@@ -41,13 +41,13 @@ object InvoiceSettingsSingletons {
     @JvmField
     val resetButtonText: @Composable RowScope.() -> Unit = { Text("بازگشت به پیش‌فرض") }
 
-    /** The page's title between a back button (pops the page) and a save button (view model's refresh). */
+    /** A page's [title] between a back button (pops the page) and a save button (view model's refresh). */
     @Composable
     @JvmStatic
-    fun topBar(navController: NavHostController, viewModel: InvoiceSettingsViewModel) {
+    fun topBar(title: Int, navController: NavHostController, viewModel: InvoiceSettingsViewModel) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-            Text(stringResource(R.string.setting_invoice_output), Modifier.weight(1f))
+            Text(stringResource(title), Modifier.weight(1f))
             TextButton(viewModel::refresh) { Text(stringResource(R.string.btn_save)) }
         }
     }

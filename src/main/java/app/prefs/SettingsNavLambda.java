@@ -3,10 +3,16 @@ package app.prefs;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
+import tellatro.reza.visitoryonlineadmin.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The invoice output page's top bar (Scaffold topBar of InvoiceSettingsScreens.InvoiceSettingsScreen). */
+/**
+ * The invoice settings pages' top bar (Scaffold topBar): kind 0 the business-info page
+ * (ComposeSupport.profileScreen names it screens.TopBarLambda), 2 the output page
+ * (InvoiceSettingsScreens.InvoiceSettingsScreen).
+ */
 public final class SettingsNavLambda implements Function2 {
     public final int kind;
     public final NavHostController navController;
@@ -24,7 +30,7 @@ public final class SettingsNavLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            InvoiceSettingsSingletons.topBar(this.navController, this.viewModel, composer, 0);
+            InvoiceSettingsSingletons.topBar(this.kind == 0 ? R.string.setting_invoice_business_info : R.string.setting_invoice_output, this.navController, this.viewModel, composer, 0);
         }
         return Unit.INSTANCE;
     }
