@@ -47,6 +47,8 @@ import dates.DateProvider;
 import java.util.List;
 
 import kotlin.Unit;
+
+import layout.Spacers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -327,7 +329,7 @@ public final class SettingContentLambda implements Function2 {
                     Material.Surface(startField, Styles.roundedCornerShape(SpacingLocal.currentSpacing(composer23).small), 0L, 0L, 0.0f, 0.0f, startBorder, Lambdas.rememberComposableLambda(2075030102, new DateFieldsContent(visitViewModel = (VisitViewModel) obj8, 0), composer23), composer23, 12582918, 60);
                     // Closes the start field's inner row node.
                     composer23.endNode();
-                    ScreenWrappers.Spacer(composer23, Modifiers.width(modifierCompanion, SpacingLocal.currentSpacing(composer23).small));
+                    Spacers.spacer(composer23, Modifiers.width(modifierCompanion, SpacingLocal.currentSpacing(composer23).small));
                     composer23.startReplaceableGroup(-10673162);
                     Object objRememberedValue6 = composer23.rememberedValue();
                     MutableState endDialogState = (MutableState) obj4;

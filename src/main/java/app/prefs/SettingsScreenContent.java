@@ -32,6 +32,8 @@ import app.compose.wrappers.ScreenWrappers;
 import app.compose.wrappers.Styles;
 
 import kotlin.Unit;
+
+import layout.Spacers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -224,7 +226,7 @@ public final class SettingsScreenContent implements Function2 {
                     // both reads give the same value, and this read keeps the visibility tied to
                     // the state object.
                     AnimatedVisibilityKt.AnimatedVisibility(((Boolean) state.getValue()).booleanValue(), null, null, null, null, Lambdas.rememberComposableLambda(1335836944, new SettingsSectionContent(invoiceSettingsViewModel, 0), composer2), composer2, 1572864, 30);
-                    ScreenWrappers.Spacer(composer2, Modifiers.height(companion, 4));
+                    Spacers.spacer(composer2, Modifiers.height(companion, 4));
                     String stringResource2 = ScreenWrappers.stringResource(2131755182, composer2);
                     TextStyle bodySmall = ((Typography) composer2.consume(localTypography)).getBodySmall();
                     // The hint uses onSurfaceVariant from the current colour scheme, so it follows
@@ -280,7 +282,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer3.endNode();
                     // The expandable shipping content is shown only while shippingEnabled is true.
                     AnimatedVisibilityKt.AnimatedVisibility(((Boolean) state.getValue()).booleanValue(), null, null, null, null, Lambdas.rememberComposableLambda(-858178951, new SettingsSectionContent(invoiceSettingsViewModel, 1), composer3), composer3, 1572864, 30);
-                    ScreenWrappers.Spacer(composer3, Modifiers.height(companion2, 4));
+                    Spacers.spacer(composer3, Modifiers.height(companion2, 4));
                     String stringResource2 = ScreenWrappers.stringResource(2131755173, composer3);
                     TextStyle bodySmall = ((Typography) composer3.consume(localTypography)).getBodySmall();
                     Material.Text(stringResource2, null, Styles.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer3, 0, 0, 65530);

@@ -1,7 +1,5 @@
 package app.compose.wrappers;
 
-import androidx.compose.foundation.layout.SpacerKt;
-
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -52,11 +50,6 @@ public final class ScreenWrappers {
     /** LaunchedEffect(key1, key2, block). */
     public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
-    }
-
-    /** Spacer(modifier), arguments in R8's order (composer first, changed dropped). */
-    public static void Spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
     }
 
     /** Outline: closes the current replace group, opens the next one under key and reads its slot. */
