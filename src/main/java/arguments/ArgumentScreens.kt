@@ -30,20 +30,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.lambdas.ButtonContent
+import app.lambdas.CoroutineAction
 import app.lambdas.ErrorToastEffect
 import app.lambdas.FocusRequestAction
 import app.lambdas.IdleState
 import app.lambdas.NavigateRouteAction
 import app.lambdas.OutlinedButtonContent
 import app.lambdas.ProfileViewModel
-import app.lambdas.ValidateLoginInput
+import app.lambdas.UiStateCollector
 import app.lambdas.ValidatingTextCallback
 import app.session.SessionViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import screens.graphViewModel
 import tellatro.reza.visitoryonlineadmin.R
@@ -61,11 +60,7 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
     val focusManager = LocalFocusManager.current
     val uiState = profileModel.events.collectAsState()
     LaunchedEffect(uiState.value) { ErrorToastEffect(context, profileModel, uiState)() }
-    LaunchedEffect(profileModel) {
-        profileModel.navigationFlow.collect {
-            navController.navigate("products_catalog") { popUpTo("login") { inclusive = true } }
-        }
-    }
+    LaunchedEffect(profileModel) { UiStateCollector(profileModel, navController)() }
     var passwordHidden by remember { mutableStateOf(true) }
     // Only English letters, digits and spaces may be typed into the log-in fields (the range A-z as the app has it).
     val allowedChars = remember { Regex("[0-9a-zA-z\\s]*") }
@@ -82,7 +77,7 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
             trailingIcon = { TextButton({ passwordHidden = !passwordHidden }) { Text(if (passwordHidden) "نمایش رمز" else "پنهان کردن رمز") } })
         Spacer(Modifier.height(20.dp))
         @Suppress("UNCHECKED_CAST")
-        Button(FocusRequestAction({ profileModel.viewModelScope.launch { ValidateLoginInput(profileModel)() } }, focusManager, 0) as () -> Unit, Modifier.fillMaxWidth().height(50.dp),
+        Button(FocusRequestAction(CoroutineAction(profileModel, 2), focusManager, 0) as () -> Unit, Modifier.fillMaxWidth().height(50.dp),
             content = ButtonContent.loginText as @Composable RowScope.() -> Unit)
         if (uiState.value == IdleState) CircularProgressIndicator()
         Spacer(Modifier.height(24.dp))
