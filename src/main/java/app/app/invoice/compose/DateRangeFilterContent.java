@@ -1,46 +1,62 @@
 package app.invoice.compose;
 
-import A.X_2;
-import A.a0_2;
-import A.y_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
-import Q.S0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import T.T_2;
-import T.Z_2;
-import T.j0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScreenValues;
+import app.ui.compose.BooleanStateSetter;
 
 import components.DateFields;
-import components.IconButtons;
 
-import o.a1_2;
+import dates.DateProvider;
 
-import theme.Dimensions;
-import theme.ThemeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import uiactions.PickerStateAction;
+import ui.theme.ColorTokens;
+import ui.theme.SpacingLocal;
 
-import w.x_2;
+import widgets.IconButtons;
+import widgets.Pickers;
 
 /**
  * Draws a row with from and to date fields plus an icon button, then shows a date picker for each
  * field whose visibility flag is true.
  */
-public final class DateRangeFilterContent implements f5.e_2 {
+public final class DateRangeFilterContent implements Function2 {
 
-    public final x4.b_2 startDate;
-    public final f5.e_2 onStartDateChanged;
-    public final x4.b_2 endDate;
-    public final f5.e_2 onEndDateChanged;
+    public final DateProvider startDate;
+    public final Function2 onStartDateChanged;
+    public final DateProvider endDate;
+    public final Function2 onEndDateChanged;
     public final String fromDate;
     public final String toDate;
-    public final f5.a_2 onIconClick;
-    public final Z_2 showFromPicker;
-    public final Z_2 showToPicker;
+    public final Function0 onIconClick;
+    public final MutableState showFromPicker;
+    public final MutableState showToPicker;
 
-    public DateRangeFilterContent(x4.b_2 startDate, f5.e_2 onStartDateChanged, x4.b_2 endDate,
-            f5.e_2 onEndDateChanged, String fromDate, String toDate, f5.a_2 onIconClick, Z_2 showFromPicker,
-            Z_2 showToPicker) {
+    public DateRangeFilterContent(DateProvider startDate, Function2 onStartDateChanged, DateProvider endDate,
+            Function2 onEndDateChanged, String fromDate, String toDate, Function0 onIconClick, MutableState showFromPicker,
+            MutableState showToPicker) {
         this.startDate = startDate;
         this.onStartDateChanged = onStartDateChanged;
         this.endDate = endDate;
@@ -53,130 +69,130 @@ public final class DateRangeFilterContent implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changed) {
-        T.p_2 composer = (T.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // whole row is skipped.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
-            composer.Q();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f0.o_2 companion = f0.o_2.a;
-            f0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), Dimensions.current(composer).spacing);
-            f0.h_2 verticalAlignment = f0.b_2.n;
-            A.b_2 arrangement = A.k_2.a;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Modifiers.padding(
+                    SizeKt.fillMaxWidth(companion, 1.0F), SpacingLocal.currentSpacing(composer).small);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Children are spaced by the theme spacing and centred vertically.
-            A.Z_2 measurePolicy = X_2.a(A.k_2.g(Dimensions.current(composer).spacing), verticalAlignment, composer,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ScreenValues.spacedBy(SpacingLocal.currentSpacing(composer).small), verticalAlignment, composer,
                     48);
-            int compositeKeyHash = composer.P;
-            j0_2 localMap = composer.m();
-            f0.r_2 materializedModifier = f0.a_2.d(composer, rowModifier);
-            E0.j.a_3.getClass();
-            E0.n_2 nodeFactory = E0.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            T.d_2.U(composer, E0.i_2.f, measurePolicy);
-            T.d_2.U(composer, E0.i_2.e, localMap);
-            E0.h_2 setCompositeKeyHash = E0.i_2.i;
-            if (composer.O || !g5.k_2.a(composer.M(), compositeKeyHash)) {
-                a1_2.A(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            ComposeNodes.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodes.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            T.d_2.U(composer, E0.i_2.c, materializedModifier);
-            a0_2 rowScope = a0_2.a;
-            f0.r_2 fromModifier = y_2.C(rowScope, companion, 1.0F);
-            composer.W(1594778340);
+            ComposeNodes.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier fromModifier = ScreenValues.weight(rowScope, companion, 1.0F);
+            composer.startReplaceGroup(1594778340);
             // Each click action is created once and remembered; later passes reuse the stored
             // instance, since the shared flag it wraps does not change.
-            Object fromClick = composer.M();
-            T_2 empty = T.l_2.a;
-            Z_2 showFromPicker = this.showFromPicker;
+            Object fromClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            MutableState showFromPicker = this.showFromPicker;
             if (fromClick == empty) {
-                fromClick = new PickerStateAction(showFromPicker, 3);
-                composer.g0(fromClick);
+                fromClick = new BooleanStateSetter(showFromPicker, 3);
+                composer.updateRememberedValue(fromClick);
             }
-            f5.a_2 onFromClick = (f5.a_2) fromClick;
-            composer.r(false);
+            Function0 onFromClick = (Function0) fromClick;
+            composer.endReplaceGroup();
             // The flag value 3120 is passed unchanged to the field.
             DateFields.dateField(fromModifier, "از تاریخ: ", this.fromDate, onFromClick, composer, 3120);
-            f0.r_2 toModifier = y_2.C(rowScope, companion, 1.0F);
-            composer.W(1594786210);
-            Object toClick = composer.M();
-            Z_2 showToPicker = this.showToPicker;
+            Modifier toModifier = ScreenValues.weight(rowScope, companion, 1.0F);
+            composer.startReplaceGroup(1594786210);
+            Object toClick = composer.rememberedValue();
+            MutableState showToPicker = this.showToPicker;
             if (toClick == empty) {
-                toClick = new PickerStateAction(showToPicker, 4);
-                composer.g0(toClick);
+                toClick = new BooleanStateSetter(showToPicker, 4);
+                composer.updateRememberedValue(toClick);
             }
-            f5.a_2 onToClick = (f5.a_2) toClick;
-            composer.r(false);
+            Function0 onToClick = (Function0) toClick;
+            composer.endReplaceGroup();
             DateFields.dateField(toModifier, "تا تاریخ: ", this.toDate, onToClick, composer, 3120);
-            IconButtons.iconButton(2131230823, ThemeColors.iconColor(S0_2.a(composer), composer), 0.0F,
+            IconButtons.iconButton(2131230823, ColorTokens.getSecondaryColor(MaterialTheme.INSTANCE.getColorScheme(composer, 6), composer), 0.0F,
                     this.onIconClick, composer, 0, 4);
             // Closes the row node; both pickers are emitted after it, outside the row.
-            composer.r(true);
+            composer.endNode();
             // This group wraps both optional pickers so their presence does not shift the slots of
             // later content.
-            composer.W(-133098679);
+            composer.startReplaceGroup(-133098679);
             if ((Boolean) showFromPicker.getValue()) {
-                f0.r_2 pickerModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                composer.W(-133093722);
-                Object dismiss = composer.M();
+                Modifier pickerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                composer.startReplaceGroup(-133093722);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new PickerStateAction(showFromPicker, 5);
-                    composer.g0(dismiss);
+                    dismiss = new BooleanStateSetter(showFromPicker, 5);
+                    composer.updateRememberedValue(dismiss);
                 }
-                f5.a_2 onDismiss = (f5.a_2) dismiss;
-                composer.r(false);
-                composer.W(-133091108);
-                x4.b_2 startDate = this.startDate;
-                boolean changedState = composer.h(startDate);
-                f5.e_2 onStartDateChanged = this.onStartDateChanged;
+                Function0 onDismiss = (Function0) dismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-133091108);
+                DateProvider startDate = this.startDate;
+                boolean changedState = composer.changedInstance(startDate);
+                Function2 onStartDateChanged = this.onStartDateChanged;
                 // The handler is rebuilt when either the date state or its callback changes;
                 // otherwise the remembered one could report to a stale callback.
-                boolean changedCallback = changedState | composer.f(onStartDateChanged);
-                Object selection = composer.M();
+                boolean changedCallback = changedState | composer.changed(onStartDateChanged);
+                Object selection = composer.rememberedValue();
                 if (changedCallback || selection == empty) {
                     // Mode 0 selects the date-reporting path; it and mode 1 run the same code.
                     selection = new SelectionHandler(startDate, 0, onStartDateChanged);
-                    composer.g0(selection);
+                    composer.updateRememberedValue(selection);
                 }
-                f5.f onDateSelected = (f5.f) selection;
-                composer.r(false);
-                x_2.d(this.startDate, pickerModifier, onDismiss, onDateSelected, null, null, null, 0L, 0L, null,
+                Function3 onDateSelected = (Function3) selection;
+                composer.endReplaceGroup();
+                Pickers.datePickerDialog(this.startDate, pickerModifier, onDismiss, onDateSelected, null, null, null, 0L, 0L, null,
                         composer, 440);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             if ((Boolean) showToPicker.getValue()) {
-                f0.r_2 pickerModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                composer.W(-133066844);
-                Object dismiss = composer.M();
+                Modifier pickerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                composer.startReplaceGroup(-133066844);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new PickerStateAction(showToPicker, 6);
-                    composer.g0(dismiss);
+                    dismiss = new BooleanStateSetter(showToPicker, 6);
+                    composer.updateRememberedValue(dismiss);
                 }
-                f5.a_2 onDismiss = (f5.a_2) dismiss;
-                composer.r(false);
-                composer.W(-133064388);
-                x4.b_2 endDate = this.endDate;
-                boolean changedState = composer.h(endDate);
-                f5.e_2 onEndDateChanged = this.onEndDateChanged;
-                boolean changedCallback = changedState | composer.f(onEndDateChanged);
-                Object selection = composer.M();
+                Function0 onDismiss = (Function0) dismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-133064388);
+                DateProvider endDate = this.endDate;
+                boolean changedState = composer.changedInstance(endDate);
+                Function2 onEndDateChanged = this.onEndDateChanged;
+                boolean changedCallback = changedState | composer.changed(onEndDateChanged);
+                Object selection = composer.rememberedValue();
                 if (changedCallback || selection == empty) {
                     // Mode 1 pairs with the end date; the numeric codes passed to the picker
                     // actions, 3 to 6, tell the open and dismiss actions apart.
                     selection = new SelectionHandler(endDate, 1, onEndDateChanged);
-                    composer.g0(selection);
+                    composer.updateRememberedValue(selection);
                 }
-                f5.f onDateSelected = (f5.f) selection;
-                composer.r(false);
-                x_2.d(this.endDate, pickerModifier, onDismiss, onDateSelected, null, null, null, 0L, 0L, null,
+                Function3 onDateSelected = (Function3) selection;
+                composer.endReplaceGroup();
+                Pickers.datePickerDialog(this.endDate, pickerModifier, onDismiss, onDateSelected, null, null, null, 0L, 0L, null,
                         composer, 440);
             }
         }
-        return S4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,32 @@
 package app.invoice.compose;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
+
+import app.compose.wrappers.Coroutines;
+import app.compose.wrappers.Strings;
+
+import dates.DateProvider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.cart.jobs.UpdateInvoiceItemAction;
 
-import r5.I_2;
-import r5.y_2;
 
 /**
  * The mode picks the handler: 0 and 1 report picked dates, and any other value updates an invoice
  * item.
  */
-public final class SelectionHandler implements f5.f {
+public final class SelectionHandler implements Function3 {
 
     public final int mode;
     public final Object date;
@@ -29,7 +39,7 @@ public final class SelectionHandler implements f5.f {
     }
 
     @Override
-    public final Object h(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (mode) {
             case 0:
                 {
@@ -37,25 +47,25 @@ public final class SelectionHandler implements f5.f {
                     // example 1402/3/7.
                     String displayDate = ((Integer) first).intValue() + "/" + ((Integer) second).intValue() + "/"
                             + ((Integer) third).intValue();
-                    x4.b_2 dateState = (x4.b_2) this.date;
+                    DateProvider dateState = (DateProvider) this.date;
                     // Month and day are taken from the date state, not from the arguments, and
                     // padded to two characters, giving for example 1402-03-07.
-                    String month = o5.f.x0(String.valueOf(dateState.a().f), 2);
-                    String day = o5.f.x0(String.valueOf(dateState.a().g), 2);
-                    String backendDate = dateState.a().e + "-" + month + "-" + day;
-                    ((f5.e_2) this.callback).j(displayDate, backendDate);
-                    return S4.o_2.a;
+                    String month = Strings.padStart(String.valueOf(dateState.getDate().month), 2);
+                    String day = Strings.padStart(String.valueOf(dateState.getDate().day), 2);
+                    String backendDate = dateState.getDate().year + "-" + month + "-" + day;
+                    ((Function2) this.callback).invoke(displayDate, backendDate);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String displayDate = ((Integer) first).intValue() + "/" + ((Integer) second).intValue() + "/"
                             + ((Integer) third).intValue();
-                    x4.b_2 dateState = (x4.b_2) this.date;
-                    String month = o5.f.x0(String.valueOf(dateState.a().f), 2);
-                    String day = o5.f.x0(String.valueOf(dateState.a().g), 2);
-                    String backendDate = dateState.a().e + "-" + month + "-" + day;
-                    ((f5.e_2) this.callback).j(displayDate, backendDate);
-                    return S4.o_2.a;
+                    DateProvider dateState = (DateProvider) this.date;
+                    String month = Strings.padStart(String.valueOf(dateState.getDate().month), 2);
+                    String day = Strings.padStart(String.valueOf(dateState.getDate().day), 2);
+                    String backendDate = dateState.getDate().year + "-" + month + "-" + day;
+                    ((Function2) this.callback).invoke(displayDate, backendDate);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,17 +74,17 @@ public final class SelectionHandler implements f5.f {
                     String price = (String) third;
                     // Both checks run before the item is changed, so a null item or price fails
                     // before any state changes.
-                    g5.k_2.f(invoiceItemBody, "item");
-                    g5.k_2.f(price, "price");
+                    Intrinsics.checkNotNullParameter(invoiceItemBody, "item");
+                    Intrinsics.checkNotNullParameter(price, "price");
                     invoiceItemBody.setCount(count);
                     invoiceItemBody.setSellPrice(price);
                     InvoiceEditorViewModel invoiceEditorViewModel = (InvoiceEditorViewModel) this.date;
                     // The update runs on the view model's scope with the item after it has been
                     // changed above.
-                    y_2.t(S_2.l(invoiceEditorViewModel), I_2.b, 0,
+                    Coroutines.launch(ViewModelKt.getViewModelScope(invoiceEditorViewModel), Dispatchers.getIO(), 0,
                             new UpdateInvoiceItemAction(invoiceEditorViewModel, invoiceItemBody, null), 2);
-                    ((Z_2) this.callback).setValue(Boolean.FALSE);
-                    return S4.o_2.a;
+                    ((MutableState) this.callback).setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
                 }
         }
     }
