@@ -2,30 +2,35 @@ package app.visit;
 
 import S0.x_2;
 
-import T.p_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import app.util.singlerunner.o_2;
+import app.compose.wrappers.Modifiers;
 
-import u.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.collections.k_2;
+import ui.theme.SpacingLocal;
 
 /**
  * Stateless composable content for the animated visibility block; the single INSTANCE is shared.
  */
-public final class AnimatedVisibilityContent implements f5.f {
+public final class AnimatedVisibilityContent implements Function3 {
 
     public static final AnimatedVisibilityContent INSTANCE = new AnimatedVisibilityContent();
 
     @Override
-    public final Object h(Object obj, Object obj2, Object num) {
-        invoke((q_2) obj, (p_2) obj2, ((Number) num).intValue());
-        return S4.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object num) {
+        invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(q_2 scope, p_2 composer, int changed) {
-        k_2.f(scope, "$this$AnimatedVisibility");
+    public final void invoke(AnimatedVisibilityScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         x_2.j(null, composer, 0);
-        A.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(o_2.a, D2.d_2.a(composer).c));
+        SpacerKt.Spacer(Modifiers.height(Modifier.Companion, SpacingLocal.currentSpacing(composer).medium), composer, 0);
     }
 }

@@ -23,11 +23,11 @@ class VisitViewModel(
      */
     val visitsChannel = MutableStateFlow<List<VisitDailyResponse>>(emptyList())
     val visits = visitsChannel.asStateFlow()
-    val startDate = mutableStateOf("")
-    val endDate = mutableStateOf("")
-    val filterStartDate = mutableStateOf("")
-    val filterEndDate = mutableStateOf("")
-    val loadingState = mutableStateOf(false)
+    @JvmField val startDate = mutableStateOf("")
+    @JvmField val endDate = mutableStateOf("")
+    @JvmField val filterStartDate = mutableStateOf("")
+    @JvmField val filterEndDate = mutableStateOf("")
+    @JvmField val loadingState = mutableStateOf(false)
 
     /**
      * Launches in viewModelScope, so the request is cancelled when the view model is cleared.
