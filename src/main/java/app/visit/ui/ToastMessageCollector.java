@@ -1,22 +1,22 @@
 package app.visit.ui;
 
-import S0.A_2;
+import kotlin.ResultKt;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.Toast;
 
-import W4.Continuation;
-import X4.CoroutineSingletons;
-import Y4.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import f5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows each collected message as a short toast.
  */
-public final class ToastMessageCollector extends SuspendLambda implements Function2 {
+public final class ToastMessageCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final Context context;
 
@@ -39,7 +39,7 @@ public final class ToastMessageCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        A_2.M(object);
+        ResultKt.throwOnFailure(object);
         // The message must be a String; any other type makes this cast throw.
         String message = (String) this.message;
         // Duration 0 is Toast.LENGTH_SHORT.

@@ -1,11 +1,11 @@
 package app.visit.ui;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse;
 
-import f5.Function0;
-import f5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Both kinds forward the visit to the callback.
 public final class VisitClickAction implements Function0 {

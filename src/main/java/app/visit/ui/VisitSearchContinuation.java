@@ -1,23 +1,23 @@
 package app.visit.ui;
 
-import S0.A_2;
+import kotlin.ResultKt;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
-import r5.y_2;
+import app.compose.wrappers.Coroutines;
 
-import W4.Continuation;
-import X4.CoroutineSingletons;
-import Y4.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import f5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts a separate filter task for the query in the view model's scope.
  */
-public final class VisitSearchContinuation extends SuspendLambda implements Function2 {
+public final class VisitSearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VisitListViewModel viewModel;
     public final String query;
 
@@ -31,12 +31,12 @@ public final class VisitSearchContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure that was passed in as the resume value before any work is done.
-        A_2.M(object);
+        ResultKt.throwOnFailure(object);
         VisitListViewModel visitListViewModel = this.viewModel;
         String string = this.query;
         // Launches and returns right away without waiting for the filter, so quick successive
         // queries can run at the same time.
-        y_2.t(S_2.l(visitListViewModel), null, 0, new VisitFilterTask(visitListViewModel, string, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(visitListViewModel), null, 0, new VisitFilterTask(visitListViewModel, string, null), 3);
         return Unit.INSTANCE;
     }
 
