@@ -4,6 +4,7 @@ package progress
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,9 +29,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.invoice.compose.DateRangeFilterContent
 import app.invoice.compose.FilterInvoicesDailyTask
 import app.invoice.compose.ContextInvoiceTask
 import app.invoice.compose.InvoiceListViewModel
@@ -38,6 +42,7 @@ import screens.graphViewModel
 import calendar.ShamsiDateUtil
 import dates.toMillis
 import kotlinx.coroutines.launch
+import pickers.rememberState
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceDailyResponse
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
@@ -55,20 +60,20 @@ fun ProgressScreen(modifier: Modifier, navController: NavHostController, viewMod
     LaunchedEffect(vm) { ContextInvoiceTask(vm, context).run() }
     val days by vm.invoiceList.collectAsState()
     val loading by vm.loading.collectAsState()
-    var from by remember { mutableStateOf("") }
-    var to by remember { mutableStateOf("") }
+    val shownFrom by vm.startDate.collectAsState()
+    val shownTo by vm.endDate.collectAsState()
+    // The range is picked on the Shamsi date picker: each pick shows "y/m/d" and sends "yyyy-MM-dd".
+    val startRange = rememberState(currentComposer)
+    val endRange = rememberState(currentComposer)
+    val showFromPicker = remember { mutableStateOf(false) }
+    val showToPicker = remember { mutableStateOf(false) }
+    val onStartDateChanged: (String, String) -> Unit = { shown, sent -> vm.startDateState.value = shown; vm.startDateText.value = sent }
+    val onEndDateChanged: (String, String) -> Unit = { shown, sent -> vm.endDateState.value = shown; vm.endDateText.value = sent }
+    val onFilter = { scope.launch { FilterInvoicesDailyTask(vm).run() }; Unit }
     Column(modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(from, { from = it }, Modifier.weight(1f), label = { Text("از تاریخ") }, placeholder = { Text("1403-01-01") }, singleLine = true)
-            OutlinedTextField(to, { to = it }, Modifier.weight(1f), label = { Text("تا تاریخ") }, placeholder = { Text("1403-12-29") }, singleLine = true)
-            Button(onClick = {
-                // The typed dates are both what is checked and what the request sends.
-                vm.startDateState.value = from.trim()
-                vm.endDateState.value = to.trim()
-                vm.startDateText.value = from.trim()
-                vm.endDateText.value = to.trim()
-                scope.launch { FilterInvoicesDailyTask(vm).run() }
-            }) { Text(stringResource(R.string.search)) }
+        Box(Modifier.testTag("invoice_date_filter")) {
+            (DateRangeFilterContent(startRange, onStartDateChanged, endRange, onEndDateChanged, shownFrom, shownTo, onFilter,
+                showFromPicker, showToPicker) as @Composable () -> Unit)()
         }
         if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {

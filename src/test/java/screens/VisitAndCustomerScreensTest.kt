@@ -1,6 +1,11 @@
 package screens
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
@@ -80,6 +85,14 @@ class VisitAndCustomerScreensTest {
     private fun type(label: String, value: String) = compose.onNode(hasSetTextAction() and hasText(label)).also { runCatching { it.performScrollTo() } }.performTextInput(value)
     private fun until(label: String) = compose.waitUntil(5000) { compose.onAllNodesWithText(label, substring = true).fetchSemanticsNodes().isNotEmpty() }
     private fun toast() = ShadowToast.getTextOfLatestToast()
+    private fun filterIcon() = compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("visit_date_filter")))[2].performClick().also { compose.waitForIdle() }
+    private fun pickYear(field: String, years: Int) {
+        click(field)
+        compose.waitUntil(5000) { compose.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isNotEmpty() }
+        repeat(kotlin.math.abs(years)) { compose.onNodeWithTag(if (years < 0) "date_picker_year_previous" else "date_picker_year_next").performClick() }
+        compose.onNodeWithTag("date_picker_confirm").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isEmpty() }
+    }
 
     private fun addCustomer(name: String, family: String) {
         click(text(R.string.add_person))
@@ -127,8 +140,13 @@ class VisitAndCustomerScreensTest {
         click(text(R.string.submit))
         until("1 " + text(R.string.visits))
         // Filtering with no dates chosen only asks for them.
-        click("فیلتر")
+        filterIcon()
         compose.waitUntil(5000) { toast() == "لطفا تاریخ ها را بدرستی انتخاب کنید" }
+        // A range picked on the date picker (it opens at today), from a year back to today, keeps the day.
+        pickYear("از تاریخ: ", -1)
+        pickYear("تا تاریخ: ", 0)
+        filterIcon()
+        until("1 " + text(R.string.visits))
         click("1 " + text(R.string.visits))
         until("First call")
         click(text(R.string.remove_invoice_button))

@@ -7,10 +7,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -202,16 +207,33 @@ class InvoiceJobsTest {
         val shamsiToday = ShamsiDateUtil.getCurrentShamsidate(System.currentTimeMillis())
         waitFor(shamsiToday)
         val year = shamsiToday.substring(0, 4).toInt()
-        rule.onNode(hasSetTextAction() and hasText("از تاریخ")).performTextInput("${year - 2}-01-01")
-        rule.onNode(hasSetTextAction() and hasText("تا تاریخ")).performTextInput("${year - 1}-12-29")
-        rule.onNodeWithText(text(R.string.search)).performClick()
-        // Last year and the one before hold no invoices.
+        val (month, day) = shamsiToday.substring(5).split("-").map { it.toInt() }
+        // The range is picked on the date picker, which opens at today: from two years back to one year back.
+        pick("از تاریخ: ", -2)
+        waitFor("${year - 2}/$month/$day")
+        pick("تا تاریخ: ", -1)
+        waitFor("${year - 1}/$month/$day")
+        filterIcon().performClick()
+        // That range holds no invoices.
         waitUntil { rule.onAllNodesWithText(shamsiToday).fetchSemanticsNodes().isEmpty() }
-        rule.onNode(hasSetTextAction() and hasText("${year - 1}-12-29")).performTextClearance()
-        rule.onNode(hasSetTextAction() and hasText("تا تاریخ")).performTextInput(shamsiToday)
-        rule.onNodeWithText(text(R.string.search)).performClick()
+        // The "to" picker keeps its last pick: one year on is today.
+        pick("تا تاریخ: ", 1)
+        waitFor("$year/$month/$day")
+        filterIcon().performClick()
         waitFor("فاکتور فروش: 1")
     }
+
+    /** Opens the date field's picker, moves its year by [years] and confirms. */
+    private fun pick(field: String, years: Int) {
+        rule.onNodeWithText(field).performClick()
+        waitUntil { rule.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isNotEmpty() }
+        repeat(kotlin.math.abs(years)) { rule.onNodeWithTag(if (years < 0) "date_picker_year_previous" else "date_picker_year_next").performClick() }
+        rule.onNodeWithTag("date_picker_confirm").performClick()
+        waitUntil { rule.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** The filter's icon button: the row's clickable node after its two date fields. */
+    private fun filterIcon() = rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("invoice_date_filter")))[2]
 
     @Test
     fun aDaysInvoicesAreSearchedSortedAndDeleted() {

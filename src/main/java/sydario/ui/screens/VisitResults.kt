@@ -13,17 +13,22 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -33,6 +38,11 @@ import app.person.ui.PersonsListLoadEffect
 import app.person.ui.PersonsListViewModel
 import app.person.ui.PersonsSearchEffect
 import app.visit.ClickAction
+import app.visit.DateChangeAction
+import components.dateField
+import pickers.rememberState
+import widgets.datePickerDialog
+import widgets.iconButton
 import app.visit.ResetCoroutine
 import app.visit.VisitViewModel
 import app.visit.ui.LoadingBar
@@ -51,7 +61,7 @@ import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorRespo
 
 /**
  * visits_list_daily: the number of visits of each day, newest first; a Shamsi date range
- * ("yyyy/MM/dd" from and to) filters the days, and a day opens its visits (visits_list).
+ * picked on the date picker filters the days, and a day opens its visits (visits_list).
  */
 @Composable
 fun ResultPanel(modifier: Modifier, navController: NavHostController) {
@@ -63,18 +73,26 @@ fun ResultPanel(modifier: Modifier, navController: NavHostController) {
     Column(modifier) {
         TitleBar(stringResource(R.string.visits), null)
         LoadingBar(viewModel)
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            DateField("از تاریخ", viewModel.startDate.value, Modifier.weight(1f)) { shown, filter ->
-                viewModel.startDate.value = shown
-                viewModel.filterStartDate.value = filter
-            }
-            DateField("تا تاریخ", viewModel.endDate.value, Modifier.weight(1f)) { shown, filter ->
-                viewModel.endDate.value = shown
-                viewModel.filterEndDate.value = filter
-            }
+        // The range is picked on the Shamsi date picker; the filter icon runs the filter (ClickAction kind 0).
+        val startRange = rememberState(currentComposer)
+        val endRange = rememberState(currentComposer)
+        var showStart by remember { mutableStateOf(false) }
+        var showEnd by remember { mutableStateOf(false) }
+        Row(Modifier.fillMaxWidth().padding(8.dp).testTag("visit_date_filter"), horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            dateField(Modifier.weight(1f), "از تاریخ: ", viewModel.startDate.value) { showStart = true }
+            dateField(Modifier.weight(1f), "تا تاریخ: ", viewModel.endDate.value) { showEnd = true }
+            iconButton(2131230823, MaterialTheme.colorScheme.outline) { ClickAction(viewModel, 0).invoke() }
+        }
+        if (showStart) {
+            datePickerDialog(startRange, Modifier.fillMaxWidth(), { showStart = false },
+                DateChangeAction(viewModel, startRange, 0) as (Int, Int, Int) -> Unit, null, null, null, Color.Transparent, Color.Transparent, null)
+        }
+        if (showEnd) {
+            datePickerDialog(endRange, Modifier.fillMaxWidth(), { showEnd = false },
+                DateChangeAction(viewModel, endRange, 1) as (Int, Int, Int) -> Unit, null, null, null, Color.Transparent, Color.Transparent, null)
         }
         Row(Modifier.padding(horizontal = 8.dp)) {
-            Button(onClick = { ClickAction(viewModel, 0).invoke() }) { Text("فیلتر") }
             TextButton(onClick = {
                 // The "all" option clears every date and reloads, unless a load is running.
                 if (!viewModel.loadingState.value) {
@@ -98,20 +116,6 @@ fun ResultPanel(modifier: Modifier, navController: NavHostController) {
             }
         }
     }
-}
-
-/**
- * A Shamsi date typed as "yyyy/MM/dd": [onDate] gets it as shown and, for the filter, as
- * "yyyy-MM-dd" with two-digit month and day (what the date picker gives).
- */
-@Composable
-private fun DateField(label: String, value: String, modifier: Modifier, onDate: (String, String) -> Unit) {
-    OutlinedTextField(value = value, modifier = modifier.padding(4.dp), label = { Text(label) }, singleLine = true,
-        onValueChange = { text ->
-            val parts = text.split("/")
-            val filter = if (parts.size == 3) parts[0] + "-" + parts[1].padStart(2, '0') + "-" + parts[2].padStart(2, '0') else ""
-            onDate(text, filter)
-        })
 }
 
 /**
