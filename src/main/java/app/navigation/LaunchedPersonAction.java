@@ -1,11 +1,11 @@
 package app.navigation;
 
-import app.util.collections.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.coroutines.CoroutinesKt;
-import app.util.coroutines.scope.InvoiceCallback;
+import app.compose.wrappers.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 
 import app.invoice.job.InvoiceViewModel;
 import app.visitor.ui2.LoadInvoicesEffect;
@@ -15,12 +15,12 @@ import app.visitor.ui2.LoadInvoicesEffect;
  * and any other value uses LoadInvoicesEffect.
  */
 public final class LaunchedPersonAction implements Function0 {
-    public final InvoiceCallback scope;
+    public final CoroutineScope scope;
     public final InvoiceViewModel repository;
     public final int personId;
     public final int kind;
 
-    public LaunchedPersonAction(InvoiceCallback providerOfCallbacks, InvoiceViewModel repository2, int i, int i2) {
+    public LaunchedPersonAction(CoroutineScope providerOfCallbacks, InvoiceViewModel repository2, int i, int i2) {
         this.kind = i2;
         this.scope = providerOfCallbacks;
         this.repository = repository2;
@@ -33,12 +33,12 @@ public final class LaunchedPersonAction implements Function0 {
             case 0: {
                 PageLoadJob pageLoadJob = new PageLoadJob(this.repository, this.personId, null);
                 // Launched without waiting for it, so repeated clicks start overlapping loads.
-                CoroutinesKt.launch(this.scope, null, 0, pageLoadJob, 3);
+                Coroutines.launch(this.scope, null, 0, pageLoadJob, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 LoadInvoicesEffect loadInvoicesEffect = new LoadInvoicesEffect(this.repository, this.personId, null);
-                CoroutinesKt.launch(this.scope, null, 0, loadInvoicesEffect, 3);
+                Coroutines.launch(this.scope, null, 0, loadInvoicesEffect, 3);
                 return Unit.INSTANCE;
             }
         }

@@ -1,33 +1,33 @@
 package app.navigation;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.util.collections.Function2;
-import app.util.collections.SuspendLambda;
-import app.util.collections.Continuation;
-import app.util.collections.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sydario.ui.screens.ResultKt;
+import kotlin.ResultKt;
 
 import app.invoice.job.InvoiceViewModel;
 import app.invoice.job.InvoiceLoadJob;
 
-import app.util.coroutines.CoroutinesKt;
+import app.compose.wrappers.Coroutines;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts reloading a person's invoices in the view model's own scope, so the
  * load is not tied to the caller's scope.
  */
-public final class PersonDataRefresher extends SuspendLambda implements Function2 {
+public final class PersonDataRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceViewModel repository;
     public final int personId;
 
     public PersonDataRefresher(InvoiceViewModel invoiceViewModel, int i, Continuation continuation) {
+        super(2, continuation);
         this.repository = invoiceViewModel;
         this.personId = i;
-        super(2, continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PersonDataRefresher extends SuspendLambda implements Function
         InvoiceViewModel invoiceViewModel = this.repository;
         // The final 3 marks the context and start arguments as defaults. The body returns without
         // waiting for the load to finish.
-        CoroutinesKt.launch(S_2.l(invoiceViewModel), null, 0, new InvoiceLoadJob(invoiceViewModel, this.personId, null), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(invoiceViewModel), null, 0, new InvoiceLoadJob(invoiceViewModel, this.personId, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -2,32 +2,34 @@ package app.navigation;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 
-import app.util.collections.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.routing.AppNavigator;
+import androidx.navigation.NavHostController;
 
-import app.util.json.Gson;
+import app.compose.wrappers.Navigation;
 
-import app.util.text.UriEncoder;
+import com.google.gson.Gson;
 
-import app.util.core.Unit;
+import android.net.Uri;
+
+import kotlin.Unit;
 
 /**
  * Opens a person screen with the person serialised as JSON in the route. The kind picks visits,
  * invoices or management.
  */
 public final class PersonListNavigator implements Function0 {
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
     public final PersonResponse person;
     public final int kind;
 
-    public PersonListNavigator(AppNavigator navigator2, PersonResponse personResponse, int i) {
+    public PersonListNavigator(NavHostController navigator2, PersonResponse personResponse, int i) {
         this.kind = i;
         this.navigator = navigator2;
         this.person = personResponse;
     }
 
-    public PersonListNavigator(PersonResponse personResponse, AppNavigator navigator2) {
+    public PersonListNavigator(PersonResponse personResponse, NavHostController navigator2) {
         // This constructor always builds the management variant.
         this.kind = 2;
         this.person = personResponse;
@@ -41,19 +43,19 @@ public final class PersonListNavigator implements Function0 {
                 String str = (new Gson().toJson(this.person));
                 // The JSON is URI-encoded so its characters survive as one route segment. The 6
                 // asks for the default navigate options.
-                AppNavigator.navigate(this.navigator, "person_visits_list/params=" + UriEncoder.encode(str), null, 6);
+                Navigation.navigate(this.navigator, "person_visits_list/params=" + Uri.encode(str), null, 6);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String str2 = (new Gson().toJson(this.person));
-                AppNavigator.navigate(this.navigator, "person_invoices_list/params=" + UriEncoder.encode(str2), null, 6);
+                Navigation.navigate(this.navigator, "person_invoices_list/params=" + Uri.encode(str2), null, 6);
                 return Unit.INSTANCE;
             }
             default: {
                 String str3 = (new Gson().toJson(this.person));
                 // This route uses a query parameter ("?params="), while the other two routes put
                 // the params in the path.
-                AppNavigator.navigate(this.navigator, "person_management?params=" + UriEncoder.encode(str3), null, 6);
+                Navigation.navigate(this.navigator, "person_management?params=" + Uri.encode(str3), null, 6);
                 return Unit.INSTANCE;
             }
         }

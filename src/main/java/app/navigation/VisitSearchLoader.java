@@ -1,32 +1,32 @@
 package app.navigation;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.util.collections.Function2;
-import app.util.collections.SuspendLambda;
-import app.util.collections.Continuation;
-import app.util.collections.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sydario.ui.screens.ResultKt;
+import kotlin.ResultKt;
 
 import app.invoice.job.InvoiceViewModel;
 
-import app.compose.text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends the current text in the state to the invoice view model's search. It
  * finishes without suspending.
  */
-public final class VisitSearchLoader extends SuspendLambda implements Function2 {
+public final class VisitSearchLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceViewModel repository;
     public final MutableState stateHolder;
 
     public VisitSearchLoader(InvoiceViewModel invoiceViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.repository = invoiceViewModel;
         this.stateHolder = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class VisitSearchLoader extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
 
         // Current text held in the state
-        String str = ((TextFieldValue) this.stateHolder.getValue()).a.d;
+        String str = ((TextFieldValue) this.stateHolder.getValue()).getAnnotatedString().getText();
 
         // Calling the function on the shared repository instance
-        this.repository.search(str);
+        this.repository.filterByPersonName(str);
 
         return Unit.INSTANCE;
     }
