@@ -2,14 +2,15 @@ package app.visit.ui;
 
 import sydario.ui.screens.VisitCardKt;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse;
 
-import f5.Function1;
-import f5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Restarts the VisitCard composable with the captured arguments.
 public final class VisitCardContent implements Function2 {
@@ -37,9 +38,9 @@ public final class VisitCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // Setting bit 0 forces the restarted call to re-run instead of being skipped as unchanged.
-        int changed = T.d_2.Y(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function1 onDownClick = this.onDownClick;
         int defaultsFlags = this.defaultsFlags;
         // Arguments go through in the same order VisitCard declares them; swapping the two

@@ -1,0 +1,12 @@
+package icons;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Icons the screens build on first use and keep (material-icons' KeyboardArrowUp/Down paths). */
+public final class CachedIcons {
+    private CachedIcons() {
+    }
+
+    public static ImageVector keyboardArrowUp;
+    public static ImageVector keyboardArrowDown;
+}
