@@ -149,8 +149,10 @@ class VisitAndCustomerScreensTest {
         until("1 " + text(R.string.visits))
         click("1 " + text(R.string.visits))
         until("First call")
+        // The card's second action button deletes (after a confirmation).
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("visit_card")))[2].performClick()
+        compose.waitForIdle()
         click(text(R.string.remove_invoice_button))
-        compose.onAllNodesWithText(text(R.string.remove_invoice_button))[1].performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("First call", substring = true).fetchSemanticsNodes().isEmpty() }
     }
 

@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import sydario.ui.screens.VisitCard
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -79,9 +80,10 @@ fun VisitList(modifier: Modifier, viewModel: VisitListViewModel, navController: 
         )
         LazyColumn(Modifier.fillMaxWidth()) {
             items(visits, key = { it.id }) { visit ->
-                VisitCard(visit, showDate,
-                    onEdit = { navController.navigate("visit_management?params=" + routeJson(it)) },
-                    onDelete = { viewModel.selectedVisit = it; confirmDelete = true })
+                // The first commit's card (VisitItemCard): its first button edits, the second deletes.
+                VisitCard(visit, showDate, true,
+                    onUpClick = { navController.navigate("visit_management?params=" + routeJson(it)) },
+                    onDownClick = { viewModel.selectedVisit = it; confirmDelete = true })
             }
         }
     }
@@ -97,30 +99,6 @@ fun VisitList(modifier: Modifier, viewModel: VisitListViewModel, navController: 
             dismissButton = { TextButton(onClick = { confirmDelete = false; viewModel.selectedVisit = null }) { Text(stringResource(R.string.cancel)) } },
             text = { Text(viewModel.selectedVisit?.title.orEmpty()) },
         )
-    }
-}
-
-@Composable
-private fun VisitCard(visit: VisitResponse, showDate: Boolean, onEdit: (VisitResponse) -> Unit, onDelete: (VisitResponse) -> Unit) {
-    var expanded by remember { mutableStateOf(false) }
-    // created_at is "date time" (or "dateTtime"); the time loses its fraction and zone.
-    val parts = visit.created_at.split("T", " ", limit = 2)
-    val time = parts.getOrNull(1)?.substringBefore(".")?.substringBefore("Z").orEmpty()
-    val date = if (showDate) shamsiOf(parts[0]) + " " else ""
-    Card(Modifier.fillMaxWidth().padding(8.dp).clickable { expanded = !expanded }) {
-        Column(Modifier.padding(12.dp)) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text((date + time).trim())
-                Text(visit.visitorName + " " + visit.visitorFamily)
-            }
-            Text(stringResource(R.string.person_full_name) + ": " + visit.personName + " " + visit.personFamily)
-            Text(stringResource(R.string.report_title) + ": " + visit.title)
-            if (expanded) Text(visit.description)
-            Row {
-                TextButton(onClick = { onEdit(visit) }) { Text(stringResource(R.string.update)) }
-                TextButton(onClick = { onDelete(visit) }) { Text(stringResource(R.string.remove_invoice_button)) }
-            }
-        }
     }
 }
 

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.visit.ui.VisitItemCard
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
@@ -25,7 +26,7 @@ import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
 @Composable
 fun VisitCard(visit: VisitResponse, showDate: Boolean = true, showTime: Boolean = true, onUpClick: (VisitResponse) -> Unit, onDownClick: (VisitResponse) -> Unit) {
     val expanded = remember { mutableStateOf(false) }
-    Card(Modifier.fillMaxWidth().padding(4.dp)) {
+    Card(Modifier.fillMaxWidth().padding(4.dp).testTag("visit_card")) {
         @Suppress("UNCHECKED_CAST")
         (VisitItemCard(visit, showDate, showTime, expanded, onUpClick, onDownClick) as @Composable ColumnScope.() -> Unit)()
     }
