@@ -1,46 +1,47 @@
 package app.navigation;
 
-import app.compose.layout.Arrangement;
-import app.compose.layout.ColumnKt;
-import app.compose.layout.ColumnMeasurePolicy;
-import app.compose.layout.ColumnScope;
-import app.compose.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
-import app.compose.material.ColorScheme;
-import app.compose.material.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
 
-import app.compose.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import app.compose.util.ComposeNodesUpdater;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.Styles;
 
-import app.compose.node.ComposeUiNode;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.compose.runtime.ComposeNodes;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerCompanion;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.compose.ui.Alignment;
-import app.compose.ui.ComposedModifierKt;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.routing.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import app.person.ui.PersonDetailNavigation;
 
+import screens.PersonScreens;
+
 import sydario.ui.screens.ComposeScreens;
-import sydario.ui.screens.VisitComposables;
 
-import app.util.collections.Intrinsics;
-import app.util.collections.Function0;
-import app.util.collections.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 
 /**
  * Screen content for a person. Kind 0 fills a padded scaffold body and kind 1 draws a full-width
@@ -48,10 +49,10 @@ import app.util.core.Unit;
  */
 public final class PersonCardContent implements Function3 {
     public final PersonResponse person;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
     public final int kind;
 
-    public PersonCardContent(PersonResponse personResponse, AppNavigator navigator2) {
+    public PersonCardContent(PersonResponse personResponse, NavHostController navigator2) {
         this.kind = 1;
         this.person = personResponse;
         this.navigator = navigator2;
@@ -66,18 +67,18 @@ public final class PersonCardContent implements Function3 {
                 int i = ((Number) obj3).intValue();
                 // Skips the call when the padding is unchanged and the composer allows skipping
                 // (bits & 19 == 18).
-                if ((((i & 6) == 0 ? i | (composer2.f(paddingValues) ? 4 : 2) : i) & 19) == 18 && composer2.D()) {
-                    composer2.Q();
+                if ((((i & 6) == 0 ? i | (composer2.changed(paddingValues) ? 4 : 2) : i) & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                Modifier modifierH = androidx.compose.foundation.layout.a_2.h(ModifierCompanion.a, paddingValues);
+                Modifier modifierH = PaddingKt.padding(Modifier.Companion, paddingValues);
                 PersonResponse personResponse = this.person;
                 // The person must be non-null for this kind, otherwise it fails here before
                 // composing.
                 Intrinsics.checkNotNull(personResponse);
 
-                VisitComposables.personContent(modifierH, this.navigator, personResponse, composer2, 0);
+                PersonScreens.PersonDetailScreen(modifierH, this.navigator, personResponse, composer2, 0);
                 return Unit.INSTANCE;
             }
 
@@ -85,70 +86,70 @@ public final class PersonCardContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
-                if ((i & 17) == 16 && composer3.D()) {
-                    composer3.Q();
+                if ((i & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 PersonResponse person = this.person;
                 // Fills the maximum width (fraction 1.0) on a rectangle background in the theme
                 // colour.
-                Modifier modifierH = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(ModifierCompanion.a, ((ColorScheme) composer3.k(ColorSchemeKt.a)).f, RectangleShapeKt.a), 1.0F);
-                ColumnMeasurePolicy measurePolicyD = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.p, composer3, 0);
+                Modifier modifierH = SizeKt.fillMaxWidth(Modifiers.background(Modifier.Companion, Styles.secondary((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 1.0F);
+                MeasurePolicy measurePolicyD = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
 
                 // The composite key hash is read before the node is emitted and is used below to
                 // keep saved state tied to this position.
-                int i1 = composer3.P;
-                CompositionLocalMap compositionLocalMapM = composer3.m();
+                int i1 = composer3.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMapM = composer3.getCurrentCompositionLocalMap();
                 Modifier modifierD = ComposedModifierKt.materializeModifier(composer3, modifierH);
 
-                NodeFactory nodeFactory = ComposeUiNode.b;
-                composer3.a0();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer3.startReusableNode();
                 // In inserting mode a new node is created. Otherwise the existing node is reused.
-                if (composer3.O) {
-                    composer3.l(nodeFactory);
+                if (composer3.getInserting()) {
+                    composer3.createNode(nodeFactory);
                 } else {
-                    composer3.j0();
+                    composer3.useNode();
                 }
 
-                ComposeNodes.set(composer3, ComposeUiNode.f, measurePolicyD);
-                ComposeNodes.set(composer3, ComposeUiNode.e, compositionLocalMapM);
+                ComposeNodes.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyD);
+                ComposeNodes.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapM);
 
-                NodeSetter h2 = ComposeUiNode.i;
+                Function2 h2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored value,
                 // which avoids needless updates.
-                if (composer3.O || !Intrinsics.areEqual(composer3.M(), i1)) {
-                    ComposeNodesUpdater.applyCompositeKeyHash(i1, composer3, i1, h2);
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i1)) {
+                    ComposeNodes.updateCompositeKeyHash(i1, composer3, i1, h2);
                 }
 
-                ComposeNodes.set(composer3, ComposeUiNode.c, modifierD);
-                composer3.W(-1766796291);
+                ComposeNodes.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifierD);
+                composer3.startReplaceGroup(-1766796291);
 
-                AppNavigator navigator2 = this.navigator;
+                NavHostController navigator2 = this.navigator;
                 // The click callback is rebuilt when either the navigator or the person changes.
-                boolean z = composer3.h(navigator2) | composer3.f(person);
-                Object obj7 = composer3.M();
-                if (z || obj7 == ComposerCompanion.a) {
+                boolean z = composer3.changedInstance(navigator2) | composer3.changed(person);
+                Object obj7 = composer3.rememberedValue();
+                if (z || obj7 == Composer.Companion.getEmpty()) {
 
                     PersonDetailNavigation personDetailNavigation = new PersonDetailNavigation(navigator2, person);
-                    composer3.g0(personDetailNavigation);
+                    composer3.updateRememberedValue(personDetailNavigation);
                     obj7 = personDetailNavigation;
                 }
 
                 Function0 function0 = (Function0) obj7;
-                composer3.r(false);
+                composer3.endReplaceGroup();
 
-                ComposeScreens.personCard(person, true, function0, composer3, 48, 0);
+                ComposeScreens.PersonItem(person, true, function0, composer3, 48, 0);
 
                 // Ends the node group (true) opened by a0, after the card is emitted inside it.
-                composer3.r(true);
+                composer3.endNode();
                 return Unit.INSTANCE;
             }
 
         }
     }
 
-    public PersonCardContent(AppNavigator navigator2, PersonResponse personResponse) {
+    public PersonCardContent(NavHostController navigator2, PersonResponse personResponse) {
         this.kind = 0;
         this.navigator = navigator2;
         this.person = personResponse;

@@ -61,5 +61,6 @@ fun darkColorScheme(primary: Color, primaryContainer: Color, secondary: Color, o
 
 // ColorScheme colours (getters with mangled names).
 @JvmName("primary") fun primary(scheme: ColorScheme): Color = scheme.primary
+@JvmName("secondary") fun secondary(scheme: ColorScheme): Color = scheme.secondary
 @JvmName("surfaceVariant") fun surfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
 @JvmName("onSurfaceVariant") fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
