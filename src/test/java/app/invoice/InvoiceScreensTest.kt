@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -93,7 +96,8 @@ class InvoiceScreensTest {
         rule.onNodeWithText("فاکتور فروش: 2").assertExists()
         rule.onNodeWithText("فاکتور خرید: 1").assertExists()
         // Filtering without dates is refused with a message.
-        rule.onNodeWithText(rule.activity.getString(tellatro.reza.visitoryonlineadmin.R.string.search)).performClick()
+        // (the filter's icon button: the row's clickable node after its two date fields)
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("invoice_date_filter")))[2].performClick()
         rule.waitUntil(5000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("لطفا تاریخ‌ها را به درستی انتخاب کنید", ShadowToast.getTextOfLatestToast())
         rule.onNodeWithText(today).performClick()
