@@ -33,6 +33,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
+import app.navigation.PersonListNavigator
+import app.person.ui.PersonDetailNavigation
 import app.person.ui.PersonsListAction
 import app.person.ui.PersonsListLoadEffect
 import app.person.ui.PersonsListViewModel
@@ -155,14 +157,15 @@ fun ResultContent(modifier: Modifier, navController: NavHostController, session:
 
 @Composable
 private fun PersonCard(person: PersonResponse, navController: NavHostController) {
-    Card(Modifier.fillMaxWidth().padding(8.dp).clickable { navController.navigate("person_detail/params=" + routeJson(person)) }) {
+    // The decompiled navigation actions: the detail (PersonDetailNavigation), the visits, invoices and form (PersonListNavigator).
+    Card(Modifier.fillMaxWidth().padding(8.dp).clickable { PersonDetailNavigation(person, navController).invoke() }) {
         Column(Modifier.padding(12.dp)) {
             Text(person.name + " " + person.family)
             if (person.mobile.isNotEmpty()) Text(person.mobile)
             Row {
-                TextButton(onClick = { navController.navigate("person_visits_list/params=" + routeJson(person)) }) { Text(stringResource(R.string.visits)) }
-                TextButton(onClick = { navController.navigate("person_invoices_list/params=" + routeJson(person)) }) { Text(stringResource(R.string.invoices)) }
-                TextButton(onClick = { navController.navigate("person_management?params=" + routeJson(person)) }) { Text(stringResource(R.string.update)) }
+                TextButton(onClick = { PersonListNavigator(navController, person, 0).invoke() }) { Text(stringResource(R.string.visits)) }
+                TextButton(onClick = { PersonListNavigator(navController, person, 1).invoke() }) { Text(stringResource(R.string.invoices)) }
+                TextButton(onClick = { PersonListNavigator(person, navController).invoke() }) { Text(stringResource(R.string.update)) }
             }
         }
     }
