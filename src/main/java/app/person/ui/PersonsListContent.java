@@ -1,36 +1,56 @@
 package app.person.ui;
 
-import A.X_2;
-import A.v_2;
-import A.x_2;
-import A.y_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
-import H2.G_2;
+import androidx.compose.material.IconButtonKt;
 
-import P2.B_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-import T.T_2;
-import T.Z_2;
-import T.j0_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.navigation.NavHostController;
 
-import c2.C_2;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Modifiers;
+import app.invoice.job.StateSetter;
+import app.lambdas.NavigateRouteAction;
+import app.lambdas.PasswordFieldContent;
+import app.ui.common.AppUtils;
 
-import o.a1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.theme.SpacingLocal;
 
 /**
  * Composable lambda; the constructor argument order picks the variant.
  */
-public final class PersonsListContent implements f5.e_2 {
+public final class PersonsListContent implements Function2 {
     // 0 draws the list screen body, 1 draws the search bar
     public final int variant;
-    public final Z_2 filterState;
-    public final C_2 navigator;
+    public final MutableState filterState;
+    public final NavHostController navigator;
     public final PersonsListViewModel viewModel;
-    public final Z_2 queryState;
+    public final MutableState queryState;
 
-    public PersonsListContent(Z_2 filterState, C_2 navigator, PersonsListViewModel viewModel, Z_2 queryState) {
+    public PersonsListContent(MutableState filterState, NavHostController navigator, PersonsListViewModel viewModel, MutableState queryState) {
         this.variant = 0;
         this.filterState = filterState;
         this.navigator = navigator;
@@ -39,172 +59,172 @@ public final class PersonsListContent implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         PersonsListViewModel personsListViewModel = this.viewModel;
-        Z_2 filterState = this.filterState;
-        C_2 navigator = this.navigator;
+        MutableState filterState = this.filterState;
+        NavHostController navigator = this.navigator;
         switch (variant) {
             case 0: {
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // With the low bits reading 2, nothing changed and the composer may skip, so the
                 // previous output is reused.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.Q();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f0.o_2 modifier = f0.o_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                    x_2 columnPolicy = v_2.a(A.k_2.c, f0.b_2.p, composer, 0);
-                    int columnHash = composer.P;
-                    j0_2 columnLocals = composer.m();
-                    f0.r_2 columnModifier = f0.a_2.d(composer, fillElement);
-                    E0.j.a_3.getClass();
-                    E0.n_2 nodeFactory = E0.i_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fillElement = Modifiers.FillWholeMaxWidth;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    E0.h_2 setMeasurePolicy = E0.i_2.f;
-                    T.d_2.U(composer, setMeasurePolicy, columnPolicy);
-                    E0.h_2 setLocals = E0.i_2.e;
-                    T.d_2.U(composer, setLocals, columnLocals);
-                    E0.h_2 setHash = E0.i_2.i;
-                    if (composer.O || !g5.k_2.a(composer.M(), columnHash)) {
-                        a1_2.A(columnHash, composer, columnHash, setHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeNodes.set(composer, setLocals, columnLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        ComposeNodes.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    E0.h_2 setModifier = E0.i_2.c;
-                    T.d_2.U(composer, setModifier, columnModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeNodes.set(composer, setModifier, columnModifier);
                     // The top spacer height comes from the theme spacing token f.
-                    A.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, D2.d_2.a(composer).f));
-                    f0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier,
-                            1.0f), D2.d_2.a(composer).e, 0.0f, 2);
+                    SpacerKt.Spacer(Modifiers.height(modifier, SpacingLocal.currentSpacing(composer).itemPadding), composer, 0);
+                    Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(modifier,
+                            1.0f), SpacingLocal.currentSpacing(composer).rootPadding, 0.0f, 2);
                     // Flag 54 marks both arrangement and alignment as static, so the row policy
                     // can be remembered.
-                    A.Z_2 rowPolicy = X_2.a(A.k_2.e, f0.b_2.n, composer, 54);
-                    int rowHash = composer.P;
-                    j0_2 rowLocals = composer.m();
-                    f0.r_2 rowMaterialized = f0.a_2.d(composer, rowModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    T.d_2.U(composer, setMeasurePolicy, rowPolicy);
-                    T.d_2.U(composer, setLocals, rowLocals);
-                    if (composer.O || !g5.k_2.a(composer.M(), rowHash)) {
-                        a1_2.A(rowHash, composer, rowHash, setHash);
+                    ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodes.set(composer, setLocals, rowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        ComposeNodes.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
-                    T.d_2.U(composer, setModifier, rowMaterialized);
+                    ComposeNodes.set(composer, setModifier, rowMaterialized);
                     // Each remembered callback sits in its own keyed group and is recreated only
                     // when its captured input changes identity, or on the first composition, when
                     // the slot holds the empty marker.
-                    composer.W(247540045);
-                    boolean viewModelChanged = composer.h(personsListViewModel);
-                    Object refreshAction = composer.M();
-                    T_2 empty = T.l_2.a;
+                    composer.startReplaceGroup(247540045);
+                    boolean viewModelChanged = composer.changedInstance(personsListViewModel);
+                    Object refreshAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (viewModelChanged || refreshAction == empty) {
                         // Variant 1 launches PersonsListActionEffect rather than calling
                         // loadPersons directly.
                         refreshAction = new PersonsListAction(personsListViewModel, 1);
-                        composer.g0(refreshAction);
+                        composer.updateRememberedValue(refreshAction);
                     }
-                    f5.a_2 onRefresh = (f5.a_2) refreshAction;
-                    composer.r(false);
-                    L.Z_2.a(onRefresh, androidx.compose.foundation.layout.c_2.l(modifier, 36), false, null,
-                            b0.c_2.d(748145812, new G_2(this.queryState, 4), composer), composer, 24624, 12);
-                    composer.r(true);
+                    Function0 onRefresh = (Function0) refreshAction;
+                    composer.endReplaceGroup();
+                    IconButtonKt.IconButton(onRefresh, Modifiers.size(modifier, 36), false, null,
+                            Lambdas.rememberComposableLambda(748145812, new PasswordFieldContent(this.queryState, 4), composer), composer, 24624, 12);
+                    composer.endNode();
                     // The list takes the remaining height, so the button that follows stays below
                     // it instead of being pushed off screen.
-                    f0.r_2 listModifier = y_2.D(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(modifier,
-                            D2.d_2.a(composer).e), 1.0f));
-                    composer.W(97317855);
+                    Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifiers.padding(modifier,
+                            SpacingLocal.currentSpacing(composer).rootPadding), 1.0f), 1.0f, true);
+                    composer.startReplaceGroup(97317855);
                     // The non-short-circuit | makes both change checks run, so the composer stays
                     // in step with its slots.
-                    boolean listChanged = composer.f(filterState) | composer.h(navigator);
-                    Object listContent = composer.M();
+                    boolean listChanged = composer.changed(filterState) | composer.changedInstance(navigator);
+                    Object listContent = composer.rememberedValue();
                     if (listChanged || listContent == empty) {
                         listContent = new O2.h_2(filterState, navigator, 1);
-                        composer.g0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
-                    f5.c_2 items = (f5.c_2) listContent;
-                    composer.r(false);
-                    I5.d_2.e(listModifier, null, null, false, null, null, null, false, items, composer, 0, 254);
-                    String buttonText = a.a_2.L(2131755045, composer);
-                    composer.W(97336178);
-                    boolean navigatorChanged = composer.h(navigator);
-                    Object buttonAction = composer.M();
+                    Function1 items = (Function1) listContent;
+                    composer.endReplaceGroup();
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, items, composer, 0, 254);
+                    String buttonText = StringResources_androidKt.stringResource(2131755045, composer, 0);
+                    composer.startReplaceGroup(97336178);
+                    boolean navigatorChanged = composer.changedInstance(navigator);
+                    Object buttonAction = composer.rememberedValue();
                     if (navigatorChanged || buttonAction == empty) {
-                        buttonAction = new H2.q_2(navigator, 8);
-                        composer.g0(buttonAction);
+                        buttonAction = new NavigateRouteAction(navigator, 8);
+                        composer.updateRememberedValue(buttonAction);
                     }
-                    f5.a_2 onButtonClick = (f5.a_2) buttonAction;
-                    composer.r(false);
-                    a.a_2.a(0, composer, onButtonClick, buttonText);
-                    composer.r(true);
+                    Function0 onButtonClick = (Function0) buttonAction;
+                    composer.endReplaceGroup();
+                    AppUtils.titleRowWithClick(0, composer, onButtonClick, buttonText);
+                    composer.endNode();
                 }
                 break;
             }
             default: {
-                T.p_2 composer = (T.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.Q();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Z_2 queryState = this.queryState;
+                    MutableState queryState = this.queryState;
                     String str = (String) queryState.getValue();
-                    composer.W(-15780770);
-                    Object queryChange = composer.M();
-                    T_2 empty = T.l_2.a;
+                    composer.startReplaceGroup(-15780770);
+                    Object queryChange = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The query setter only captures the stable state holder, so it is created
                     // once and never invalidated.
                     if (queryChange == empty) {
-                        queryChange = new B_2(queryState, 9);
-                        composer.g0(queryChange);
+                        queryChange = new StateSetter(queryState, 9);
+                        composer.updateRememberedValue(queryChange);
                     }
-                    f5.c_2 onQueryChange = (f5.c_2) queryChange;
-                    composer.r(false);
-                    composer.W(-15779094);
-                    boolean navigatorChanged = composer.h(navigator);
-                    Object firstAction = composer.M();
+                    Function1 onQueryChange = (Function1) queryChange;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-15779094);
+                    boolean navigatorChanged = composer.changedInstance(navigator);
+                    Object firstAction = composer.rememberedValue();
                     if (navigatorChanged || firstAction == empty) {
-                        firstAction = new H2.q_2(navigator, 9);
-                        composer.g0(firstAction);
+                        firstAction = new NavigateRouteAction(navigator, 9);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    f5.a_2 onFirstAction = (f5.a_2) firstAction;
-                    composer.r(false);
+                    Function0 onFirstAction = (Function0) firstAction;
+                    composer.endReplaceGroup();
                     // The sort flag is read during composition, so a change to filterState
                     // recomposes the search bar.
                     boolean sortValue = ((Boolean)filterState.getValue()).booleanValue();
-                    composer.W(-15775447);
-                    boolean viewModelChanged = composer.h(personsListViewModel);
-                    Object sortAction = composer.M();
+                    composer.startReplaceGroup(-15775447);
+                    boolean viewModelChanged = composer.changedInstance(personsListViewModel);
+                    Object sortAction = composer.rememberedValue();
                     if (viewModelChanged || sortAction == empty) {
                         // Variant 2 currently behaves the same as variant 1.
                         sortAction = new PersonsListAction(personsListViewModel, 2);
-                        composer.g0(sortAction);
+                        composer.updateRememberedValue(sortAction);
                     }
-                    f5.a_2 onSortAction = (f5.a_2) sortAction;
-                    composer.r(false);
-                    composer.W(-15773915);
-                    boolean navigatorChangedAgain = composer.h(navigator);
-                    Object lastAction = composer.M();
+                    Function0 onSortAction = (Function0) sortAction;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-15773915);
+                    boolean navigatorChangedAgain = composer.changedInstance(navigator);
+                    Object lastAction = composer.rememberedValue();
                     if (navigatorChangedAgain || lastAction == empty) {
-                        lastAction = new H2.q_2(navigator, 10);
-                        composer.g0(lastAction);
+                        lastAction = new NavigateRouteAction(navigator, 10);
+                        composer.updateRememberedValue(lastAction);
                     }
-                    f5.a_2 onLastAction = (f5.a_2) lastAction;
-                    composer.r(false);
-                    a.a_2.j(null, str, onQueryChange, onFirstAction, sortValue, onSortAction, onLastAction, composer, 384);
+                    Function0 onLastAction = (Function0) lastAction;
+                    composer.endReplaceGroup();
+                    AppUtils.searchBar(null, str, onQueryChange, onFirstAction, sortValue, onSortAction, onLastAction, composer, 384);
                 }
                 break;
             }
         }
-        return S4.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public PersonsListContent(C_2 navigator, Z_2 filterState, PersonsListViewModel viewModel, Z_2 queryState) {
+    public PersonsListContent(NavHostController navigator, MutableState filterState, PersonsListViewModel viewModel, MutableState queryState) {
         this.variant = 1;
         this.navigator = navigator;
         this.filterState = filterState;
