@@ -1,9 +1,12 @@
 package app.visit;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds lambdas created once so recompositions reuse the same instance.
  */
 public abstract class ComposableSingletons {
 
-    public static final b0.b_2 previewContent = new b0.b_2(-1918316154, AnimatedVisibilityContent.INSTANCE, false);
+    public static final ComposableLambda previewContent = ComposableLambdaKt.composableLambdaInstance(-1918316154, false, AnimatedVisibilityContent.INSTANCE);
 }

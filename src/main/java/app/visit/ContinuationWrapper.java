@@ -1,16 +1,17 @@
 package app.visit;
 
-import Y4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchVisits; holds the resumed result and state label between suspensions.
  */
-public final class ContinuationWrapper extends c_2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final VisitViewModel viewModel;
 
-    public ContinuationWrapper(VisitViewModel visitViewModel, c_2 abstractContinuation) {
+    public ContinuationWrapper(VisitViewModel visitViewModel, Continuation abstractContinuation) {
         super(abstractContinuation);
         this.viewModel = visitViewModel;
     }
