@@ -9,4 +9,6 @@ public final class CachedIcons {
 
     public static ImageVector keyboardArrowUp;
     public static ImageVector keyboardArrowDown;
+    /** Filled.Share, built by the invoice card (app/invoice/job/InvoiceCardContent). */
+    public static ImageVector shareIcon;
 }

@@ -32,9 +32,8 @@ import androidx.navigation.NavHostController;
 
 import app.person.ui.PersonDetailNavigation;
 
-import screens.PersonScreens;
-
 import sydario.ui.screens.ComposeScreens;
+import sydario.ui.screens.ComposeSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +77,7 @@ public final class PersonCardContent implements Function3 {
                 // composing.
                 Intrinsics.checkNotNull(personResponse);
 
-                PersonScreens.PersonDetailScreen(modifierH, this.navigator, personResponse, composer2, 0);
+                ComposeSupport.personDetail(modifierH, this.navigator, personResponse, composer2, 0);
                 return Unit.INSTANCE;
             }
 
