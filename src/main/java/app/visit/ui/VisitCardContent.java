@@ -1,6 +1,6 @@
 package app.visit.ui;
 
-import sydario.ui.screens.VisitCardKt;
+import sydario.ui.screens.ComposeSupport;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class VisitCardContent implements Function2 {
         int defaultsFlags = this.defaultsFlags;
         // Arguments go through in the same order VisitCard declares them; swapping the two
         // callbacks would swap the up and down actions.
-        VisitCardKt.VisitCard(visit, showDate, showTime, onUpClick, onDownClick, composer, changed, defaultsFlags);
+        ComposeSupport.visitItem(visit, showDate, showTime, onUpClick, onDownClick, composer, changed, defaultsFlags);
         return Unit.INSTANCE;
     }
 }

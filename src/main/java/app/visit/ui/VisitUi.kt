@@ -25,7 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import sydario.ui.screens.VisitCard
+import sydario.ui.screens.visitItem
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -80,10 +80,10 @@ fun VisitList(modifier: Modifier, viewModel: VisitListViewModel, navController: 
         )
         LazyColumn(Modifier.fillMaxWidth()) {
             items(visits, key = { it.id }) { visit ->
-                // The first commit's card (VisitItemCard): its first button edits, the second deletes.
-                VisitCard(visit, showDate, true,
-                    onUpClick = { navController.navigate("visit_management?params=" + routeJson(it)) },
-                    onDownClick = { viewModel.selectedVisit = it; confirmDelete = true })
+                // The visit row (the first commit's card, VisitItemCard): its first button edits, the second deletes.
+                visitItem(visit, showDate, true,
+                    onEdit = { navController.navigate("visit_management?params=" + routeJson(it)) },
+                    onDelete = { viewModel.selectedVisit = it; confirmDelete = true })
             }
         }
     }
