@@ -62,6 +62,7 @@ fun darkColorScheme(primary: Color, primaryContainer: Color, secondary: Color, o
 
 // ColorScheme colours (getters with mangled names).
 @JvmName("primary") fun primary(scheme: ColorScheme): Color = scheme.primary
+@JvmName("secondary") fun secondary(scheme: ColorScheme): Color = scheme.secondary
 @JvmName("surfaceVariant") fun surfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
 @JvmName("onSurfaceVariant") fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
 @JvmName("onBackground") fun onBackground(scheme: ColorScheme): Color = scheme.onBackground

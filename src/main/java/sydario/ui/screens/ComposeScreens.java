@@ -111,7 +111,7 @@ import app.ui.compose.BooleanStateSetter;
 import app.ui.compose.CallbackAction;
 import app.ui.compose.DispatchingComposable;
 import app.ui.compose.ParameterizedLambda;
-import app.app.lambdas.ComposableLambda;
+import app.lambdas.ComposableLambda;
 import app.person.management.PersonManagementViewModel;
 import app.person.ui.PersonCardContent;
 import app.prefs.SettingContentLambda;
