@@ -40,6 +40,8 @@ class ProductFormViewModel(
     val removeResults = MutableSharedFlow<Any>()
     val updateMode: MutableState<Boolean> = mutableStateOf(value = false)
     val description = mutableStateOf(value = "")
+    /** The form's discount text (ViewModelTextSetter kind 3 writes it; the save does not send it). */
+    val discount = mutableStateOf(value = "")
     val selectedCategory = mutableStateOf<Int?>(value = null)
     val price = mutableStateOf(value = "")
     val title = mutableStateOf(value = "")

@@ -25,22 +25,22 @@ public final class ViewModelTextSetter implements Function1 {
 			case 0:
 				String it0 = (String) obj;
 				Intrinsics.checkNotNullParameter(it0, "it");
-				viewModel.title.setValue(it0);
+				viewModel.getTitle().setValue(it0);
 				return Unit.INSTANCE;
 			case 1:
 				String it1 = (String) obj;
 				Intrinsics.checkNotNullParameter(it1, "it");
-				viewModel.description.setValue(it1);
+				viewModel.getDescription().setValue(it1);
 				return Unit.INSTANCE;
 			case 2:
 				String it2 = (String) obj;
 				Intrinsics.checkNotNullParameter(it2, "it");
-				viewModel.price.setValue(it2);
+				viewModel.getPrice().setValue(it2);
 				return Unit.INSTANCE;
 			case 3:
 				String it3 = (String) obj;
 				Intrinsics.checkNotNullParameter(it3, "it");
-				viewModel.discount.setValue(it3);
+				viewModel.getDiscount().setValue(it3);
 				return Unit.INSTANCE;
 			case 4:
 				String it4 = (String) obj;
@@ -51,29 +51,29 @@ public final class ViewModelTextSetter implements Function1 {
 			case 5:
 				String it5 = (String) obj;
 				Intrinsics.checkNotNullParameter(it5, "it");
-				viewModel.sku.setValue(it5);
+				viewModel.getSku().setValue(it5);
 				return Unit.INSTANCE;
 			case 6:
 				String it6 = (String) obj;
 				Intrinsics.checkNotNullParameter(it6, "it");
-				viewModel.weight.setValue(it6);
+				viewModel.getWeight().setValue(it6);
 				return Unit.INSTANCE;
 			case 7:
 				String it7 = (String) obj;
 				Intrinsics.checkNotNullParameter(it7, "it");
-				viewModel.color.setValue(it7);
+				viewModel.getColor().setValue(it7);
 				return Unit.INSTANCE;
 			case 8:
 				String it8 = (String) obj;
 				Intrinsics.checkNotNullParameter(it8, "it");
-				viewModel.size.setValue(it8);
+				viewModel.getSize().setValue(it8);
 				return Unit.INSTANCE;
 			// Every other index is treated as the active toggle and expects a Boolean.
 			default:
 				Boolean newState = (Boolean) obj;
 				// Unboxing makes a null value throw before the state is written.
 				newState.booleanValue();
-				viewModel.isActive.setValue(newState);
+				viewModel.isActive().setValue(newState);
 				return Unit.INSTANCE;
 		}
 	}
