@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
-import invoice.InvoiceCardKt;
+import widgets.IconButtons;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class ColorLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Sets bit 1 to force the card to recompose; the captured defaults pass through untouched.
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        InvoiceCardKt.InvoiceCardWithColor(this.iconRes, this.color, this.size, this.onClick, composer, updated, this.defaults);
+        IconButtons.iconButton(this.iconRes, this.color, this.size, this.onClick, composer, updated, this.defaults);
         return Unit.INSTANCE;
     }
 }

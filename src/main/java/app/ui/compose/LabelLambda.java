@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import painting.CardImage;
+import androidx.compose.ui.graphics.painter.Painter;
 
 
 import invoice.InvoiceCardKt;
@@ -15,14 +15,14 @@ import kotlin.Unit;
 
 // Recomposes the invoice card that takes an image and a label.
 public final class LabelLambda implements Function2 {
-    public final CardImage image;
+    public final Painter image;
     public final String label;
     public final long color;
     public final float size;
     public final Function0 onClick;
     public final int changed;
 
-    public LabelLambda(CardImage image, String str, long j, float f, Function0 function0, int i) {
+    public LabelLambda(Painter image, String str, long j, float f, Function0 function0, int i) {
         this.image = image;
         this.label = str;
         this.color = j;

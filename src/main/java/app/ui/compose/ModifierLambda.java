@@ -3,10 +3,10 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import graphic.CardIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
-import invoice.InvoiceCardKt;
+import widgets.IconButtons;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +15,14 @@ import kotlin.Unit;
 
 // Recomposes the invoice card that takes an icon.
 public final class ModifierLambda implements Function2 {
-    public final CardIcon icon;
+    public final ImageVector icon;
     public final long color;
     public final float size;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ModifierLambda(CardIcon icon, long j, float f, Function0 function0, int i, int i2) {
+    public ModifierLambda(ImageVector icon, long j, float f, Function0 function0, int i, int i2) {
         this.icon = icon;
         this.color = j;
         this.size = f;
@@ -40,7 +40,7 @@ public final class ModifierLambda implements Function2 {
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Defaults bits are passed unchanged so parameters left at defaults originally stay
         // defaulted.
-        InvoiceCardKt.InvoiceCardWithModifier(this.icon, this.color, this.size, this.onClick, composer, updated, this.defaults);
+        IconButtons.vectorButton(this.icon, this.color, this.size, this.onClick, composer, updated, this.defaults);
         return Unit.INSTANCE;
     }
 }
