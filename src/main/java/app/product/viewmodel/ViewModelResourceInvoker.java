@@ -48,7 +48,7 @@ public final class ViewModelResourceInvoker implements Function2 {
         return Unit.INSTANCE;
       // Any index other than 0 or 1 shows the navigation screen.
       default:
-        ResultKt.NavigationScreen(primaryRef, secondaryRef, composer, n);
+        ResultKt.ResultPanel(primaryRef, secondaryRef, composer, n);
         return Unit.INSTANCE;
     }
   }
