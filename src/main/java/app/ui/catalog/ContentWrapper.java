@@ -42,8 +42,8 @@ public final class ContentWrapper implements Function2 {
                 ResultKt.ItemList(this.items, this.index, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
-                // Other kinds expect items to be a d0.p_2; any other List fails the cast.
-                TaskItemComposables.TaskItems((d0.p_2) this.items, this.index, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                // Other kinds expect items to be a SnapshotStateList; any other List fails the cast.
+                TaskItemComposables.TaskItems((androidx.compose.runtime.snapshots.SnapshotStateList) this.items, this.index, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
         return Unit.INSTANCE;
