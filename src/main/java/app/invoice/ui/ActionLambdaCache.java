@@ -1,14 +1,18 @@
 package app.invoice.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import app.compose.wrappers.Lambdas;
+
 public abstract class ActionLambdaCache {
     /**
      * Each key pairs with one content variant; keys must stay distinct from every other composable
      * key here.
      */
-    public static final b0.b_2 firstLambda = new b0.b_2(1870337500, InvoiceContentLambda.INSTANCE$1, false);
-    public static final b0.b_2 secondLambda = new b0.b_2(123268737, InvoiceContentLambda.INSTANCE$2, false);
-    public static final b0.b_2 thirdLambda = new b0.b_2(-1595453876, InvoiceContentLambda.INSTANCE$3, false);
-    public static final b0.b_2 fourthLambda = new b0.b_2(1337135209, InvoiceContentLambda.INSTANCE$4, false);
-    public static final b0.b_2 fifthLambda = new b0.b_2(-9364880, InvoiceContentLambda.INSTANCE$5, false);
-    public static final b0.b_2 sixthLambda = new b0.b_2(-1631482035, InvoiceContentLambda.INSTANCE$6, false);
+    public static final ComposableLambda firstLambda = Lambdas.composableLambda(1870337500, InvoiceContentLambda.INSTANCE$1, false);
+    public static final ComposableLambda secondLambda = Lambdas.composableLambda(123268737, InvoiceContentLambda.INSTANCE$2, false);
+    public static final ComposableLambda thirdLambda = Lambdas.composableLambda(-1595453876, InvoiceContentLambda.INSTANCE$3, false);
+    public static final ComposableLambda fourthLambda = Lambdas.composableLambda(1337135209, InvoiceContentLambda.INSTANCE$4, false);
+    public static final ComposableLambda fifthLambda = Lambdas.composableLambda(-9364880, InvoiceContentLambda.INSTANCE$5, false);
+    public static final ComposableLambda sixthLambda = Lambdas.composableLambda(-1631482035, InvoiceContentLambda.INSTANCE$6, false);
 }

@@ -1,16 +1,25 @@
 package app.invoice.ui;
 
-import Q.G3_2;
-import Q.H3_2;
-import Q.Q0_2;
-import Q.h0_2;
-import Q.j0_2;
-import Q.z3_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Styles;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import tellatro.reza.visitoryonlineadmin.R;
 
 /** Composable text and icon contents, chosen by variant. */
-public final class InvoiceContentLambda implements f5.e_2 {
+public final class InvoiceContentLambda implements Function2 {
     /**
      * Each instance fixes one variant; the cached lambdas hold these shared instances, so their
      * number must stay in step with the switch below.
@@ -29,86 +38,86 @@ public final class InvoiceContentLambda implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Skips the content when nothing changed and skipping is allowed.
-                if ((changed & 3) == 2 && composer.D()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The mask 131070 leaves every argument but the text at its default, so the
                     // plain default style is used.
-                    z3_2.b(a.a_2.L(R.string.select_customer_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material.Text(StringResources_androidKt.stringResource(R.string.select_customer_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.D()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Reads the current typography from the composition local and passes its style
                     // l; the mask 65534 differs by the explicit style bit.
-                    z3_2.b(a.a_2.L(R.string.invoice_label_customer, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G3_2) composer.k(H3_2.a)).l, composer, 0, 0, 65534);
+                    Material.Text(StringResources_androidKt.stringResource(R.string.invoice_label_customer, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.D()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3_2.b(a.a_2.L(R.string.invoice_info, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G3_2) composer.k(H3_2.a)).l, composer, 0, 0, 65534);
+                    Material.Text(StringResources_androidKt.stringResource(R.string.invoice_info, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.D()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The 48 flag marks the content description argument as fixed, and the tint
                     // comes from the current color scheme.
-                    Q0_2.b(I5.d_2.E(), null, null, ((h0_2) composer.k(j0_2.a)).a, composer, 48, 4);
+                    Material.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, null, Styles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.D()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Q0_2.b(i5.a_2.w(), null, null, ((h0_2) composer.k(j0_2.a)).s, composer, 48, 4);
+                    Material.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, Styles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.D()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The text is a constant literal rather than a resource, so the 6 flag marks
                     // it static and it is not localised.
-                    z3_2.b("مبلغ حمل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G3_2) composer.k(H3_2.a)).l, composer, 6, 0, 65534);
+                    Material.Text("مبلغ حمل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.D()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3_2.b(a.a_2.L(R.string.extra_shipping, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G3_2) composer.k(H3_2.a)).l, composer, 0, 0, 65534);
+                    Material.Text(StringResources_androidKt.stringResource(R.string.extra_shipping, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
