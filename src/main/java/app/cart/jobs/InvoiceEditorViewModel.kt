@@ -31,13 +31,13 @@ class InvoiceEditorViewModel(
 ) : BaseViewModel() {
 
     // ── Invoice options ──
-    internal val invoiceTypeFlow = MutableStateFlow<InvoiceType>(InvoiceType.SELL)
+    @JvmField internal val invoiceTypeFlow = MutableStateFlow<InvoiceType>(InvoiceType.SELL)
     val invoiceTypeState = invoiceTypeFlow.asStateFlow()
 
     @JvmField internal val paymentTypeFlow = MutableStateFlow<PaymentType>(PaymentType.CASH)
     val paymentTypeState = paymentTypeFlow.asStateFlow()
 
-    private val discountFlow = MutableStateFlow("")
+    @JvmField internal val discountFlow = MutableStateFlow("")
 
     companion object {
         /** Calculate the effective price of a product after applying the given discount percentage. */
@@ -58,7 +58,7 @@ class InvoiceEditorViewModel(
 
     val discountState = discountFlow.asStateFlow()
 
-    internal val taxPercentFlow = MutableStateFlow(0)
+    @JvmField internal val taxPercentFlow = MutableStateFlow(0)
     private val taxEnabledFlow = MutableStateFlow(false)
     val taxEnabledState = taxEnabledFlow.asStateFlow()
     @JvmField internal val shippingCostFlow = MutableStateFlow("")

@@ -38,7 +38,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.cart.jobs.ErrorState
 import app.cart.jobs.InvoiceEditorViewModel
-import app.cart.jobs.LoadSettingsAction
 import app.cart.jobs.SaveInvoiceAction
 import app.cart.jobs.ToastEvent
 import kotlinx.coroutines.CoroutineScope
@@ -60,25 +59,9 @@ fun InvoiceEditorScreen(navigator: NavHostController, viewModel: InvoiceEditorVi
     val entry = navigator.currentBackStackEntry
     val personId = entry?.savedStateHandle?.get<String>("person_id")
     val personName = entry?.savedStateHandle?.get<String>("person_name")
-    LaunchedEffect(viewModel) {
-        // The settings load runs in the view model's scope, beside the copy below.
-        viewModel.viewModelScope.launch { LoadSettingsAction(viewModel)() }
-        // In edit mode the invoice opened for editing is copied into the form once (as
-        // LoadInvoiceCoroutine does); the discount goes last so the summary sees every field.
-        if (viewModel.isEditMode) viewModel.selectedCartItem.value?.let { invoice ->
-            viewModel.editingInvoiceId.value = invoice.id
-            viewModel.taxPercentFlow.value = invoice.taxPercent
-            viewModel.isShippingIncluded.value = invoice.shippingAmount > 0
-            viewModel.shippingCostFlow.value = if (invoice.shippingAmount > 0) invoice.shippingAmount.toString() else ""
-            viewModel.selectedCustomerId.value = invoice.personID
-            viewModel.searchQuery.value = invoice.personName + " " + invoice.personFamily
-            viewModel.customerNameFlow.value = invoice.description
-            viewModel.paymentTypeFlow.value = PaymentType.values().firstOrNull { it.key == invoice.paymentType } ?: PaymentType.CASH
-            viewModel.invoiceTypeFlow.value = InvoiceType.values().firstOrNull { it.key == invoice.type } ?: InvoiceType.SELL
-            viewModel.selectedCartItem.value = null
-            viewModel.updateDiscount(invoice.discount)
-        }
-    }
+    // The settings load (in the view model's scope) and, in edit mode, the copy of the invoice
+    // opened for editing into the form: the first commit's LoadInvoiceCoroutine.
+    LaunchedEffect(viewModel) { (LoadInvoiceCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
     // The customer handed back by selectable_person_list.
     LaunchedEffect(personId, personName, viewModel) { (QuantityUpdate(personId, personName, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
     // A saved invoice: its message, a fresh form, and back.
