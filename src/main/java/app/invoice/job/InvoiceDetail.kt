@@ -1,0 +1,57 @@
+package app.invoice.job
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.cart.jobs.InvoiceEditorViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import tellatro.reza.visitoryonlineadmin.R
+
+/**
+ * The day-of-invoices screen's body (InvoiceDetailContent): the day's invoices as ListContentBuilder
+ * lays them out (rows UiState), the dialog the PDF callbacks fill ([dialogTitle], [dialogText],
+ * shown while [showDialog]) and the remove confirmation InvoiceSavedAction raises
+ * ([showRemoveDialog]: confirm runs DeleteInvoiceJob on the selected invoice, dismiss is
+ * ResetFlagAction). Written from InvoiceDetailContent's call site; no file has it.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun InvoiceDetailBody(
+    padding: PaddingValues, viewModel: InvoiceViewModel, selectedDate: String, invoices: State<*>, scope: CoroutineScope,
+    context: Context, editor: InvoiceEditorViewModel, navigator: NavHostController, dialogTitle: MutableState<Any?>,
+    dialogText: MutableState<Any?>, showDialog: MutableState<Any?>, showRemoveDialog: MutableState<Any?>,
+) {
+    // ListContentBuilder reads the list from a MutableState; a collected flow's state is one.
+    val rows = ListContentBuilder(invoices as MutableState<*>, viewModel, scope, context, selectedDate, editor, navigator, dialogTitle, dialogText, showDialog, showRemoveDialog)
+    LazyColumn(Modifier.padding(padding).padding(8.dp).fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) { rows.invoke(this) }
+    if (showDialog.value == true) {
+        AlertDialog({ showDialog.value = false }, title = { Text(dialogTitle.value as String) }, text = { Text(dialogText.value as String) },
+            confirmButton = { TextButton({ showDialog.value = false }) { Text("تائید") } })
+    }
+    if (showRemoveDialog.value == true) {
+        val dismiss = ResetFlagAction(viewModel, showRemoveDialog, 0)
+        AlertDialog({ dismiss.invoke() }, title = { Text(stringResource(R.string.remove_invoice_button)) },
+            confirmButton = {
+                TextButton({
+                    showRemoveDialog.value = false
+                    viewModel.viewModelScope.launch { DeleteInvoiceJob(viewModel).run() }
+                }) { Text("تائید") }
+            },
+            dismissButton = { TextButton({ dismiss.invoke() }) { Text(stringResource(R.string.cancel)) } })
+    }
+}
