@@ -7,6 +7,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -40,6 +46,8 @@ import app.settings.AppPreferences
 import app.settings.PdfSettings
 import app.settings.PreferenceKeys
 import app.ui.helpers.overviewScreen
+import app.visit.ui.shamsiOf
+import utils.toLocalDigits
 import calendar.ShamsiDateUtil
 import com.google.gson.Gson
 import com.lowagie.text.pdf.PdfReader
@@ -226,8 +234,11 @@ class InvoiceJobsTest {
         waitFor("فاکتور فروش: 1")
     }
 
+    /** The icon buttons (no text) of the list's cards: each card's share, then edit. */
+    private fun iconButtons() = rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()) and SemanticsMatcher("no text") { it.config.getOrNull(SemanticsProperties.Text) == null })
+
     @Test
-    fun aDaysInvoicesAreSearchedSortedAndDeleted() {
+    fun aDaysInvoicesAreSortedSearchedAndDeleted() {
         val (ali, mina) = signIn("day1", "Ali Ahmadi", "Mina Rahimi")
         val first = invoiceOf(ali)
         val second = invoiceOf(mina)
@@ -235,13 +246,18 @@ class InvoiceJobsTest {
         runBlocking { preferences.setBoolean(PreferenceKeys.invoiceSortAscending, true) }
         var vm: InvoiceViewModel? = null
         show("invoices_list") { vm = graphViewModel(InvoiceViewModel::class.java); InvoicesOfDayScreen(it, today, editor, vm) }
-        waitFor("Mina Rahimi")
-        // Ascending by the settings: the oldest first.
-        assertEquals(listOf(first.id, second.id, third.id), (vm!!.readOnlyInvoices.value as List<*>).map { (it as InvoiceResponse).id })
-        rule.onNode(hasSetTextAction()).performTextInput("mina")
-        waitUntil { rule.onAllNodesWithText("Ali Ahmadi").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText(text(R.string.remove_invoice_button)).performClick()
-        waitUntil { rule.onAllNodesWithText("Mina Rahimi").fetchSemanticsNodes().isEmpty() }
+        waitFor("Mina Rahimi", substring = true)
+        // The title is the day in Shamsi, with Persian digits.
+        rule.onNodeWithText(shamsiOf(today).toLocalDigits()).assertExists()
+        // Ascending by the settings (the search runs again when the setting arrives): the oldest first.
+        waitUntil { (vm!!.readOnlyInvoices.value as List<*>).map { (it as InvoiceResponse).id } == listOf(first.id, second.id, third.id) }
+        // The search by customer name (the screen's search effect runs it with its text).
+        rule.runOnUiThread { vm!!.filterByPersonName("mina") }
+        waitUntil { rule.onAllNodesWithText("Ali Ahmadi", substring = true).fetchSemanticsNodes().isEmpty() }
+        // The card's detail action picks the invoice and asks to remove it; confirming deletes it.
+        rule.onNodeWithText(text(R.string.invoice_detail_button)).performClick()
+        rule.onNodeWithText("تائید").performClick()
+        waitUntil { rule.onAllNodesWithText("Mina Rahimi", substring = true).fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf(first.id, third.id), todaysInvoices().map { it.id }.sorted())
     }
 
@@ -250,8 +266,8 @@ class InvoiceJobsTest {
         val (ali) = signIn("edit1", "Ali Ahmadi")
         val invoice = invoiceOf(ali, discount = 5)
         show("invoices_list") { InvoicesOfDayScreen(it, today, editor, null) }
-        waitFor("Ali Ahmadi")
-        rule.onNodeWithText(text(R.string.update)).performClick()
+        waitFor("Ali Ahmadi", substring = true)
+        iconButtons()[1].performClick()
         // The editor opens in edit mode on the invoice's goods and fields.
         waitFor(text(R.string.update_invoice))
         waitFor("Tea")
@@ -265,22 +281,23 @@ class InvoiceJobsTest {
         assertEquals(listOf<Any>(invoice.id, "buy", 5, ali.id), listOf(saved.id, saved.type, saved.discount, saved.personID))
 
         // Opened again and left with back: the form is cleared and edit mode ends.
-        waitFor("Ali Ahmadi")
-        rule.onNodeWithText(text(R.string.update)).performClick()
+        waitFor("Ali Ahmadi", substring = true)
+        iconButtons()[1].performClick()
         waitFor(text(R.string.update_invoice))
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         waitUntil { nav.currentDestination?.route == "invoices_list" && !editor.isEditMode && editor.invoiceItems.isEmpty() }
     }
 
     @Test
-    fun anInvoiceIsPrintedToThePdfSharedAndViewed() {
+    fun anInvoiceIsPrintedToThePdfSavedAndViewed() {
         val (ali) = signIn("pdf1", "Ali Ahmadi")
         invoiceOf(ali)
         var vm: InvoiceViewModel? = null
         show("invoices_list") { vm = graphViewModel(InvoiceViewModel::class.java); InvoicesOfDayScreen(it, today, editor, vm) }
-        waitFor("Ali Ahmadi")
-        rule.onNodeWithText("PDF").performClick()
-        // The storage setting is off: the app folder.
+        waitFor("Ali Ahmadi", substring = true)
+        // The card's third text action prints the PDF and says where (StoragePermissionCallbacks 0);
+        // the storage setting is off: the app folder.
+        rule.onNodeWithText(text(R.string.remove_invoice_button)).performClick()
         val path = PdfSettings.pdfDirectory + "/فاکتور_فروش_1.pdf"
         waitFor(text(R.string.saved_successfully))
         rule.onNodeWithText(path, substring = true).assertExists()
@@ -288,21 +305,19 @@ class InvoiceJobsTest {
         assertTrue(page, page.contains("Tea") && page.contains("Ali Ahmadi"))
         rule.onNodeWithText("تائید").performClick()
 
-        rule.onNodeWithText("اشتراک‌گذاری").performClick()
-        var shared: Intent? = null
-        waitUntil { shared = shared ?: shadowOf(rule.activity).nextStartedActivity; shared != null }
-        assertEquals(Intent.ACTION_SEND, shared!!.action)
-        assertEquals("content", shared!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.scheme)
-
-        // With the setting on, the PDF goes to Downloads; it opens on pdf_viewer.
-        runBlocking { preferences.setBoolean(PreferenceKeys.pdfSaveInDownload, true) }
+        // The share icon prints it and keeps a copy in Downloads (ErrorCallbacks 0, SaveFileAction).
         val downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
         downloads.mkdirs()
+        iconButtons()[0].performClick()
+        waitForToast(text(R.string.saved_successfully) + "\n" + downloads.path + "/فاکتور_فروش_1.pdf")
+
+        // With the setting on, the PDF goes to Downloads; the customer action opens it on pdf_viewer.
+        runBlocking { preferences.setBoolean(PreferenceKeys.pdfSaveInDownload, true) }
         waitUntil { vm!!.pdfSaveInDownload.value == true }
-        rule.onNodeWithText("PDF").performClick()
+        rule.onNodeWithText(text(R.string.remove_invoice_button)).performClick()
         waitFor(downloads.path + "/فاکتور_فروش_1.pdf", substring = true)
         rule.onNodeWithText("تائید").performClick()
-        rule.onNodeWithText("نمایش").performClick()
+        rule.onNodeWithText(text(R.string.person_name)).performClick()
         waitFor("viewer " + downloads.path + "/فاکتور_فروش_1.pdf")
     }
 

@@ -1,6 +1,23 @@
 package app.invoice.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.Alignment
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.invoice.job.DateChangeEffect
+import app.invoice.job.InvoiceDetailBody
+import app.invoice.job.InvoiceMessageCollector
+import app.invoice.job.LoadInvoiceDetailsJob
+import app.visit.ui.shamsiOf
+import utils.toLocalDigits
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,19 +67,41 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceRespo
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
 
 /**
- * invoices_list: one day's invoices, searched by customer name and sorted as the settings say;
- * each can be deleted, opened for editing (its goods copied into the cart) or printed.
+ * invoices_list: one day's invoices, built as the first commit's AppUtils.invoiceDetailScreen builds
+ * them (AppUtils is out of the build; once it is in, app/navigation2/ScreenRoute calls that
+ * instead): the day's load (DateChangeEffect), the search by customer name run again when the
+ * sort setting arrives (SelectVisitorEffect; the screen shows no field for its text), the view
+ * model's messages as toasts (InvoiceMessageCollector), the invoice opened for editing carried to
+ * the editor (LoadInvoiceDetailsJob), a title bar with the day's Shamsi date and back, and the body
+ * InvoiceDetailContent draws (InvoiceDetailBody: ListContentBuilder's rows, UiState).
  */
 @Composable
 fun InvoicesOfDayScreen(navigator: NavHostController, date: String, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
     val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
-    LaunchedEffect(vm, date) { vm.refreshInvoices(date) }
+    val context = LocalContext.current
     val query = remember { mutableStateOf(TextFieldValue("")) }
-    // Each change of the search text filters the day's invoices by customer name.
-    LaunchedEffect(query.value.text) { (SelectVisitorEffect(vm, query, null) as suspend CoroutineScope.() -> Unit)(this) }
-    Column(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search)) }, singleLine = true)
-        InvoiceList(navigator, date, editor, vm)
+    val sortAscending by vm.invoiceSortAscending.collectAsStateWithLifecycle()
+    val invoices = vm.readOnlyInvoices.collectAsStateWithLifecycle()
+    val showRemoveDialog = remember { mutableStateOf<Any?>(false) }
+    val showDialog = remember { mutableStateOf<Any?>(false) }
+    val dialogTitle = remember { mutableStateOf<Any?>("") }
+    val dialogText = remember { mutableStateOf<Any?>("") }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(query.value.text, sortAscending) { (SelectVisitorEffect(vm, query, null) as suspend CoroutineScope.() -> Unit)(this) }
+    LaunchedEffect(date) { (DateChangeEffect(vm, date, null) as suspend CoroutineScope.() -> Unit)(this) }
+    LaunchedEffect(Unit) { (InvoiceMessageCollector(vm, context, editor, null) as suspend CoroutineScope.() -> Unit)(this) }
+    LaunchedEffect(Unit) { LoadInvoiceDetailsJob(vm, editor, navigator).run() }
+    Scaffold(topBar = { DayTitleBar(shamsiOf(date).toLocalDigits()) { navigator.popBackStack() } }) { padding ->
+        InvoiceDetailBody(padding, vm, date, invoices, scope, context, editor, navigator, dialogTitle, dialogText, showDialog, showRemoveDialog)
+    }
+}
+
+/** AppUtils.topAppBarWithBack's bar (AppUtils is out of the build): back arrow and [title] on the primary colour. */
+@Composable
+private fun DayTitleBar(title: String, onBack: () -> Unit) {
+    Row(Modifier.background(MaterialTheme.colorScheme.primary).fillMaxWidth().statusBarsPadding().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = MaterialTheme.colorScheme.onPrimary) }
+        Text(title, color = MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.titleMedium)
     }
 }
 
