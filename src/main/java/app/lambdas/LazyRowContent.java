@@ -15,6 +15,8 @@ import android.content.Context;
 
 import screens.QuantityOptionAction;
 
+import app.prompts.ContextPrompts;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.compose.wrappers.LoginWrappers;
@@ -51,7 +53,7 @@ public final class LazyRowContent implements Function1 {
             // Runs the check only once, then marks it as done
             if (!(Boolean) isVerifyScreen.getValue()) {
                 // CoroutineAction kind 0 runs the fetch; ToastAction kind 0 is the error callback.
-                w0.c_2.n(context, new CoroutineAction(viewModel, 0), new ToastAction(context, 0));
+                ContextPrompts.show(context, new CoroutineAction(viewModel, 0), new ToastAction(context, 0));
                 isVerifyScreen.setValue(Boolean.TRUE);
             }
         }

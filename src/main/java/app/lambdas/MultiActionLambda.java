@@ -31,10 +31,10 @@ import android.net.Uri;
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.local.InvoiceItemDao_Impl;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.local.PersonDao_Impl;
 
-import app.form.DynamicFormState;
+import app.visitor.ui.MessageCache;
 import app.invoice.compose.InvoiceListItems;
 import app.catalog.ui.IndexKeyLambda;
-import app.navigation.NavItem;
+import app.navigation2.BottomNavItem;
 import app.prefs.SetThirdOption;
 import app.prefs.PreferencesManager;
 import app.product.viewmodel.ProductFormViewModel;
@@ -75,8 +75,8 @@ public final class MultiActionLambda implements Function1 {
                 String key = (String) this.first;
                 // A null key drops the edit entirely.
                 if (key != null) {
-                    DynamicFormState formState = (DynamicFormState) this.second;
-                    LinkedHashMap fieldFlows = formState.fieldFlows;
+                    MessageCache formState = (MessageCache) this.second;
+                    LinkedHashMap fieldFlows = formState.messages;
                     Object flow = fieldFlows.get(key);
                     // The first edit of a key creates its flow with an empty-string initial value
                     // and stores it, so later edits reuse the same flow.
@@ -88,7 +88,7 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                NavItem item = (NavItem) argument;
+                BottomNavItem item = (BottomNavItem) argument;
                 String currentRoute = (String) this.first;
                 String route = item.route;
                 // Navigation is skipped when the tapped item's route equals the current route,

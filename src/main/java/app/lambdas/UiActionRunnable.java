@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 import app.invoice.job.InvoiceViewModel;
 import app.invoice.job.LoadInvoiceListJob;
-import app.navigation2.NavigationItem;
+import app.navigation2.BottomNavItem;
 import app.person.ui.LoadingToggleEffect;
 import app.person.ui.PersonsListViewModel;
 import app.prefs.ApplyDefaultPreferencesJobKt;
@@ -140,7 +140,7 @@ public final class UiActionRunnable implements Function0 {
             }
             case 11: {
                 ((Function1) this.owner)
-                        .invoke((NavigationItem) this.arg);
+                        .invoke((BottomNavItem) this.arg);
                 return Unit.INSTANCE;
             }
             default: {

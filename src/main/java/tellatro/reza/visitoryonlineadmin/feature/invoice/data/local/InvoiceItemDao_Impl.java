@@ -121,6 +121,11 @@ public final class InvoiceItemDao_Impl implements InvoiceItemDao {
     return deleteAll$lambda$7("DELETE FROM invoice_items", _connection);
   }
 
+  /** insertAll's insert of [list] on [_connection] (app/lambdas/MultiActionLambda kind 3). */
+  public static Unit insertItemRows(InvoiceItemDao_Impl impl, List<InvoiceItemBody> list, SQLiteConnection _connection) {
+    return insertAll$lambda$1(impl, list, _connection);
+  }
+
   private static final Unit deleteAll$lambda$7(String _sql, SQLiteConnection _connection) {
     SQLiteStatement _stmt = _connection.prepare(_sql);
     try {

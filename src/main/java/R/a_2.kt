@@ -1,0 +1,16 @@
+package R
+
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+
+/**
+ * The lifecycle observer that app/lambdas/MultiActionLambda kind 6 adds to the product form's
+ * lifecycle owner (kind 1, over the form's ProductFormViewModel) and that `A.g0_2` removes again.
+ * Written from that one call: the product form screen that would say what it does on each event is
+ * in no file, so it reacts to none.
+ */
+class a_2(@JvmField val kind: Int, @JvmField val target: Any?) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+    }
+}
