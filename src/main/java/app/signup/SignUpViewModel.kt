@@ -32,6 +32,8 @@ class SignUpViewModel(
     val eventFlow = eventChannel.asStateFlow()
     val sharedEvents = MutableSharedFlow<Any>()
     val sharedEventFlow = sharedEvents.asSharedFlow()
+    /** What app/signup/ResetStateAction collects (its only reader); nothing in the tree counts it up. */
+    val counter = MutableStateFlow(0)
 
     /**
      * Checks run in a fixed order and stop at the first failure. Name and family errors are
