@@ -50,6 +50,19 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CreateKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.PersonKt;
+
+import app.compose.wrappers.FormOutlines;
+import app.compose.wrappers.FormWrappers;
+import app.ui.common.AppUtils;
+import app.ui.compose.ActionWrapper;
+
+import kotlin.text.StringsKt;
 
 import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Lambdas;
@@ -75,7 +88,7 @@ import android.content.Context;
 
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorResponse;
 
-import forms.FormViewModel;
+import app.product.viewmodel.ProductFormViewModel;
 
 import app.lambdas.CoroutineAction;
 import app.lambdas.MultiActionLambda;
@@ -91,10 +104,10 @@ import invoice.InvoiceComposables;
 import listing.ScreenTitleHelpers;
 
 import profile.EditFormLambda;
-import profile.ProfileEditState;
+import visitor.management.VisitorManagementViewModel;
 
 import app.prefs.InvoiceSettingsViewModel;
-import settings.SettingsViewModel;
+import app.prefs.PreferencesManager;
 
 import sync.ProgressColors;
 import sync.SearchState;
@@ -102,16 +115,16 @@ import sync.SearchStateLoaded;
 import sync.SearchViewModel;
 import sync.TextColors;
 
-import theme.AppDimens;
+import ui.theme.SpacingLocal;
 import theme.InvoiceCardKt;
 
 import visit.VisitScreenHelpers;
 
 import app.visitor.ui.VisitorScreenLambda;
-import visitor.VisitorViewModel;
+import app.visit.VisitViewModel;
 
 import visitorform.SignUpViewModelLambda;
-import visitorform.VisitorFormViewModel;
+import app.signup.SignUpViewModel;
 
 import visitors.VisitorCardIcons;
 import visitors.VisitorCardLambda;
@@ -157,7 +170,7 @@ public final class QuantityOptionAction implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion fill = Modifier.Companion;
-            Modifier padded = v1.h_2.i(PaddingKt.padding(fill, paddingValues), v1.h_2.g(composer));
+            Modifier padded = ScreenWrappers.verticalScroll(PaddingKt.padding(fill, paddingValues), ScreenWrappers.rememberScrollState(composer));
             // Shared spacing value: used both as horizontal padding of the column and as the
             // spacer width between the two half-width fields.
             float gap = 4;
@@ -204,8 +217,8 @@ public final class QuantityOptionAction implements Function3 {
             // Name and family each take half the row, with a spacer between them at the same gap
             // as the outer padding.
             Modifier half = ScreenValues.weight(rowScope, fill, 0.5F);
-            VisitorFormViewModel editState = (VisitorFormViewModel) this.primary;
-            String value = (String) editState.name.getValue();
+            SignUpViewModel editState = (SignUpViewModel) this.primary;
+            String value = (String) editState.getNameState().getValue();
             String label = ScreenWrappers.stringResource(2131755310, composer);
             Map fields = (Map) this.secondary;
             String fieldName = (String) fields.get("name");
@@ -225,7 +238,7 @@ public final class QuantityOptionAction implements Function3 {
             TextFieldHelpers.textField(half, 0, value, label, null, 0, fieldName, null, null, onNameChange, composer, 0, 434);
             SpacerKt.Spacer(Modifiers.width(fill, gap), composer, 0);
             Modifier half1 = ScreenValues.weight(rowScope, fill, 0.5F);
-            String familyValue = (String) editState.family.getValue();
+            String familyValue = (String) editState.getFamilyState().getValue();
             String familyLabel = ScreenWrappers.stringResource(2131755128, composer);
             String familyName = (String) fields.get("family");
             composer.startReplaceGroup(1374018165);
@@ -239,7 +252,7 @@ public final class QuantityOptionAction implements Function3 {
             composer.endReplaceGroup();
             TextFieldHelpers.textField(half1, 0, familyValue, familyLabel, null, 0, familyName, null, null, onFamilyChange, composer, 0, 434);
             composer.endNode();
-            String teamValue = (String) editState.teamName.getValue();
+            String teamValue = (String) editState.getEmailState().getValue();
             String teamLabel = ScreenWrappers.stringResource(2131755390, composer);
             String teamName = (String) fields.get("team_name");
             composer.startReplaceGroup(-969458224);
@@ -252,7 +265,7 @@ public final class QuantityOptionAction implements Function3 {
             Function1 onTeamChange = (Function1) rememberedTeam;
             composer.endReplaceGroup();
             TextFieldHelpers.textField(null, 0, teamValue, teamLabel, null, 0, teamName, null, null, onTeamChange, composer, 0, 435);
-            String phoneValue = (String) editState.mobile.getValue();
+            String phoneValue = (String) editState.getPhoneState().getValue();
             String phoneLabel = ScreenWrappers.stringResource(2131755272, composer);
             String mobile = (String) fields.get("mobile");
             composer.startReplaceGroup(-969447218);
@@ -276,7 +289,7 @@ public final class QuantityOptionAction implements Function3 {
             }
             Regex regex = (Regex) rememberedRegex;
             composer.endReplaceGroup();
-            String usernameValue = (String) editState.userName.getValue();
+            String usernameValue = (String) editState.getUsernameState().getValue();
             String usernameLabel = ScreenWrappers.stringResource(2131755402, composer);
             String userName = (String) fields.get("user_name");
             composer.startReplaceGroup(-969435610);
@@ -291,7 +304,7 @@ public final class QuantityOptionAction implements Function3 {
             Function1 onUserChange = (Function1) rememberedUser;
             composer.endReplaceGroup();
             TextFieldHelpers.textField(null, 0, usernameValue, usernameLabel, null, 0, userName, null, null, onUserChange, composer, 0, 435);
-            String passwordValue = (String) editState.password.getValue();
+            String passwordValue = (String) editState.getPasswordState().getValue();
             String passwordLabel = ScreenWrappers.stringResource(2131755322, composer);
             String passwordName = (String) fields.get("password");
             composer.startReplaceGroup(-969420560);
@@ -368,7 +381,7 @@ public final class QuantityOptionAction implements Function3 {
                 ComposeNodes.updateCompositeKeyHash(groupId1, composer, groupId1, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, boxModifier);
-            Material.Icon(I5.l_2.C(), null, Modifiers.size(fill, 24), Styles.onSecondaryContainer((ColorScheme) composer.consume(colors)), composer, 432, 0);
+            Material.Icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, Modifiers.size(fill, 24), Styles.onSecondaryContainer((ColorScheme) composer.consume(colors)), composer, 432, 0);
             composer.endNode();
             SpacerKt.Spacer(Modifiers.width(fill, gap), composer, 0);
             Modifier weighted = ScreenValues.weight(rowScope, fill, 1.0F);
@@ -395,7 +408,7 @@ public final class QuantityOptionAction implements Function3 {
             // with a null family the builder still holds a trailing space before K0 is applied.
             StringBuilder builder1 = builder.append(name == null ? "" : name).append(' ');
             String family = visitor.getFamily();
-            String fullName = o5.f.K0(builder1.append(family != null ? family : "").toString()).toString();
+            String fullName = StringsKt.trim(builder1.append(family != null ? family : "").toString()).toString();
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle style = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             FontWeight weight = FontWeight.Companion.getBold();
@@ -444,8 +457,8 @@ public final class QuantityOptionAction implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion fill = Modifier.Companion;
-            Modifier padded = Modifiers.padding(v1.h_2.i(PaddingKt.padding(fill,
-                    paddingValues), v1.h_2.g(composer)), 16, 0.0F, 2);
+            Modifier padded = Modifiers.padding(ScreenWrappers.verticalScroll(PaddingKt.padding(fill,
+                    paddingValues), ScreenWrappers.rememberScrollState(composer)), 16, 0.0F, 2);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int groupId = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -488,8 +501,8 @@ public final class QuantityOptionAction implements Function3 {
             ComposeNodes.set(composer, setModifier, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier half = ScreenValues.weight(rowScope, fill, 0.5F);
-            ProfileEditState editState = (ProfileEditState) this.primary;
-            String value = (String) editState.name.getValue();
+            VisitorManagementViewModel editState = (VisitorManagementViewModel) this.primary;
+            String value = (String) editState.get_firstName().getValue();
             String label = ScreenWrappers.stringResource(2131755310, composer);
             composer.startReplaceGroup(1905239021);
             boolean nameChanged = composer.changedInstance(editState);
@@ -504,7 +517,7 @@ public final class QuantityOptionAction implements Function3 {
             TextFieldHelpers.textField(half, 0, value, label, null, 0, null, null, null, onNameChange, composer, 0, 498);
             SpacerKt.Spacer(Modifiers.width(fill, spacing), composer, 0);
             Modifier half1 = ScreenValues.weight(rowScope, fill, 0.5F);
-            String familyValue = (String) editState.family.getValue();
+            String familyValue = (String) editState.get_lastName().getValue();
             String familyLabel = ScreenWrappers.stringResource(2131755128, composer);
             composer.startReplaceGroup(1905249167);
             boolean familyChanged = composer.changedInstance(editState);
@@ -526,7 +539,7 @@ public final class QuantityOptionAction implements Function3 {
             }
             Regex regex = (Regex) rememberedRegex;
             composer.endReplaceGroup();
-            String usernameValue = (String) editState.userName.getValue();
+            String usernameValue = (String) editState.get_username().getValue();
             String usernameLabel = ScreenWrappers.stringResource(2131755402, composer);
             composer.startReplaceGroup(-1855140564);
             boolean usernameChanged = composer.changedInstance(regex) | composer.changedInstance(editState);
@@ -543,7 +556,7 @@ public final class QuantityOptionAction implements Function3 {
             String passwordLabel = ScreenWrappers.stringResource(2131755320, composer);
             String helperText;
             // The helper text appears only in edit mode, where an empty password is allowed.
-            if (editState.isEdit) {
+            if (editState.isEditing()) {
                 helperText = "\u0628\u0631\u0627\u06cc \u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632\u0639\u0628\u0648\u0631 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f";
             } else {
                 helperText = null;
@@ -565,9 +578,9 @@ public final class QuantityOptionAction implements Function3 {
             TextFieldHelpers.textField(null, 7, password, passwordLabel, helperText, 0, null, transformation, trailingContent, onPasswordChange, composer, 100663344, 97);
             // Hints are shown always when creating, and when editing only once something has been
             // typed, since an empty password in edit mode is accepted.
-            ErrorHelpers.passwordHints(editState.getPassword(), !editState.isEdit || editState.getPassword().length() > 0, null, composer, 0);
+            ErrorHelpers.passwordHints(editState.getPassword(), !editState.isEditing() || editState.getPassword().length() > 0, null, composer, 0);
             SpacerKt.Spacer(Modifiers.height(fill, spacing), composer, 0);
-            String mobileValue = (String) editState.mobile.getValue();
+            String mobileValue = (String) editState.get_phone().getValue();
             String mobileLabel = ScreenWrappers.stringResource(2131755271, composer);
             composer.startReplaceGroup(-1855085520);
             boolean mobileChanged = composer.changedInstance(editState);
@@ -580,7 +593,7 @@ public final class QuantityOptionAction implements Function3 {
             composer.endReplaceGroup();
             TextFieldHelpers.textField(null, 3, mobileValue, mobileLabel, null, 0, null, null, null, onMobileChange, composer, 48, 497);
             SpacerKt.Spacer(Modifiers.height(fill, spacing), composer, 0);
-            String emailValue = (String) editState.email.getValue();
+            String emailValue = (String) editState.get_email().getValue();
             String emailLabel = ScreenWrappers.stringResource(2131755048, composer);
             composer.startReplaceGroup(-1855077679);
             boolean emailChanged = composer.changedInstance(editState);
@@ -617,7 +630,7 @@ public final class QuantityOptionAction implements Function3 {
             Material2.Text(toggleLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerAlias, 0, 0,
                     131070);
             // The unboxing throws if the active state ever holds null.
-            boolean checked = (Boolean) editState.active.getValue();
+            boolean checked = (Boolean) editState.get_isEnabled().getValue();
             composerAlias1.startReplaceGroup(1905339697);
             boolean checkedChanged = composerAlias1.changedInstance(editState);
             Object rememberedChecked = composerAlias1.rememberedValue();
@@ -627,7 +640,7 @@ public final class QuantityOptionAction implements Function3 {
             }
             Function1 onCheckedChange = (Function1) rememberedChecked;
             composerAlias1.endReplaceGroup();
-            L.Material.Icon(checked, onCheckedChange, null, false, null, null, composerAlias1, 0);
+            FormWrappers.M2Switch(checked, onCheckedChange, null, false, null, null, composerAlias1, 0);
             composerAlias1.endNode();
             SpacerKt.Spacer(Modifiers.height(fill, spacing), composerAlias1, 0);
             composerAlias1.endNode();
@@ -762,7 +775,7 @@ public final class QuantityOptionAction implements Function3 {
                             ComposeNodes.updateCompositeKeyHash(groupId1, composer, groupId1, setKeyHash);
                         }
                         ComposeNodes.set(composer, setModifier, columnModifier1);
-                        Material.Icon(w0.c_2.y(), "", null, 0L, composer, 48, 12);
+                        Material.Icon(CreateKt.getCreate(Icons.Filled.INSTANCE), "", null, 0L, composer, 48, 12);
                         Material.Text("\u062b\u0628\u062a \u0641\u0627\u06a9\u062a\u0648\u0631", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 6, 0, 65534);
                         composer.endNode();
@@ -778,7 +791,7 @@ public final class QuantityOptionAction implements Function3 {
                     if ((((flags & 6) == 0 ? flags | (composer.changed(item) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier itemModifier = item.a();
+                        Modifier itemModifier = FormWrappers.fillParentMaxWidth(item);
                         MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int groupId = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -826,7 +839,7 @@ public final class QuantityOptionAction implements Function3 {
                     if ((((flags & 6) == 0 ? flags | (composer.changed(item) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier itemModifier = item.a();
+                        Modifier itemModifier = FormWrappers.fillParentMaxWidth(item);
                         MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int groupId = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -868,7 +881,7 @@ public final class QuantityOptionAction implements Function3 {
                         }
                         Function0 onNavigate = (Function0) rememberedNav;
                         composer.endReplaceGroup();
-                        a.a_2.h(viewModel, onView, onNavigate, composer, 0);
+                        AppUtils.authButtons(viewModel, onView, onNavigate, composer, 0);
                         composer.endNode();
                     }
                     return unit;
@@ -890,7 +903,7 @@ public final class QuantityOptionAction implements Function3 {
                         // Bits 0 to 3 move up six places and are masked to 0x380, then 0x40 is
                         // added; for flags 4 the result is 256 plus 64, giving 320.
                         int mask = flags << 6 & 0x380 | 0x40;
-                        VisitScreenHelpers.visitScreen((NavController) primaryValue, (VisitorViewModel) secondaryValue, paddingValues, composer, mask);
+                        VisitScreenHelpers.visitScreen((NavHostController) primaryValue, (VisitViewModel) secondaryValue, paddingValues, composer, mask);
                     }
                     return unit;
                 }
@@ -990,11 +1003,11 @@ public final class QuantityOptionAction implements Function3 {
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FormViewModel viewModel = (FormViewModel) primaryValue;
+                        ProductFormViewModel viewModel = (ProductFormViewModel) primaryValue;
                         // Kind 7: the selected index is read on every pass; the handler depends
                         // only on the view model, so a new secondary state object alone does not
                         // rebuild it.
-                        int selectedIndex = ((Number) viewModel.selectedIndex.getValue()).intValue();
+                        int selectedIndex = ((Number) viewModel.getCategoryId().getValue()).intValue();
                         composer.startReplaceGroup(-617736919);
                         boolean changed = composer.changedInstance(viewModel);
                         Object rememberedSheet = composer.rememberedValue();
@@ -1004,7 +1017,7 @@ public final class QuantityOptionAction implements Function3 {
                         }
                         Function1 onSelect = (Function1) rememberedSheet;
                         composer.endReplaceGroup();
-                        ScreenTitleHelpers.selectionSheet(viewModel.items, selectedIndex, onSelect, composer, 0);
+                        ScreenTitleHelpers.selectionSheet(viewModel.getCategories(), selectedIndex, onSelect, composer, 0);
                     }
                     return unit;
                 }
@@ -1061,15 +1074,15 @@ public final class QuantityOptionAction implements Function3 {
                             ComposeNodes.updateCompositeKeyHash(groupId1, composer, groupId1, setKeyHash);
                         }
                         ComposeNodes.set(composer, setModifier, boxModifier);
-                        Material.Icon(I5.d_2.H(), null, Modifiers.size(fill, 42), Styles.primary((ColorScheme) composer.consume(colors)),
+                        Material.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, Modifiers.size(fill, 42), Styles.primary((ColorScheme) composer.consume(colors)),
                                 composer, 432, 0);
                         composer.endNode();
                         composer.startReplaceGroup(-1030324290);
                         String text = (String) primaryValue;
                         // The text is drawn only when v0 returns false for it.
-                        if (!o5.f.v0(text)) {
+                        if (!StringsKt.isBlank(text)) {
                             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                            Material.Text(text, null, 0L, 0L, null, S0.D_2.l, null, 0L, null, Styles.textAlign(3), 0L, 0, false, 0, 0,
+                            Material.Text(text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, Styles.textAlign(3), 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 196608, 0, 64990);
                         }
                         composer.endReplaceGroup();
@@ -1086,7 +1099,7 @@ public final class QuantityOptionAction implements Function3 {
                             Function0 onClick = (Function0) rememberedClick;
                             composer.endReplaceGroup();
                             Function2 fabIcon = InvoiceComposables.fabIcon;
-                            g0_2.d(onClick, null, false, null, null, null, null, null, null, composer, 54);
+                            FormWrappers.fabButton(onClick, null, false, null, null, null, null, null, null, composer, 54);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1104,7 +1117,7 @@ public final class QuantityOptionAction implements Function3 {
                     } else {
                         // Kind 9 wraps its content in a right-to-left layout direction; primary is
                         // a SettingsViewModel and secondary a state.
-                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), Lambdas.rememberComposableLambda(177656749, new VisitorScreenLambda(paddingValues, (SettingsViewModel) primaryValue, (MutableState) secondaryValue, 3), composer),
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), Lambdas.rememberComposableLambda(177656749, new VisitorScreenLambda(paddingValues, (InvoiceSettingsViewModel) primaryValue, (MutableState) secondaryValue, 3), composer),
                                 composer, 56);
                     }
                     return unit;
@@ -1119,7 +1132,7 @@ public final class QuantityOptionAction implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier padded = Modifiers.padding(SizeKt.fillMaxWidth(fill,
-                                1.0F), AppDimens.current(composer).contentPadding);
+                                1.0F), SpacingLocal.currentSpacing(composer).cardPadding);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int groupId = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1167,7 +1180,7 @@ public final class QuantityOptionAction implements Function3 {
                         State checkedState = (MutableState) primaryValue;
                         boolean checked = (Boolean) checkedState.getValue();
                         composer.startReplaceGroup(-1630300896);
-                        InvoiceSettingsViewModel settings = (InvoiceSettingsViewModel) secondaryValue;
+                        PreferencesManager settings = (PreferencesManager) secondaryValue;
                         boolean settingsChanged = composer.changedInstance(settings);
                         Object rememberedSettings = composer.rememberedValue();
                         // Only a new settings object rebuilds the handler; a replaced checked
@@ -1178,8 +1191,8 @@ public final class QuantityOptionAction implements Function3 {
                         }
                         Function1 onCheckedChange = (Function1) rememberedSettings;
                         composer.endReplaceGroup();
-                        Q.PaddingValues.a(checked, onCheckedChange, null, false, null, null, composer, 0);
-                        SpacerKt.Spacer(Modifiers.width(fill, AppDimens.current(composer).itemSpacing), composer, 0);
+                        FormWrappers.Switch(checked, onCheckedChange, null, false, null, null, composer, 0);
+                        SpacerKt.Spacer(Modifiers.width(fill, SpacingLocal.currentSpacing(composer).itemPadding), composer, 0);
                         Material.Text("\u062f\u0631 \u067e\u0648\u0634\u0647 Download \u0630\u062e\u06cc\u0631\u0647 \u0634\u0648\u0646\u062f",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(),
                                 composer, 6, 0, 65534);
@@ -1202,7 +1215,7 @@ public final class QuantityOptionAction implements Function3 {
                         // Kind 12 also forces right-to-left; primary is the visitor and secondary
                         // the navigation controller.
                         CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl),
-                                Lambdas.rememberComposableLambda(478113099, new VisitorScreenLambda(paddingValues, (VisitorResponse) primaryValue, (NavController) secondaryValue), composer), composer, 56);
+                                Lambdas.rememberComposableLambda(478113099, new VisitorScreenLambda(paddingValues, (VisitorResponse) primaryValue, (NavHostController) secondaryValue), composer), composer, 56);
                     }
                     return unit;
                 }
@@ -1260,7 +1273,7 @@ public final class QuantityOptionAction implements Function3 {
                             Styles.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65016);
                     SpacerKt.Spacer(Modifiers.height(fill, 16), composer, 0);
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-                    ButtonColors buttonColors = Material.buttonColors(TextColors.buttonContainer, TextColors.buttonContent, composer);
+                    ButtonColors buttonColors = FormOutlines.buttonColors(TextColors.buttonContainer, TextColors.buttonContent, composer);
                     RoundedCornerShape shape = Styles.roundedCornerShape(12);
                     // The button spans 60 percent of the available width.
                     Modifier fraction = SizeKt.fillMaxWidth(fill, 0.6F);
