@@ -23,6 +23,19 @@ import androidx.navigation.compose.rememberNavController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.invoice.job.InvoiceViewModel
 import app.invoice.ui.InvoicesOfDayScreen
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.navigation.InvoiceListContent
+import app.invoice.job.ErrorCallbacks
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import app.settings.AppPreferences
 import app.settings.PdfSettings
 import app.settings.PreferenceKeys
@@ -291,6 +304,64 @@ class InvoiceJobsTest {
         rule.onNodeWithText("تائید").performClick()
         rule.onNodeWithText("نمایش").performClick()
         waitFor("viewer " + downloads.path + "/فاکتور_فروش_1.pdf")
+    }
+
+    @Test
+    fun aDaysInvoiceRowsRunTheCardsActions() {
+        val (ali) = signIn("rows1", "Ali Ahmadi")
+        val saved = invoiceOf(ali)
+        var vm: InvoiceViewModel? = null
+        val picked = mutableStateOf(false)
+        // The outcome of a PDF request: its title, text and whether it is shown.
+        val title = mutableStateOf("")
+        val message = mutableStateOf("")
+        val dialog = mutableStateOf(false)
+        show("invoices_list") {
+            val model = graphViewModel(InvoiceViewModel::class.java).also { vm = it }
+            LaunchedEffect(model) { model.refreshInvoices(today) }
+            val day by model.readOnlyInvoices.collectAsState()
+            val rows = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+            rows.value = day as List<*>
+            // The decompiled rows of a day's list: one InvoiceCard each, with their callbacks.
+            LazyColumn(content = InvoiceListContent(rows, model, rememberCoroutineScope(), LocalContext.current, editor, it, title, message, dialog, picked, 0)
+                as LazyListScope.() -> Unit)
+        }
+        waitFor("Ali Ahmadi", substring = true)
+        // The detail action picks the invoice and raises its flag.
+        rule.onNodeWithText(text(R.string.invoice_detail_button)).performClick()
+        waitUntil { picked.value }
+        assertEquals(saved.id, vm!!.selectedInvoiceState.value!!.id)
+        // The customer action prints the invoice and opens it on pdf_viewer.
+        rule.onNodeWithText(text(R.string.person_name)).performClick()
+        waitUntil { dialog.value || rule.onAllNodesWithText("viewer /", true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("", title.value + message.value)
+        rule.onNodeWithText("viewer /", substring = true).assertExists()
+    }
+
+    @Test
+    fun aPrintedInvoiceIsSavedToDownloadsOrOpenedInAViewer() {
+        val pdf = java.io.File(PdfSettings.pdfDirectory).apply { mkdirs() }.resolve("فاکتور_فروش_9.pdf").apply { writeText("%PDF-1.4") }
+        val title = mutableStateOf("")
+        val message = mutableStateOf("")
+        val shown = mutableStateOf(false)
+        val scope = CoroutineScope(Dispatchers.Main)
+        // Kind 0 saves a copy in Downloads (SaveFileAction) and says where.
+        ErrorCallbacks(0, null, title, message, shown, rule.activity, scope).onPdfReady(pdf.path)
+        val copy = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).resolve(pdf.name)
+        waitUntil { copy.exists() }
+        assertEquals("%PDF-1.4", copy.readText())
+        waitForToast(text(R.string.saved_successfully) + "\n" + copy.path)
+        // Kind 1 opens it in the device's PDF viewer (PdfOpenJob).
+        ErrorCallbacks(1, null, title, message, shown, rule.activity, scope).onPdfReady(pdf.path)
+        var opened: Intent? = null
+        waitUntil { opened = opened ?: shadowOf(rule.activity).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("application/pdf", opened!!.type)
+        // A failed print shows its message under the error title; a null one shows nothing.
+        ErrorCallbacks(2, null, title, message, shown, rule.activity, scope).onPdfError(null)
+        assertEquals(false, shown.value)
+        ErrorCallbacks(0, null, title, message, shown, rule.activity, scope).onPdfError("no items")
+        assertEquals(listOf(text(R.string.error_title), "no items", "true"), listOf(title.value, message.value, shown.value.toString()))
     }
 
     @Test
