@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
 import app.invoice.job.InvoiceViewModel;
-import app.invoice.job.LoadInvoiceListJob;
 import app.navigation2.BottomNavItem;
 import app.person.ui.LoadingToggleEffect;
 import app.person.ui.PersonsListViewModel;
@@ -82,7 +81,7 @@ public final class UiActionRunnable implements Function0 {
             case 3: {
                 final InvoiceViewModel viewModel = (InvoiceViewModel) this.owner;
                 String invoiceId = (String) this.arg;
-                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadInvoiceListJob(viewModel, invoiceId, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadInvoiceListLaunch(viewModel, invoiceId, null), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
