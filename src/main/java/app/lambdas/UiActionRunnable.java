@@ -12,9 +12,7 @@ import app.invoice.job.InvoiceViewModel;
 import app.navigation2.BottomNavItem;
 import app.person.ui.LoadingToggleEffect;
 import app.person.ui.PersonsListViewModel;
-import app.prefs.ApplyDefaultPreferencesJobKt;
 import app.prefs.PreferencesManager;
-import app.prefs.SaveIntPreferenceJobKt;
 import app.prompts.ContextPrompts;
 import app.visitor.ui.EntityType;
 import app.visitor.ui.ListSnapshot;
@@ -121,13 +119,13 @@ public final class UiActionRunnable implements Function0 {
                 int i = ((MutableIntState) this.arg).getIntValue();
                 PreferencesManager preferences = (PreferencesManager) this.owner;
                 // Reads the int now, on the click, and saves that value in the background.
-                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, (scope, continuation) -> SaveIntPreferenceJobKt.saveIntPreferenceJob(preferences, i, continuation), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, new SaveIntPreferenceLaunch(preferences, i, null), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((MutableState) this.arg).setValue(Boolean.FALSE);
                 PreferencesManager preferences = (PreferencesManager) this.owner;
-                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, (scope, continuation) -> ApplyDefaultPreferencesJobKt.applyDefaultPreferencesJob(preferences, continuation), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, new ApplyDefaultPreferencesLaunch(preferences, null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
