@@ -17,8 +17,8 @@ import app.lambdas.ProfileViewModel
 import tellatro.reza.visitoryonlineadmin.R
 
 /**
- * The log-in list's first card (screens/QuantityOptionAction kind 2, shown while the user name is
- * remembered): the user name and a log-in button that runs [onAction] (UiActionRunnable kind 0, the
+ * The log-in list's first card (screens/QuantityOptionAction kind 2, shown when LazyRowContent's autoLogin is
+ * set): the user name and a log-in button that runs [onAction] (UiActionRunnable kind 0, the
  * device check). Written from that call; app/app/lambdas/ComposableLambda kind 0 (out) draws the
  * same text and button.
  */

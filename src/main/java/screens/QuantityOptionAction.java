@@ -64,6 +64,8 @@ import app.ui.compose.ActionWrapper;
 
 import kotlin.text.StringsKt;
 
+import v1.DialogHelpers;
+
 import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.Material;
@@ -170,7 +172,7 @@ public final class QuantityOptionAction implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion fill = Modifier.Companion;
-            Modifier padded = ScreenWrappers.verticalScroll(PaddingKt.padding(fill, paddingValues), ScreenWrappers.rememberScrollState(composer));
+            Modifier padded = DialogHelpers.applyScrollModifier(PaddingKt.padding(fill, paddingValues), DialogHelpers.rememberPanelState(composer, 0));
             // Shared spacing value: used both as horizontal padding of the column and as the
             // spacer width between the two half-width fields.
             float gap = 4;
@@ -457,8 +459,8 @@ public final class QuantityOptionAction implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion fill = Modifier.Companion;
-            Modifier padded = Modifiers.padding(ScreenWrappers.verticalScroll(PaddingKt.padding(fill,
-                    paddingValues), ScreenWrappers.rememberScrollState(composer)), 16, 0.0F, 2);
+            Modifier padded = Modifiers.padding(DialogHelpers.applyScrollModifier(PaddingKt.padding(fill,
+                    paddingValues), DialogHelpers.rememberPanelState(composer, 0)), 16, 0.0F, 2);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int groupId = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
