@@ -54,7 +54,7 @@ import androidx.navigation.NavHostController;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CreateKt;
-import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.material.icons.filled.PersonKt;
 
 import app.compose.wrappers.FormOutlines;
@@ -1076,7 +1076,7 @@ public final class QuantityOptionAction implements Function3 {
                             ComposeNodes.updateCompositeKeyHash(groupId1, composer, groupId1, setKeyHash);
                         }
                         ComposeNodes.set(composer, setModifier, boxModifier);
-                        Material.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, Modifiers.size(fill, 42), Styles.primary((ColorScheme) composer.consume(colors)),
+                        Material.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, Modifiers.size(fill, 42), Styles.primary((ColorScheme) composer.consume(colors)),
                                 composer, 432, 0);
                         composer.endNode();
                         composer.startReplaceGroup(-1030324290);
