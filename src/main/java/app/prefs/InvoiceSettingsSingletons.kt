@@ -1,0 +1,72 @@
+package app.prefs
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import tellatro.reza.visitoryonlineadmin.R
+
+/**
+ * The invoice output page's fixed composable pieces (InvoiceSettingsScreens.InvoiceSettingsScreen):
+ * the reset dialog's title, text and confirm label, the reset button's label (also of the business
+ * info page, SettingContentLambda) and the page's top bar.
+ */
+object InvoiceSettingsSingletons {
+    @JvmField
+    val dialogTitle: @Composable () -> Unit = { Text("بازنشانی تنظیمات") }
+
+    @JvmField
+    val dialogText: @Composable () -> Unit = { Text("تنظیمات خروجی فاکتور به حالت پیش‌فرض برگردد؟") }
+
+    @JvmField
+    val confirmText: @Composable RowScope.() -> Unit = { Text("بازنشانی") }
+
+    /** The label of the pages' full-width button that asks to reset them to the defaults. */
+    @JvmField
+    val resetButtonText: @Composable RowScope.() -> Unit = { Text("بازگشت به پیش‌فرض") }
+
+    /** A page's [title] between a back button (pops the page) and a save button (view model's refresh). */
+    @Composable
+    @JvmStatic
+    fun topBar(title: Int, navController: NavHostController, viewModel: InvoiceSettingsViewModel) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+            Text(stringResource(title), Modifier.weight(1f))
+            TextButton(viewModel::refresh) { Text(stringResource(R.string.btn_save)) }
+        }
+    }
+
+    /**
+     * The paper-size dropdown's body (PrefsContentLambda, inside ExposedDropdownMenuBox): the chosen
+     * size in a read-only field that anchors the menu, and the menu of [sizes] while [expanded];
+     * [onItemClick] gives each item's click.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("DEPRECATION")
+    @Composable
+    @JvmStatic
+    fun paperSizeMenu(scope: ExposedDropdownMenuBoxScope, label: String, expanded: MutableState<Boolean>, sizes: List<String>, onItemClick: (String) -> () -> Unit) =
+        with(scope) {
+            OutlinedTextField(label, {}, Modifier.menuAnchor().fillMaxWidth(), readOnly = true,
+                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) })
+            ExposedDropdownMenu(expanded.value, { expanded.value = false }) {
+                for (size in sizes) DropdownMenuItem({ Text(size) }, onItemClick(size))
+            }
+        }
+}
