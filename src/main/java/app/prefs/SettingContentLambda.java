@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import inputs.InputFields;
+import inputs.TextFieldHelpers;
 import management.ManagementSingletons;
 import management.ViewModelLambda;
 import management.ViewModelTextLambda;
@@ -533,7 +533,7 @@ public final class SettingContentLambda implements Function2 {
                     // The text field takes half of the row's weight. The button column beside it
                     // is not weighted and keeps its natural width.
                     Modifier halfWeight = ScreenValues.weight(rowScope, modifierCompanion, 0.5f);
-                    String str3 = (String) visitManagementViewModel.textState.getValue();
+                    String str3 = (String) visitManagementViewModel.locationInput.getValue();
                     String strStringResource = ScreenWrappers.stringResource(2131755358, composer25);
                     composer25.startReplaceableGroup(-2102368631);
                     boolean zChanged5 = composer25.changed(visitManagementViewModel);
@@ -546,7 +546,7 @@ public final class SettingContentLambda implements Function2 {
                     composer25.endReplaceableGroup();
                     // Edits go through the remembered view model lambda; the field shows
                     // textState. The trailing integers are packed flag values.
-                    InputFields.textField(halfWeight, 0, str3, strStringResource, null, 0, null, null, null, onTextChange, composer25, 0, 498);
+                    TextFieldHelpers.textField(halfWeight, 0, str3, strStringResource, null, 0, null, null, null, onTextChange, composer25, 0, 498);
                     Alignment.Horizontal verticalBottom = Alignment.Companion.getEnd();
                     // The button column is aligned to the bottom so the two buttons line up with
                     // the baseline area of the field next to it.

@@ -25,7 +25,7 @@ class VisitManagementViewModel(
     var personId: Int = -1
     val titleInput = mutableStateOf("")
     val descriptionInput = mutableStateOf("")
-    val locationInput = mutableStateOf("")
+    @JvmField val locationInput = mutableStateOf("")
     val uiState = MutableStateFlow<VisitManagementUiState>(VisitManagementUiState.Idle)
     val uiStateFlow = uiState.asStateFlow()
     /**
