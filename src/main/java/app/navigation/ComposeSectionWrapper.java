@@ -1,17 +1,17 @@
 package app.navigation;
 
-import app.util.collections.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sydario.ui.lists.ListScreens;
+import products.ProductScreens;
 import sydario.ui.screens.ResultKt;
 import sydario.ui.screens.ComposeSupport;
 
-import app.compose.runtime.ComposeNodes;
-import app.compose.runtime.Composer;
+import app.compose.wrappers.RestartFlags;
+import androidx.compose.runtime.Composer;
 
-import app.routing.AppNavigator;
+import androidx.navigation.NavHostController;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for a section composable taking a navigator and a label. Kind 0, 1 and others
@@ -19,11 +19,11 @@ import app.util.core.Unit;
  */
 public final class ComposeSectionWrapper implements Function2 {
     public final int kind;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
     public final String label;
     public final int flags;
 
-    public ComposeSectionWrapper(AppNavigator navigator2, String str, int i, int i2) {
+    public ComposeSectionWrapper(NavHostController navigator2, String str, int i, int i2) {
         this.kind = i2;
         this.navigator = navigator2;
         this.label = str;
@@ -38,18 +38,18 @@ public final class ComposeSectionWrapper implements Function2 {
             case 0: {
                 // The saved flags get bit 1 set to force recomposition and are then normalised
                 // before the call.
-                int iY = ComposeNodes.updateChangedFlags(flags | 1);
+                int iY = RestartFlags.updateChangedFlags(flags | 1);
                 ComposeSupport.personDetailScreen(this.navigator, this.label, composer, iY);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int iY = ComposeNodes.updateChangedFlags(flags | 1);
-                ListScreens.section(this.navigator, this.label, composer, iY);
+                int iY = RestartFlags.updateChangedFlags(flags | 1);
+                ProductScreens.ProductDetailScreen(this.navigator, this.label, composer, iY);
                 return Unit.INSTANCE;
             }
             default: {
-                int iY = ComposeNodes.updateChangedFlags(flags | 1);
-                ResultKt.section(this.navigator, this.label, composer, iY);
+                int iY = RestartFlags.updateChangedFlags(flags | 1);
+                ResultKt.VisitorResultScreen(this.navigator, this.label, composer, iY);
                 return Unit.INSTANCE;
             }
         }

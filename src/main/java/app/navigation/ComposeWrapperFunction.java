@@ -1,21 +1,21 @@
 package app.navigation;
 
-import app.util.collections.Function2;
+import kotlin.jvm.functions.Function2;
 
 import sydario.ui.lists.ListScreens;
 import sydario.ui.screens.InvoiceScreens;
 
-import app.compose.runtime.ComposeNodes;
-import app.compose.runtime.Composer;
+import app.compose.wrappers.RestartFlags;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.routing.AppNavigator;
+import androidx.navigation.NavHostController;
 
 import app.invoice.job.InvoiceViewModel;
 import app.cart.jobs.InvoiceEditorViewModel;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for an invoices screen. Kind 0 calls InvoiceScreens and any other value calls
@@ -23,14 +23,14 @@ import app.util.core.Unit;
  */
 public final class ComposeWrapperFunction implements Function2 {
     public final Modifier modifier;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
     public final int personId;
     public final InvoiceViewModel repository;
     public final InvoiceEditorViewModel onAction;
     public final int flags;
     public final int kind;
 
-    public ComposeWrapperFunction(Modifier modifier2, AppNavigator navigator2, int i, InvoiceViewModel invoiceViewModel, InvoiceEditorViewModel invoiceEditorViewModel, int i2, int i3) {
+    public ComposeWrapperFunction(Modifier modifier2, NavHostController navigator2, int i, InvoiceViewModel invoiceViewModel, InvoiceEditorViewModel invoiceEditorViewModel, int i2, int i3) {
         this.kind = i3;
         this.modifier = modifier2;
         this.navigator = navigator2;
@@ -44,7 +44,7 @@ public final class ComposeWrapperFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 forces recomposition. The flags are computed once, before the switch, because both
         // branches use the same value.
-        int iY = ComposeNodes.updateChangedFlags(flags | 1);
+        int iY = RestartFlags.updateChangedFlags(flags | 1);
         switch (this.kind) {
             case 0:
                 InvoiceScreens.invoicesScreen(this.modifier, this.navigator, this.personId, this.repository, this.onAction, (Composer) obj, iY);
