@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposeNodes.updateCompositeKeyHash(compoundKey, composer2, compoundKey, setCompoundKey);
                     }
                     ComposeNodes.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    w0.c_2.g(null, Lambdas.rememberComposableLambda(-888532322, new ActionButtonsContent(appNavigator, 3), composer2), composer2, 48);
+                    w0.CommonComponents.contentContainer(null, Lambdas.rememberComposableLambda(-888532322, new ActionButtonsContent(appNavigator, 3), composer2), composer2, 48);
                     composer2.endNode();
                 }
                 break;
