@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The reset dialog's confirm button (InvoiceSettingsScreens.InvoiceSettingsScreen): runs
- * ResetStateAction of the same kind (3: the output page's display defaults), which also closes the
- * dialog.
+ * The confirm button of the invoice settings pages' dialogs: runs ResetStateAction of the same kind,
+ * which also closes the dialog. Kind 3 is the output page's reset to the display defaults
+ * (InvoiceSettingsScreens.InvoiceSettingsScreen); 0 clears the business fields and 1 removes the logo
+ * (ComposeSupport.profileScreen), each with its own label.
  */
 public final class DialogContentLambda implements Function2 {
     public final int kind;
@@ -39,7 +40,7 @@ public final class DialogContentLambda implements Function2 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, InvoiceSettingsSingletons.confirmText, composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, this.kind == 0 ? InvoiceSettingsSingletons.clearText : this.kind == 1 ? InvoiceSettingsSingletons.removeLogoText : InvoiceSettingsSingletons.confirmText, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -15,17 +15,21 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
+import screens.composableBlock
 import tellatro.reza.visitoryonlineadmin.R
 
 /**
- * The invoice output page's fixed composable pieces (InvoiceSettingsScreens.InvoiceSettingsScreen):
- * the reset dialog's title, text and confirm label, the reset button's label (also of the business
- * info page, SettingContentLambda) and the page's top bar.
+ * The invoice settings pages' fixed composable pieces: the output page's
+ * (InvoiceSettingsScreens.InvoiceSettingsScreen) reset dialog title, text and confirm label, the
+ * business-info page's (ComposeSupport.profileScreen) two dialogs' titles, texts and confirm labels,
+ * the reset button's label (also of the business info page, SettingContentLambda) and the pages' top
+ * bar (SettingsNavLambda).
  */
 object InvoiceSettingsSingletons {
     @JvmField
@@ -36,6 +40,26 @@ object InvoiceSettingsSingletons {
 
     @JvmField
     val confirmText: @Composable RowScope.() -> Unit = { Text("بازنشانی") }
+
+    /** The business-info page's (ComposeSupport.profileScreen) two confirmations: clearing its fields, removing the logo. */
+    @JvmField
+    val firstTitle: Function2<Composer, Int, Unit> = composableBlock { Text(stringResource(R.string.setting_invoice_business_info)) }
+
+    @JvmField
+    val firstText: Function2<Composer, Int, Unit> = composableBlock { Text(stringResource(R.string.action_clear)) }
+
+    @JvmField
+    val secondTitle: Function2<Composer, Int, Unit> = composableBlock { Text(stringResource(R.string.invoice_logo)) }
+
+    @JvmField
+    val secondText: Function2<Composer, Int, Unit> = composableBlock { Text(stringResource(R.string.remove_image)) }
+
+    /** The confirm labels of those two dialogs (DialogContentLambda kinds 0 and 1). */
+    @JvmField
+    val clearText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_clear)) }
+
+    @JvmField
+    val removeLogoText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.remove_invoice_button)) }
 
     /** The label of the pages' full-width button that asks to reset them to the defaults. */
     @JvmField

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The invoice settings pages' top bar (Scaffold topBar): kind 0 the business-info page
- * (ComposeSupport.profileScreen names it screens.TopBarLambda), 2 the output page
+ * (ComposeSupport.profileScreen), 2 the output page
  * (InvoiceSettingsScreens.InvoiceSettingsScreen).
  */
 public final class SettingsNavLambda implements Function2 {

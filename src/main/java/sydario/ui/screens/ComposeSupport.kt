@@ -76,19 +76,19 @@ import com.lowagie.text.pdf.PdfWriter
 import com.lowagie.text.pdf.PdfName
 import com.lowagie.text.pdf.PdfIndirectReference
 import com.lowagie.text.pdf.PdfString
-import screens.CardLambda
-import screens.CardRestart
-import screens.DialogTextLambda
+import app.prefs.ScreenFrameContentLambda
+import app.prefs.ScreenFrameUpdate
+import app.prefs.DialogContentLambda
 import screens.FieldRestart
-import screens.ImageEffect
+import app.prefs.ClearLogoJob
 import screens.ListEffect
 import app.prefs.ContentWrapper
-import screens.LoadEffect
+import app.prefs.ResetCacheJob
 import screens.ResultLambda
-import screens.ScreenContent
+import app.prefs.InvoiceSettingsSingletons
 import screens.ScreenRestart
 import screens.StaticContent
-import screens.TopBarLambda
+import app.prefs.SettingsNavLambda
 import app.visit.ui.VisitMessagesEffect
 import visitlist.InitEffect
 import visitlist.SearchEffect
@@ -554,12 +554,12 @@ abstract class ComposeSupport {
                     SupportCalls.fillMaxWidth(Modifier.Companion, 1.0f), null,
                     ScreenWrappers.cardColors((composer.consume(SupportComposables.localColorScheme) as ColorScheme).surfaceColor, composer),
                     SupportComposables.cardElevation(62, 2f, composer), null,
-                    Lambdas.rememberComposableLambda(-1322853393, CardLambda(content, 0), composer), composer, 196614, 18
+                    Lambdas.rememberComposableLambda(-1322853393, ScreenFrameContentLambda(content, 0), composer), composer, 196614, 18
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(CardRestart(content, changed, 0))
+                scope.updateScope(ScreenFrameUpdate(content, changed, 0))
             }
         }
 
@@ -789,7 +789,7 @@ abstract class ComposeSupport {
                     composer.changedInstance(context) or composer.changedInstance(navController)
                 var cachedImage = composer.rememberedValue()
                 if (imageChanged || cachedImage === empty) {
-                    cachedImage = ImageEffect(viewModel, context, navController, null)
+                    cachedImage = ClearLogoJob(viewModel, context, navController, null)
                     composer.updateRememberedValue(cachedImage)
                 }
                 val imageEffect = cachedImage as Function2<*, *, *>
@@ -801,14 +801,14 @@ abstract class ComposeSupport {
                 val loadChanged = if (viewModelBits != 32 && ((dirty and 0x40) == 0 || !composer.changedInstance(viewModel))) 0 else 1
                 var cachedLoad = composer.rememberedValue()
                 if (loadChanged != 0 || cachedLoad === empty) {
-                    cachedLoad = LoadEffect(viewModel, null)
+                    cachedLoad = ResetCacheJob(viewModel, null)
                     composer.updateRememberedValue(cachedLoad)
                 }
                 val loadEffect = cachedLoad as Function2<*, *, *>
                 composer.endReplaceGroup()
                 ScreenWrappers.launchedEffect(composer, loadEffect, unitKey)
                 SupportComposables.scaffold(
-                    null, Lambdas.rememberComposableLambda(-1418793098, TopBarLambda(navController, viewModel, 0), composer),
+                    null, Lambdas.rememberComposableLambda(-1418793098, SettingsNavLambda(navController, viewModel, 0), composer),
                     null, null, null, 0, 0L, 0L, null,
                     Lambdas.rememberComposableLambda(
                         -325655167, ScreenContentLambda2(viewModel, launcher, secondDialogVisible, firstDialogVisible, 7), composer
@@ -830,9 +830,9 @@ abstract class ComposeSupport {
                     composer.endReplaceGroup()
                     SupportComposables.alertDialog(
                         onDismiss,
-                        Lambdas.rememberComposableLambda(-403067003, DialogTextLambda(viewModel, firstDialogVisible, 0), composer),
+                        Lambdas.rememberComposableLambda(-403067003, DialogContentLambda(viewModel, firstDialogVisible, 0), composer),
                         null, Lambdas.rememberComposableLambda(-1276732605, PasswordFieldContent(firstDialogVisible, 7), composer), null,
-                        ScreenContent.firstTitle, ScreenContent.firstText, null, containerColor, 0L, 0L, 0L,
+                        InvoiceSettingsSingletons.firstTitle, InvoiceSettingsSingletons.firstText, null, containerColor, 0L, 0L, 0L,
                         0.0f, null, composer, 102435894, 0, 16020
                     )
                 }
@@ -850,9 +850,9 @@ abstract class ComposeSupport {
                     composer.endReplaceGroup()
                     SupportComposables.alertDialog(
                         onDismiss,
-                        Lambdas.rememberComposableLambda(-687187780, DialogTextLambda(viewModel, secondDialogVisible, 1), composer),
+                        Lambdas.rememberComposableLambda(-687187780, DialogContentLambda(viewModel, secondDialogVisible, 1), composer),
                         null, Lambdas.rememberComposableLambda(1533758714, PasswordFieldContent(secondDialogVisible, 6), composer), null,
-                        ScreenContent.secondTitle, ScreenContent.secondText, null, containerColor, 0L, 0L, 0L,
+                        InvoiceSettingsSingletons.secondTitle, InvoiceSettingsSingletons.secondText, null, containerColor, 0L, 0L, 0L,
                         0.0f, null, composer, 102435894, 0, 16020
                     )
                 }

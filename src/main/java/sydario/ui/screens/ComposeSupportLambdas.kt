@@ -2,19 +2,12 @@ package screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import app.compose.wrappers.RestartFlags.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.prefs.InvoiceSettingsViewModel
-import app.prefs.ResetStateAction
 import sydario.ui.screens.ComposeSupport
-import tellatro.reza.visitoryonlineadmin.R
 
 // The lambdas of ComposeSupport.kt that call it back (restarts and navScreen's body) or wait for
 // the same classes it waits for; this file comes in with ComposeSupport.kt.
@@ -28,13 +21,6 @@ class ScreenRestart(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         ComposeSupport.profileScreen(navController, viewModel, composer, updateChangedFlags(changed or 1))
-}
-
-/** sectionCard's restart. */
-class CardRestart(private val content: Function2<Composer, Int, Unit>, private val changed: Int, val kind: Int) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ComposeSupport.sectionCard(content, composer, updateChangedFlags(changed or 1))
 }
 
 /** inputField's restart, with the resolved lines and keyboard type and the original defaults mask. */
@@ -65,20 +51,5 @@ private class StorageBody : Function3<PaddingValues, Composer, Int, Unit> {
         } else {
             ComposeSupport.listScreen(Modifier.padding(padding), null, composer, 0)
         }
-    }
-}
-
-/**
- * The confirm button of profileScreen's two dialogs: it closes the dialog and clears the business
- * fields (kind 0) or removes the logo (kind 1), through app/prefs ResetStateAction of the same kind.
- */
-class DialogTextLambda(viewModel: InvoiceSettingsViewModel, visible: MutableState<Any?>, val kind: Int) :
-    Function2<Composer, Int, Unit> by composableBlock({ ConfirmButton(viewModel, visible, kind) })
-
-@Composable
-private fun ConfirmButton(viewModel: InvoiceSettingsViewModel, visible: MutableState<Any?>, kind: Int) {
-    @Suppress("UNCHECKED_CAST")
-    TextButton(onClick = ResetStateAction(viewModel, visible, kind) as () -> Unit) {
-        Text(stringResource(if (kind == 1) R.string.remove_invoice_button else R.string.action_clear))
     }
 }
