@@ -109,7 +109,7 @@ import visitor.management.VisitorManagementViewModel;
 
 import sydario.ui.screens.ComposeScreens;
 import widgets.CommonUtils;
-import widgets.Sections;
+import app.prefs.InvoiceSettingsScreens;
 import widgets.ValueText;
 
 /**
@@ -379,8 +379,8 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     InvoiceSettingsViewModel viewModel = (InvoiceSettingsViewModel) this.second;
                     // Each section lambda is remembered under its own fixed key so the two
                     // sections keep separate slots.
-                    Sections.section(Lambdas.rememberComposableLambda(-1088775624, new SettingsScreenContent(viewModel, 1), composer4), composer4, 6);
-                    Sections.section(Lambdas.rememberComposableLambda(1256384929, new SettingsScreenContent(viewModel, 2), composer4), composer4, 6);
+                    InvoiceSettingsScreens.ScreenFrame(Lambdas.rememberComposableLambda(-1088775624, new SettingsScreenContent(viewModel, 1), composer4), composer4, 6);
+                    InvoiceSettingsScreens.ScreenFrame(Lambdas.rememberComposableLambda(1256384929, new SettingsScreenContent(viewModel, 2), composer4), composer4, 6);
                     composer4.startReplaceGroup(-425025681);
                     Object remembered7 = composer4.rememberedValue();
                     // Created once per slot and never rebuilt, so it always toggles the state
