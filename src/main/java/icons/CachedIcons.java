@@ -2,13 +2,14 @@ package icons;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Icons the screens build on first use and keep (material-icons' KeyboardArrowUp/Down paths). */
+/**
+ * The invoice card's cached share icon. The other cached icons are in {@link IconCache} (the first
+ * commit's name); this class goes once app/invoice/job/InvoiceCardContent names IconCache.
+ */
 public final class CachedIcons {
     private CachedIcons() {
     }
 
-    public static ImageVector keyboardArrowUp;
-    public static ImageVector keyboardArrowDown;
     /** Filled.Share, built by the invoice card (app/invoice/job/InvoiceCardContent). */
     public static ImageVector shareIcon;
 }

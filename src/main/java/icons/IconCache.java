@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class IconCache {
     /** AutoMirrored.Filled.KeyboardArrowRight, built by the person card (app/person/ui/PersonCardContent). */
     public static ImageVector keyboardArrowRightIcon;
+    /** Filled.KeyboardArrowUp and KeyboardArrowDown, built by the visit card's expand toggle (app/visit/ui/VisitItemCard). */
+    public static ImageVector keyboardArrowUp;
+    public static ImageVector keyboardArrowDown;
 
     private IconCache() {
     }

@@ -34,7 +34,7 @@ import app.compose.wrappers.Styles;
 
 import calendar.ShamsiDateUtil;
 
-import icons.CachedIcons;
+import icons.IconCache;
 
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse;
 
@@ -180,7 +180,7 @@ public final class VisitItemCard implements Function3 {
             // Arrow points up while expanded and down while collapsed; each vector is built on
             // first use and kept in a static field for later calls.
             if ((Boolean) expanded.getValue()) {
-                arrowIcon = CachedIcons.keyboardArrowUp;
+                arrowIcon = IconCache.keyboardArrowUp;
                 if (arrowIcon == null) {
                     ImageVector.Builder iconBuilder = AppUtilsWrappers.builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = AppUtilsWrappers.NonZero;
@@ -195,10 +195,10 @@ public final class VisitItemCard implements Function3 {
                     pathNodes.add(PathNode.Close.INSTANCE);
                     AppUtilsWrappers.addPath(iconBuilder, pathNodes, fill);
                     arrowIcon = iconBuilder.build();
-                    CachedIcons.keyboardArrowUp = arrowIcon;
+                    IconCache.keyboardArrowUp = arrowIcon;
                 }
             } else {
-                arrowIcon = CachedIcons.keyboardArrowDown;
+                arrowIcon = IconCache.keyboardArrowDown;
                 if (arrowIcon == null) {
                     ImageVector.Builder iconBuilder = AppUtilsWrappers.builder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = AppUtilsWrappers.NonZero;
@@ -214,7 +214,7 @@ public final class VisitItemCard implements Function3 {
                     pathNodes.add(PathNode.Close.INSTANCE);
                     AppUtilsWrappers.addPath(iconBuilder, pathNodes, fill);
                     arrowIcon = iconBuilder.build();
-                    CachedIcons.keyboardArrowDown = arrowIcon;
+                    IconCache.keyboardArrowDown = arrowIcon;
                 }
             }
             composer.startReplaceGroup(569963369);
