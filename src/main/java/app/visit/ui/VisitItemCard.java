@@ -51,7 +51,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import sydario.ui.actions.ExpandToggle;
-import sydario.ui.components.InvoiceCardKt;
+import components.InvoiceCardKt;
 import sydario.ui.content.VisitDetailsContent;
 import sydario.ui.screens.VisitCardKt;
 
@@ -150,7 +150,7 @@ public final class VisitItemCard implements Function3 {
             if (showTime) {
                 builder.append(timeText);
             }
-            InvoiceCardKt.CardHeader(w0.c_2.r(StringsKt.trim(builder.toString()).toString()), visit.getVisitorName() + " " + visit.getVisitorFamily(),
+            InvoiceCardKt.InvoiceHeader(w0.c_2.r(StringsKt.trim(builder.toString()).toString()), visit.getVisitorName() + " " + visit.getVisitorFamily(),
                     composer, 0);
             VisitCardKt.InfoRow(StringResources_androidKt.stringResource(2131755334, composer, 0), visit.getPersonName() + " " + visit.getPersonFamily(), composer, 0);
             VisitCardKt.InfoRow(StringResources_androidKt.stringResource(2131755358, composer, 0), visit.getTitle(), composer, 0);

@@ -66,6 +66,7 @@ import java.util.HashMap
 import java.util.Objects
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
+import layout.Spacers
 import lists.ContentLambda
 import loading.LoadingOverlay
 import navrestart.NavRestart
@@ -1227,14 +1228,14 @@ abstract class ComposeSupport {
                 // Closes the header box. The two end(true) calls below close the info column and
                 // then the outer scrolling column.
                 composer.endNode()
-                SupportComposables.spacer(composer, SupportCalls.height(root, SpacingLocal.currentSpacing(composer).spacingVerticalItem))
+                Spacers.spacer(composer, SupportCalls.height(root, SpacingLocal.currentSpacing(composer).spacingVerticalItem))
                 labeledRow(ScreenWrappers.stringResource(2131755334, composer), person.name + " " + person.family, composer, 0)
                 labeledRow(ScreenWrappers.stringResource(2131755390, composer), person.team, composer, 0)
                 labeledRow(ScreenWrappers.stringResource(2131755391, composer), person.tel, composer, 0)
                 labeledRow(ScreenWrappers.stringResource(2131755271, composer), person.mobile, composer, 0)
                 labeledRow(ScreenWrappers.stringResource(2131755048, composer), person.address, composer, 0)
                 composer.endNode()
-                SupportComposables.spacer(composer, SupportCalls.height(root, gap))
+                Spacers.spacer(composer, SupportCalls.height(root, gap))
                 composer.startReplaceGroup(1284149476)
                 val navChanged = composer.changedInstance(navController)
                 val personBits = dirty and 0x380
@@ -1417,7 +1418,7 @@ abstract class ComposeSupport {
                 )
                 // The weighted spacer takes the space between label and value and is filled with
                 // black at half alpha.
-                SupportComposables.spacer(
+                Spacers.spacer(
                     composer,
                     SupportCalls.background(
                         SupportCalls.padding(
