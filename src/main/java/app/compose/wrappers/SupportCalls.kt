@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -19,11 +18,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
@@ -58,13 +55,7 @@ object SupportCalls {
     // graphics, a Color as its packed Long.
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-    @JvmStatic fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
     @JvmStatic fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-
-    /** KeyboardOptions(keyboardType = type), the others at their defaults (mask 123). */
-    @JvmStatic fun keyboardOptions(type: Int, mask: Int): KeyboardOptions =
-        KeyboardOptions(keyboardType = listOf(KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
-            KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal).first { it.hashCode() == type })
 
     /** TextFieldValue(text, selection) with the composition at its default; mask bit 2 also defaults the selection. */
     @JvmStatic fun textFieldValue(text: String, selection: Long, mask: Int): TextFieldValue =

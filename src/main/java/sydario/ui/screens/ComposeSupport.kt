@@ -24,6 +24,8 @@ import app.compose.wrappers.SupportCalls
 import app.compose.wrappers.SupportComposables
 import app.compose.wrappers.parse
 import app.compose.wrappers.surfaceColor
+import app.compose.wrappers.keyboardOptions
+import app.compose.wrappers.solidColor
 import app.navigation.ComposeSectionWrapper
 import app.navigation.PersonCardContent
 import app.navigation.PersonListNavigator
@@ -615,7 +617,7 @@ abstract class ComposeSupport {
                     type = 1
                 }
                 val modifier = SupportCalls.fillMaxWidth(Modifier.Companion, 1.0f)
-                val keyboard = SupportCalls.keyboardOptions(type, 123)
+                val keyboard = keyboardOptions(type, 123)
                 val singleLine = lines == 1
                 SupportComposables.outlinedTextField(
                     value, onValueChange, modifier, false, false, null,
@@ -975,7 +977,7 @@ abstract class ComposeSupport {
                 val root = Modifier.Companion
                 val clipped = SupportCalls.clip(SupportCalls.size(root, 72f), shape)
                 val borderColor = SupportCalls.color(4290624957L)
-                val brush = SupportCalls.solidColor(borderColor)
+                val brush = solidColor(borderColor)
                 // The box is clipped to the rounded shape before the border and background are
                 // added, so both are drawn within the same corners.
                 val boxModifier = SupportCalls.background(
