@@ -2,12 +2,17 @@ package app.ui.screens;
 
 import androidx.compose.runtime.MutableState;
 
-/** Sets a Boolean MutableState (an outline shared by the invoice screens' callbacks). */
+import app.syneren.tasks.TaskHelper;
+
+/**
+ * Sets a Boolean MutableState (an outline shared by the invoice screens' callbacks): the same outline
+ * as app/syneren/tasks TaskHelper, which the same first-commit lines also name; it delegates there.
+ */
 public final class StateHelper {
     private StateHelper() {
     }
 
     public static void setValue(MutableState state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
+        TaskHelper.setValue(state, value);
     }
 }
