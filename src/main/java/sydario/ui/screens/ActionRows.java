@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * ComposeSupport.personDetail's edit/delete row (the first commit's {@code CornerTreatmentBase.actionRow};
- * app/visitor/ui VisitorScreenLambda calls it as {@code widgets.ActionButtons.actionRow}, app/navigation
- * ScreenContentWrapper kind 0 restarts it). A null modifier is the default one.
+ * app/navigation ScreenContentWrapper kind 0 restarts it; its other kind restarts the visitor detail's
+ * buttons, ComposeScreens.ReportSummary, which VisitorScreenLambda's {@code widgets.ActionButtons.actionRow}
+ * is). A null modifier is the default one.
  */
 public final class ActionRows {
     private ActionRows() {
