@@ -5,9 +5,6 @@ package components
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,6 +16,7 @@ import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import widgets.vectorButton
 
 // The pieces app/invoice/job/InvoiceCardContent (the invoice card's body) lays out; no file has
 // them, so they are written from its calls.
@@ -38,12 +36,14 @@ fun LabeledValue(label: String, value: String) {
     Text("$label: $value", style = MaterialTheme.typography.bodyMedium)
 }
 
-/** A clickable icon of [size] tinted [tint] (the content colour when unspecified). */
+/**
+ * A clickable icon of [size] tinted [tint] (the content colour when unspecified): the icon button the
+ * other screens name widgets.IconButtons.vectorButton, which it delegates to.
+ */
 @Composable
 @JvmName("ActionIcon")
-fun ActionIcon(icon: ImageVector, tint: Color = Color.Unspecified, size: Dp = 24.dp, onClick: () -> Unit) {
-    IconButton(onClick) { Icon(icon, null, Modifier.size(size), tint.takeOrElse { LocalContentColor.current }) }
-}
+fun ActionIcon(icon: ImageVector, tint: Color = Color.Unspecified, size: Dp = 24.dp, onClick: () -> Unit) =
+    vectorButton(icon, tint.takeOrElse { LocalContentColor.current }, size, onClick)
 
 /** A text button in [color] (the theme's when unspecified). */
 @Composable
