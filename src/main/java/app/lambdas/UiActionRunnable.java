@@ -9,13 +9,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
 import app.invoice.job.InvoiceViewModel;
-import app.invoice.job.LoadInvoiceListJob;
-import app.navigation2.NavigationItem;
+import app.navigation2.BottomNavItem;
 import app.person.ui.LoadingToggleEffect;
 import app.person.ui.PersonsListViewModel;
-import app.prefs.ApplyDefaultPreferencesJobKt;
 import app.prefs.PreferencesManager;
-import app.prefs.SaveIntPreferenceJobKt;
 import app.prompts.ContextPrompts;
 import app.visitor.ui.EntityType;
 import app.visitor.ui.ListSnapshot;
@@ -82,7 +79,7 @@ public final class UiActionRunnable implements Function0 {
             case 3: {
                 final InvoiceViewModel viewModel = (InvoiceViewModel) this.owner;
                 String invoiceId = (String) this.arg;
-                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadInvoiceListJob(viewModel, invoiceId, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadInvoiceListLaunch(viewModel, invoiceId, null), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -122,13 +119,13 @@ public final class UiActionRunnable implements Function0 {
                 int i = ((MutableIntState) this.arg).getIntValue();
                 PreferencesManager preferences = (PreferencesManager) this.owner;
                 // Reads the int now, on the click, and saves that value in the background.
-                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, (scope, continuation) -> SaveIntPreferenceJobKt.saveIntPreferenceJob(preferences, i, continuation), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, new SaveIntPreferenceLaunch(preferences, i, null), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((MutableState) this.arg).setValue(Boolean.FALSE);
                 PreferencesManager preferences = (PreferencesManager) this.owner;
-                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, (scope, continuation) -> ApplyDefaultPreferencesJobKt.applyDefaultPreferencesJob(preferences, continuation), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(preferences), null, 0, new ApplyDefaultPreferencesLaunch(preferences, null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -140,7 +137,7 @@ public final class UiActionRunnable implements Function0 {
             }
             case 11: {
                 ((Function1) this.owner)
-                        .invoke((NavigationItem) this.arg);
+                        .invoke((BottomNavItem) this.arg);
                 return Unit.INSTANCE;
             }
             default: {

@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 import app.compose.wrappers.AppUtilsWrappers;
@@ -61,7 +62,7 @@ import content.ContentKt;
 import widgets.IconButtons;
 import icons.IconCache;
 import loading.LoadingViews;
-import profiles.VisitorScreenKt;
+import sydario.ui.lists.ListScreens;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import screens.ProductsViewModel;
 import sydario.ui.screens.ResultKt;
@@ -69,7 +70,7 @@ import visit.management.VisitManagementViewModel;
 import visitor.VisitorUiState;
 import app.visitor.ui.MessageCache;
 import features.ListItems;
-import widgets.PersonScreenKt;
+import sydario.ui.screens.InvoiceScreens;
 
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse;
@@ -396,7 +397,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // The person id is read from secondCapture on every pass that is not skipped,
                     // so secondCapture must be a PersonResponse.
-                    PersonScreenKt.PersonScreen(PaddingKt.padding(Modifier.Companion, paddingValues), (NavController) this.firstCapture, ((PersonResponse) this.secondCapture).getId(), (InvoiceViewModel) this.thirdCapture, (InvoiceEditorViewModel) this.fourthCapture, composer, 0);
+                    InvoiceScreens.invoicesScreen(PaddingKt.padding(Modifier.Companion, paddingValues), (NavHostController) this.firstCapture, ((PersonResponse) this.secondCapture).getId(), (InvoiceViewModel) this.thirdCapture, (InvoiceEditorViewModel) this.fourthCapture, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -793,7 +794,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // Any caseIndex outside 0 to 9 ends up here. It needs secondCapture to be a
                     // VisitorResponse.
-                    VisitorScreenKt.VisitorScreen(PaddingKt.padding(Modifier.Companion, paddingValues), (NavController) this.firstCapture, ((VisitorResponse) this.secondCapture).getId(), (InvoiceViewModel) this.thirdCapture, (InvoiceEditorViewModel) this.fourthCapture, composer, 0);
+                    ListScreens.invoicesScreen(PaddingKt.padding(Modifier.Companion, paddingValues), (NavHostController) this.firstCapture, ((VisitorResponse) this.secondCapture).getId(), (InvoiceViewModel) this.thirdCapture, (InvoiceEditorViewModel) this.fourthCapture, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

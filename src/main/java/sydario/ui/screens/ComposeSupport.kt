@@ -24,6 +24,8 @@ import app.compose.wrappers.SupportCalls
 import app.compose.wrappers.SupportComposables
 import app.compose.wrappers.parse
 import app.compose.wrappers.surfaceColor
+import app.compose.wrappers.keyboardOptions
+import app.compose.wrappers.solidColor
 import app.navigation.ComposeSectionWrapper
 import app.navigation.PersonCardContent
 import app.navigation.PersonListNavigator
@@ -66,6 +68,7 @@ import java.util.HashMap
 import java.util.Objects
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
+import layout.Spacers
 import lists.ContentLambda
 import loading.LoadingOverlay
 import navrestart.NavRestart
@@ -76,19 +79,19 @@ import com.lowagie.text.pdf.PdfWriter
 import com.lowagie.text.pdf.PdfName
 import com.lowagie.text.pdf.PdfIndirectReference
 import com.lowagie.text.pdf.PdfString
-import screens.CardLambda
-import screens.CardRestart
-import screens.DialogTextLambda
+import app.prefs.ScreenFrameContentLambda
+import app.prefs.ScreenFrameUpdate
+import app.prefs.DialogContentLambda
 import screens.FieldRestart
-import screens.ImageEffect
+import app.prefs.ClearLogoJob
 import screens.ListEffect
 import app.prefs.ContentWrapper
-import screens.LoadEffect
+import app.prefs.ResetCacheJob
 import screens.ResultLambda
-import screens.ScreenContent
+import app.prefs.InvoiceSettingsSingletons
 import screens.ScreenRestart
 import screens.StaticContent
-import screens.TopBarLambda
+import app.prefs.SettingsNavLambda
 import app.visit.ui.VisitMessagesEffect
 import visitlist.InitEffect
 import visitlist.SearchEffect
@@ -554,12 +557,12 @@ abstract class ComposeSupport {
                     SupportCalls.fillMaxWidth(Modifier.Companion, 1.0f), null,
                     ScreenWrappers.cardColors((composer.consume(SupportComposables.localColorScheme) as ColorScheme).surfaceColor, composer),
                     SupportComposables.cardElevation(62, 2f, composer), null,
-                    Lambdas.rememberComposableLambda(-1322853393, CardLambda(content, 0), composer), composer, 196614, 18
+                    Lambdas.rememberComposableLambda(-1322853393, ScreenFrameContentLambda(content, 0), composer), composer, 196614, 18
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(CardRestart(content, changed, 0))
+                scope.updateScope(ScreenFrameUpdate(content, changed, 0))
             }
         }
 
@@ -614,7 +617,7 @@ abstract class ComposeSupport {
                     type = 1
                 }
                 val modifier = SupportCalls.fillMaxWidth(Modifier.Companion, 1.0f)
-                val keyboard = SupportCalls.keyboardOptions(type, 123)
+                val keyboard = keyboardOptions(type, 123)
                 val singleLine = lines == 1
                 SupportComposables.outlinedTextField(
                     value, onValueChange, modifier, false, false, null,
@@ -789,7 +792,7 @@ abstract class ComposeSupport {
                     composer.changedInstance(context) or composer.changedInstance(navController)
                 var cachedImage = composer.rememberedValue()
                 if (imageChanged || cachedImage === empty) {
-                    cachedImage = ImageEffect(viewModel, context, navController, null)
+                    cachedImage = ClearLogoJob(viewModel, context, navController, null)
                     composer.updateRememberedValue(cachedImage)
                 }
                 val imageEffect = cachedImage as Function2<*, *, *>
@@ -801,14 +804,14 @@ abstract class ComposeSupport {
                 val loadChanged = if (viewModelBits != 32 && ((dirty and 0x40) == 0 || !composer.changedInstance(viewModel))) 0 else 1
                 var cachedLoad = composer.rememberedValue()
                 if (loadChanged != 0 || cachedLoad === empty) {
-                    cachedLoad = LoadEffect(viewModel, null)
+                    cachedLoad = ResetCacheJob(viewModel, null)
                     composer.updateRememberedValue(cachedLoad)
                 }
                 val loadEffect = cachedLoad as Function2<*, *, *>
                 composer.endReplaceGroup()
                 ScreenWrappers.launchedEffect(composer, loadEffect, unitKey)
                 SupportComposables.scaffold(
-                    null, Lambdas.rememberComposableLambda(-1418793098, TopBarLambda(navController, viewModel, 0), composer),
+                    null, Lambdas.rememberComposableLambda(-1418793098, SettingsNavLambda(navController, viewModel, 0), composer),
                     null, null, null, 0, 0L, 0L, null,
                     Lambdas.rememberComposableLambda(
                         -325655167, ScreenContentLambda2(viewModel, launcher, secondDialogVisible, firstDialogVisible, 7), composer
@@ -830,9 +833,9 @@ abstract class ComposeSupport {
                     composer.endReplaceGroup()
                     SupportComposables.alertDialog(
                         onDismiss,
-                        Lambdas.rememberComposableLambda(-403067003, DialogTextLambda(viewModel, firstDialogVisible, 0), composer),
+                        Lambdas.rememberComposableLambda(-403067003, DialogContentLambda(viewModel, firstDialogVisible, 0), composer),
                         null, Lambdas.rememberComposableLambda(-1276732605, PasswordFieldContent(firstDialogVisible, 7), composer), null,
-                        ScreenContent.firstTitle, ScreenContent.firstText, null, containerColor, 0L, 0L, 0L,
+                        InvoiceSettingsSingletons.firstTitle, InvoiceSettingsSingletons.firstText, null, containerColor, 0L, 0L, 0L,
                         0.0f, null, composer, 102435894, 0, 16020
                     )
                 }
@@ -850,9 +853,9 @@ abstract class ComposeSupport {
                     composer.endReplaceGroup()
                     SupportComposables.alertDialog(
                         onDismiss,
-                        Lambdas.rememberComposableLambda(-687187780, DialogTextLambda(viewModel, secondDialogVisible, 1), composer),
+                        Lambdas.rememberComposableLambda(-687187780, DialogContentLambda(viewModel, secondDialogVisible, 1), composer),
                         null, Lambdas.rememberComposableLambda(1533758714, PasswordFieldContent(secondDialogVisible, 6), composer), null,
-                        ScreenContent.secondTitle, ScreenContent.secondText, null, containerColor, 0L, 0L, 0L,
+                        InvoiceSettingsSingletons.secondTitle, InvoiceSettingsSingletons.secondText, null, containerColor, 0L, 0L, 0L,
                         0.0f, null, composer, 102435894, 0, 16020
                     )
                 }
@@ -974,7 +977,7 @@ abstract class ComposeSupport {
                 val root = Modifier.Companion
                 val clipped = SupportCalls.clip(SupportCalls.size(root, 72f), shape)
                 val borderColor = SupportCalls.color(4290624957L)
-                val brush = SupportCalls.solidColor(borderColor)
+                val brush = solidColor(borderColor)
                 // The box is clipped to the rounded shape before the border and background are
                 // added, so both are drawn within the same corners.
                 val boxModifier = SupportCalls.background(
@@ -1227,14 +1230,14 @@ abstract class ComposeSupport {
                 // Closes the header box. The two end(true) calls below close the info column and
                 // then the outer scrolling column.
                 composer.endNode()
-                SupportComposables.spacer(composer, SupportCalls.height(root, SpacingLocal.currentSpacing(composer).spacingVerticalItem))
+                Spacers.spacer(composer, SupportCalls.height(root, SpacingLocal.currentSpacing(composer).spacingVerticalItem))
                 labeledRow(ScreenWrappers.stringResource(2131755334, composer), person.name + " " + person.family, composer, 0)
                 labeledRow(ScreenWrappers.stringResource(2131755390, composer), person.team, composer, 0)
                 labeledRow(ScreenWrappers.stringResource(2131755391, composer), person.tel, composer, 0)
                 labeledRow(ScreenWrappers.stringResource(2131755271, composer), person.mobile, composer, 0)
                 labeledRow(ScreenWrappers.stringResource(2131755048, composer), person.address, composer, 0)
                 composer.endNode()
-                SupportComposables.spacer(composer, SupportCalls.height(root, gap))
+                Spacers.spacer(composer, SupportCalls.height(root, gap))
                 composer.startReplaceGroup(1284149476)
                 val navChanged = composer.changedInstance(navController)
                 val personBits = dirty and 0x380
@@ -1417,7 +1420,7 @@ abstract class ComposeSupport {
                 )
                 // The weighted spacer takes the space between label and value and is filled with
                 // black at half alpha.
-                SupportComposables.spacer(
+                Spacers.spacer(
                     composer,
                     SupportCalls.background(
                         SupportCalls.padding(
