@@ -71,7 +71,7 @@ public final class ActionHandler implements Function0 {
                 // Fails fast on a null type before the flow is touched, so the state is only
                 // closed after a successful update.
                 Intrinsics.checkNotNullParameter(invoiceType, "type");
-                kotlinx.coroutines.flow.MutableStateFlow invoiceTypeFlow = invoiceEditorViewModel.getInvoiceTypeFlow$visitoryonlineadmin();
+                kotlinx.coroutines.flow.MutableStateFlow invoiceTypeFlow = invoiceEditorViewModel.invoiceTypeFlow;
                 app.compose.wrappers.Coroutines.updateState(invoiceTypeFlow, null, invoiceType);
                 ((MutableState) obj3).setValue(Boolean.FALSE);
                 return unit;
