@@ -39,6 +39,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.material3.NavigationBarItem as M3NavigationBarItem
 
 // Java-callable forms of material3 composables with mangled JVM names. Each has the parameters
 // and defaults of the real one, so the Compose compiler gives it the same JVM shape
@@ -91,6 +92,18 @@ fun Switch(
     checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, thumbContent: (@Composable () -> Unit)?,
     enabled: Boolean, colors: androidx.compose.material3.SwitchColors?, interactionSource: MutableInteractionSource?,
 ) = androidx.compose.material3.Switch(checked, onCheckedChange)
+
+/**
+ * material3 RowScope.NavigationBarItem(selected, onClick, icon, label) shrunk as [Switch] is (app/ui/compose/LayoutContent's
+ * bottom bar): the other arguments are placeholders that take the real defaults.
+ */
+@Composable
+@JvmName("NavigationBarItem")
+fun NavigationBarItem(
+    rowScope: androidx.compose.foundation.layout.RowScope, selected: Boolean, onClick: () -> Unit, icon: @Composable () -> Unit,
+    modifier: Modifier?, enabled: Boolean, label: (@Composable () -> Unit)?, alwaysShowLabel: Boolean,
+    colors: androidx.compose.material3.NavigationBarItemColors?, interactionSource: MutableInteractionSource?,
+) = with(rowScope) { M3NavigationBarItem(selected, onClick, icon, label = label) }
 
 /** material3 RadioButton(selected, onClick), shrunk as [Switch] is: the other arguments are placeholders. */
 @Composable

@@ -21,6 +21,16 @@ import androidx.navigation.NavHostController;
 import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.Material;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import layout.Spacers;
+import loading.LoadingViews;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,11 +49,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.Item;
 
-import invoiceform.InvoiceFormCallbacks;
+import app.invoice.compose.InvoiceListViewModel;
 import invoiceform.InvoiceFormLambda;
 import invoiceform.InvoiceFormAction;
 
-import bottombar.NavItem;
+import app.navigation2.BottomNavItem;
 import bottombar.NavigationItemLambda;
 
 import app.visit.ui.VisitListViewModel;
@@ -109,7 +119,7 @@ public final class LayoutContent implements Function3 {
                 // Emits one entry per array element, in array order. An empty array yields an
                 // empty menu.
                 for (Item item : (Item[]) obj5) {
-                    ComposableLambda itemText = Lambdas.rememberComposableLambda(1966806831, new ScreenContent2(0, item), composer2);
+                    Function2 itemText = Lambdas.rememberComposableLambda(1966806831, new ScreenContent2(0, item), composer2);
                     composer2.startReplaceGroup(1616104591);
                     Function1 onSelect = (Function1) obj7;
                     // The item is part of the remember key, so each entry keeps its own click
@@ -124,11 +134,11 @@ public final class LayoutContent implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer2.endReplaceGroup();
-                    Q.l_2.b(itemText, onClick, null, null, null, false, null, null, null, composer2, 6);
+                    Material.DropdownMenuItem(itemText, onClick, null, null, null, false, null, null, null, composer2, 6);
                 }
                 return unit;
             case 1:
-                u.q_2 animatedVisibilityScope = (u.q_2) obj;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer22 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -157,12 +167,12 @@ public final class LayoutContent implements Function3 {
                 String str = (String) ((MutableState) obj6).getValue();
                 String str2 = (String) ((MutableState) obj7).getValue();
                 composer22.startReplaceGroup(1155981686);
-                InvoiceFormCallbacks invoiceFormCallbacks = (InvoiceFormCallbacks) obj5;
+                InvoiceListViewModel invoiceFormCallbacks = (InvoiceListViewModel) obj5;
                 boolean changedInstance = composer22.changedInstance(invoiceFormCallbacks);
                 Object rememberedValue2 = composer22.rememberedValue();
                 // This sentinel marks an empty remember slot. Each of the three lambdas below is
                 // created on first composition and again only when the callbacks instance changes.
-                T.T_2 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (changedInstance || rememberedValue2 == empty) {
                     rememberedValue2 = new InvoiceFormLambda(0, invoiceFormCallbacks);
                     composer22.updateRememberedValue(rememberedValue2);
@@ -190,7 +200,7 @@ public final class LayoutContent implements Function3 {
                 I5.d_2.c(str, str2, function2, function22, function0, composer22, 0);
                 // The spacer height comes from the current spacing local, so it follows theme
                 // changes on recomposition.
-                SpacerKt.Spacer(composer22, Modifiers.height(modifier, SpacingLocal.currentSpacing(composer22).value));
+                Spacers.spacer(composer22, Modifiers.height(modifier, SpacingLocal.currentSpacing(composer22).spacingVerticalItem));
                 composer22.endNode();
                 return unit;
             case 2:
@@ -206,8 +216,8 @@ public final class LayoutContent implements Function3 {
                     return unit;
                 }
                 Modifier padded = PaddingKt.padding(Modifier.Companion, paddingValues);
-                FillElement fillElement = Modifiers.FillWholeMaxWidth;
-                Modifier then = padded.b(fillElement);
+                Modifier fillElement = Modifiers.FillWholeMaxWidth;
+                Modifier then = padded.then(fillElement);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i3 = composer23.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composer23.getCurrentCompositionLocalMap();
@@ -240,12 +250,12 @@ public final class LayoutContent implements Function3 {
                 }
                 Function1 listContent = (Function1) rememberedValue5;
                 composer23.endReplaceGroup();
-                I5.d_2.e(fillElement, null, null, false, null, null, null, false, listContent, composer23, 6, 254);
+                LazyDslKt.LazyColumn(fillElement, null, null, false, null, null, null, false, listContent, composer23, 6, 254);
                 composer23.startReplaceGroup(-129613457);
                 // The message is composed only while the flag is true, and it disappears on the
                 // next recomposition after the flag turns false.
                 if (((Boolean) ((MutableState) obj6).getValue()).booleanValue()) {
-                    a.a_2.i(StringResources_androidKt.stringResource(2131755349, composer23, 0), composer23, 0);
+                    LoadingViews.messageText(StringResources_androidKt.stringResource(2131755349, composer23, 0), composer23, 0);
                 }
                 // This r(false) closes the group opened before the flag check. It must run whether
                 // or not the message was shown.
@@ -262,7 +272,7 @@ public final class LayoutContent implements Function3 {
                     return unit;
                 }
                 // content is laid out right-to-left
-                T.m0_2 localDirection = F0.x0_2.l.a(Z0.k_2.Rtl);
+                ProvidedValue localDirection = CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl);
                 VisitListViewModel visitListViewModel = (VisitListViewModel) obj6;
                 NavHostController appNavigator = (NavHostController) obj5;
                 VisitorResponse visitorResponse = (VisitorResponse) obj7;
@@ -281,18 +291,18 @@ public final class LayoutContent implements Function3 {
                     composer25.skipToGroupEnd();
                     return unit;
                 }
-                for (NavItem navItem : (List<NavItem>) obj5) {
+                for (BottomNavItem navItem : (List<BottomNavItem>) obj5) {
                     String str3 = navItem.route;
                     // The back-stack state is read once per item, so all items compare against the
                     // same current entry in a single pass.
-                    c2.l_2 backStackEntry = (c2.l_2) ((MutableState) obj6).getValue();
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) ((MutableState) obj6).getValue();
                     String str4 = null;
                     // With no back-stack entry or no destination, str4 stays null. equals(null) is
                     // then false, so no item is selected.
                     if (backStackEntry != null) {
-                        c2.w_2 destination = backStackEntry.e;
+                        NavDestination destination = backStackEntry.getDestination();
                         if (destination != null) {
-                            str4 = destination.j;
+                            str4 = destination.getRoute();
                         }
                     }
                     // an item is selected when its route matches the current destination
@@ -311,7 +321,7 @@ public final class LayoutContent implements Function3 {
                     composer25.endReplaceGroup();
                     // Forwards the rowScope bits (i4 & 14) and ORs in 3072 for the composable
                     // label argument.
-                    Q.T1_2.b(rowScope, equals, onItemClick, Lambdas.rememberComposableLambda(-1321705886, new NavigationItemLambda(equals, navItem), composer25), null, false, null, false, null, null, composer25, (i4 & 14) | 3072);
+                    Material.NavigationBarItem(rowScope, equals, onItemClick, Lambdas.rememberComposableLambda(-1321705886, new NavigationItemLambda(equals, navItem), composer25), null, false, null, false, null, null, composer25, (i4 & 14) | 3072);
                 }
                 return unit;
         }
