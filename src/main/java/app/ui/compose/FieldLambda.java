@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 
-import textfield.TextFieldStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import forms.FormFieldsKt;
 
@@ -24,7 +24,7 @@ public final class FieldLambda implements Function2 {
     public final String supportingText;
     public final int maxLines;
     public final String prefix;
-    public final TextFieldStyle textStyle;
+    public final VisualTransformation textStyle;
     public final Function2 trailing;
     public final Function1 colors;
     public final int flags;
@@ -34,7 +34,7 @@ public final class FieldLambda implements Function2 {
      * Both trailing ints are flags: the first is the changed mask, the second is passed on
      * unchanged.
      */
-    public FieldLambda(Modifier modifier, int i, String str, String str2, String str3, int i2, String str4, TextFieldStyle textFieldStyle, Function2 function2, Function1 function1, int i3, int i4) {
+    public FieldLambda(Modifier modifier, int i, String str, String str2, String str3, int i2, String str4, VisualTransformation textFieldStyle, Function2 function2, Function1 function1, int i3, int i4) {
         this.modifier = modifier;
         this.kind = i;
         this.label = str;
