@@ -1,182 +1,148 @@
 package screens
 
-import android.os.Looper
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.di.AppComponent
-import app.prefs.InvoiceSettingsViewModel
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.settings.AppPreferences
 import app.settings.PreferenceKeys
-import arguments.ArgumentScreen
-import arguments.SessionExpiry
-import dashboard.Screen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import androidx.compose.ui.test.performTextReplacement
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import products.ProductCatalogScreen
-import stubs.StubServer
+import start.Launcher
+import tellatro.reza.visitoryonlineadmin.R
+import tellatro.reza.visitoryonlineadmin.app.App
 import tellatro.reza.visitoryonlineadmin.app.MainActivity
 import tellatro.reza.visitoryonlineadmin.core.network.ApiService
 import tellatro.reza.visitoryonlineadmin.feature.profile.data.ProfileBody
-import ui.theme.AppTheme
-
-/** The app's theme around [content]. */
-@OptIn(InternalComposeApi::class)
-@Composable
-fun Themed(content: @Composable () -> Unit) = AppTheme.ThemeContent(false, content as Function2<*, *, *>, currentComposer, 0)
 
 /**
- * The screens of issue 6 under the app's theme, in a nav host with their routes (until
- * app/navigation/NavGraphBuilder is in MainActivity's), their view models from MainActivity's
- * graph, against the server stand-in.
+ * The account jobs from the launcher activity against the server stand-in (one per test JVM, so
+ * each test has its own user names): the splash's version check, log-in, register, the profile,
+ * and a 401 ending the session.
  */
-abstract class ScreenTest {
-    companion object {
-        val server: StubServer = StubServer.start(0).also { System.setProperty("api.base.url", it.baseUrl()) }
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Before
+    fun freshInstall() {
+        Launcher.server
+        // The app's data store lives as long as the JVM: each test starts with none of an earlier test's settings.
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (preferences.dataStore as DataStore<Preferences>).edit { it.clear() } }
     }
 
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-    lateinit var nav: NavHostController
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val preferences get() = app.singletonComponent.authProvider.get() as AppPreferences
 
-    val component get() = rule.activity.generatedComponent() as AppComponent
-    val preferences get() = component.singletonComponent.authProvider.get() as AppPreferences
-    val route get() = nav.currentDestination?.route
-
-    /** Shows [start] in a nav host with the issue's routes; the others show their name. Each call starts afresh (new nav controller and view models). */
-    fun show(start: String) {
-        val fresh = Any()
-        rule.activity.setContent { androidx.compose.runtime.key(fresh) {
-            nav = rememberNavController()
-            Themed {
-                SessionExpiry(nav)
-                NavHost(nav, start) {
-                    composable("splash_screen") { Screen(nav, null) }
-                    composable("login") { ArgumentScreen(nav, null) }
-                    composable("register") { VisitDetailScreen(nav, null) }
-                    composable("profile") { VisitFormScreen(nav) }
-                    composable("setting") { VisitListScreen(nav) }
-                    composable("setting_catalog") { ProductCatalogScreen(nav) }
-                    composable("setting_storage") { PersonFormScreen(nav) }
-                    composable("setting_invoice_finance") { SettingsScreen(nav, graphViewModel<InvoiceSettingsViewModel>()) }
-                    composable("setting_invoice_business_info") { PersonSettingsScreen(nav, graphViewModel<InvoiceSettingsViewModel>()) }
-                    for (other in listOf("products_catalog", "setting_invoice")) composable(other) { Text(other) }
-                }
-            }
-        } }
-        until { ::nav.isInitialized && route != null }
+    /** Sara Karimi as [userName] (password abc1), registered on the server without the app's screens. */
+    private fun registered(userName: String) = runBlocking {
+        (app.singletonComponent.apiProvider.get() as ApiService).register(ProfileBody("Sara", "Karimi", "09120000000", "Team A", userName, "abc1", 1))
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    /** Waits (idling the main looper) until [condition] holds; on a timeout prints where the screen is. */
-    fun until(condition: () -> Boolean) = try { rule.waitUntil(5000) { idle(); condition() } } catch (e: Throwable) {
-        System.err.println("DEBUG route=$route toast=${ShadowToast.getTextOfLatestToast()}\n" + rule.onRoot().printToString()); throw e
-    }
-    fun waitFor(text: String) = until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-    fun waitForRoute(expected: String) = until { route == expected }
-    fun waitForToast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
-    fun type(label: String, text: String) = rule.onNodeWithText(label).performTextInput(text)
-    fun click(label: String) = rule.onNodeWithText(label).performClick()
-    fun readString(key: androidx.datastore.preferences.core.Preferences.Key<*>) = runBlocking { preferences.stringFlow(key, "").first() }
-    fun readBoolean(key: androidx.datastore.preferences.core.Preferences.Key<*>) = runBlocking { preferences.booleanFlow(key, false).first() }
+    private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+    private fun until(condition: () -> Boolean) = rule.waitUntil(10_000) { idle(); condition() }
+    private fun waitForToast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
+    private fun click(label: String) = rule.onNodeWithText(label).performClick()
 
-    fun register(userName: String, password: String) = runBlocking {
-        (component.singletonComponent.apiProvider.get() as ApiService).register(ProfileBody("Sara", "Karimi", "09120000000", "Team A", userName, password, 1))
-    }
-}
-
-@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner::class)
-class AccountScreensTest : ScreenTest() {
     @Test
     fun theSplashChecksTheVersionAndGoesOnToLogIn() {
-        // The manifest's version code is 1: a newer version on the server keeps the user here.
-        server.setLatestAppVersion(5)
-        show("splash_screen")
-        waitFor("A newer version (5) is available.")
-        server.setLatestAppVersion(1)
-        show("splash_screen")
-        waitForRoute("login")
-        // The login screen then logs in with stored credentials, and a new user has none.
-        waitForToast("اطلاعات ورود یافت نشد. لطفا یکبار با نام کاربری وارد شوید.")
+        // The manifest's version code is 1: a newer version on the server keeps the user on the splash.
+        Launcher.server.setLatestAppVersion(5)
+        try {
+            val outdated = Launcher.start()
+            Launcher.waitFor(rule, "A newer version (5) is available.")
+            assertEquals("splash_screen", Launcher.route(outdated))
+            // The same version goes on.
+            Launcher.server.setLatestAppVersion(1)
+            Launcher.waitForRoute(rule, Launcher.start(), "login")
+        } finally {
+            Launcher.server.setLatestAppVersion(0)
+        }
     }
 
     @Test
     fun aNewUserLogsInAndLandsOnTheCatalog() {
-        register("sara", "abc1")
-        show("login")
+        registered("acctsara")
+        val activity = Launcher.start()
+        Launcher.waitForRoute(rule, activity, "login")
+        // The log-in first tries stored credentials, and a new user has none.
+        waitForToast("اطلاعات ورود یافت نشد. لطفا یکبار با نام کاربری وارد شوید.")
         click("ورود")
         waitForToast("لطفا نام کاربری و رمز عبور را وارد کنید")
-        type("نام کاربری", "sara")
-        type("رمز عبور", "wrong1")
-        val firstLogin = nav.currentBackStackEntry
+        Launcher.type(rule, "نام کاربری", "acctsara")
+        Launcher.type(rule, "رمز عبور", "wrong1")
+        val firstLogin = activity.navController.currentBackStackEntry
         click("ورود")
         waitForToast("رمز عبور اشتباه است")
-        // The 401 also ends the session (AuthInterceptor), which opens a fresh login.
-        until { nav.currentBackStackEntry != firstLogin }
-        type("نام کاربری", "sara")
-        type("رمز عبور", "abc1")
+        // The 401 also ends the session (AuthInterceptor), which opens a fresh log-in.
+        until { activity.navController.currentBackStackEntry != firstLogin }
+        Launcher.type(rule, "نام کاربری", "acctsara")
+        Launcher.type(rule, "رمز عبور", "abc1")
         click("ورود")
-        waitForRoute("products_catalog")
-        assertEquals("sara", readString(PreferenceKeys.userName))
-        assertEquals(true, readBoolean(PreferenceKeys.rememberUserName))
-        nav.popBackStack()
-        assertEquals(null, route)
-        // The next time, the log-in logs in by itself with the stored credentials.
-        show("login")
-        waitForRoute("products_catalog")
+        Launcher.waitForRoute(rule, activity, "products_catalog")
+        assertNull("log-in is off the back stack", activity.navController.previousBackStackEntry)
+        assertEquals("acctsara", runBlocking { preferences.stringFlow(PreferenceKeys.userName, "").first() })
+        assertEquals(true, runBlocking { preferences.booleanFlow(PreferenceKeys.rememberUserName, false).first() })
+        // The next start logs in by itself with the stored credentials.
+        Launcher.waitForRoute(rule, Launcher.start(), "products_catalog")
     }
 
     @Test
     fun registeringChecksTheFormAndTheServerThenReturnsToLogIn() {
-        register("taken", "abc1")
-        show("login")
+        registered("accttaken")
+        val activity = Launcher.start()
+        Launcher.waitForRoute(rule, activity, "login")
         click("ثبت\u200cنام")
-        waitForRoute("register")
-        rule.onAllNodesWithText("ثبت نام")[1].performScrollTo().performClick()
-        waitFor("نام باید حداقل ۳ حرف باشد")
-        type("نام", "Reza"); type("نام خانوادگی", "Ahmadi"); type("شماره موبایل", "09121111111")
-        type("نام کاربری", "taken"); type("رمز عبور", "abc1")
-        waitFor("حداقل ۴ کاراکتر")
-        rule.onAllNodesWithText("ثبت نام")[1].performScrollTo().performClick()
+        Launcher.waitForRoute(rule, activity, "register")
+        Launcher.submitRegisterForm(rule, activity)
+        Launcher.waitFor(rule, "نام باید حداقل ۳ حرف باشد")
+        Launcher.fillRegisterForm(rule, activity, "accttaken")
+        Launcher.waitFor(rule, "حداقل ۴ کاراکتر")
+        Launcher.submitRegisterForm(rule, activity)
         waitForToast("The user name has already been taken.")
-        rule.onNodeWithText("نام کاربری").performTextReplacement("reza")
-        rule.onAllNodesWithText("ثبت نام")[1].performScrollTo().performClick()
-        waitForRoute("login")
+        rule.onNodeWithText(activity.getString(R.string.user_name)).performTextReplacement("acctreza")
+        Launcher.submitRegisterForm(rule, activity)
+        Launcher.waitForRoute(rule, activity, "login")
     }
 
     @Test
     fun theProfileShowsTheStoredAccount() {
-        register("sara", "abc1")
-        runBlocking { preferences.setString(PreferenceKeys.userName, "sara"); preferences.setString(PreferenceKeys.name, "Sara"); preferences.setString(PreferenceKeys.family, "Karimi") }
-        show("profile")
-        waitFor("Sara Karimi")
+        registered("acctprofile")
+        val activity = Launcher.logIn(rule, "acctprofile", "abc1")
+        // The layout is right-to-left, so the drawer opens with a swipe from the right edge.
+        rule.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
+        Launcher.waitFor(rule, activity.getString(R.string.profile))
+        click(activity.getString(R.string.profile))
+        Launcher.waitForRoute(rule, activity, "profile")
+        Launcher.waitFor(rule, "Sara Karimi")
     }
 
     @Test
     fun a401SendsTheUserBackToLogIn() {
-        show("setting")
+        registered("acctexpired")
+        val activity: MainActivity = Launcher.logIn(rule, "acctexpired", "abc1")
+        val routes = mutableListOf<String?>()
+        activity.navController.addOnDestinationChangedListener { _, destination, _ -> routes += destination.route }
+        // The server no longer knows the stored token; the persons list is the next call.
         runBlocking { preferences.setString(PreferenceKeys.authToken, "expired") }
-        val repository = tellatro.reza.visitoryonlineadmin.feature.visit.data.VisitRepository(component.singletonComponent.visitsApiProvider.get() as tellatro.reza.visitoryonlineadmin.feature.visit.data.remote.VisitsApiService)
-        runBlocking { repository.getVisitsListDaily() }
-        waitForRoute("login")
+        click(activity.getString(R.string.persons))
+        until { "login" in routes }
     }
 }

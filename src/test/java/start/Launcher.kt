@@ -72,12 +72,6 @@ object Launcher {
     fun waitFor(rule: ComposeTestRule, text: String) =
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /**
-     * A new user from the launcher: the splash goes on to log-in, where the user opens the register
-     * form, registers as [userName] (password abc1), comes back to log-in, logs in and lands on
-     * the catalog. [onRoute] sees each of these three routes once it shows. Returns the
-     * MainActivity showing the catalog.
-     */
     /** From the launcher to the log-in, where [userName] (already registered) logs in with [password]; returns on the catalog. */
     @JvmStatic
     fun logIn(rule: ComposeTestRule, userName: String, password: String): MainActivity {
@@ -95,12 +89,28 @@ object Launcher {
         return activity
     }
 
+    /** On the register form: Reza Ahmadi, a mobile number, [userName] and the password abc1. */
+    @JvmStatic
+    fun fillRegisterForm(rule: ComposeTestRule, activity: MainActivity, userName: String) {
+        rule.onNodeWithText("نام").performTextInput("Reza")
+        rule.onNodeWithText("نام خانوادگی").performTextInput("Ahmadi")
+        rule.onNodeWithText("شماره موبایل").performTextInput("09121111111")
+        rule.onNodeWithText(activity.getString(R.string.user_name)).performTextInput(userName)
+        rule.onNodeWithText("رمز عبور").performTextInput("abc1")
+    }
+
+    /** The register form's button: the form's title is the first "register" text, its button the second (below the fold). */
+    @JvmStatic
+    fun submitRegisterForm(rule: ComposeTestRule, activity: MainActivity) =
+        rule.onAllNodesWithText(activity.getString(R.string.register))[1].performScrollTo().performClick()
+
     /**
      * Types [text] into the field labelled [label]. Just after the splash the log-in form may
      * still be recomposed into new nodes (the first answers of the view model arriving); a field
      * that left the tree before it took focus is found again.
      */
-    private fun type(rule: ComposeTestRule, label: String, text: String) {
+    @JvmStatic
+    fun type(rule: ComposeTestRule, label: String, text: String) {
         repeat(3) { attempt ->
             try {
                 rule.onNodeWithText(label).performTextInput(text)
@@ -112,6 +122,12 @@ object Launcher {
         }
     }
 
+    /**
+     * A new user from the launcher: the splash goes on to log-in, where the user opens the register
+     * form, registers as [userName] (password abc1), comes back to log-in, logs in and lands on
+     * the catalog. [onRoute] sees each of these three routes once it shows. Returns the
+     * MainActivity showing the catalog.
+     */
     @JvmStatic
     @JvmOverloads
     fun registerAndLogIn(rule: ComposeTestRule, userName: String, onRoute: (MainActivity) -> Unit = {}): MainActivity {
@@ -122,13 +138,8 @@ object Launcher {
         rule.onNodeWithText("ثبت\u200cنام").performClick()
         waitForRoute(rule, activity, "register")
         onRoute(activity)
-        rule.onNodeWithText("نام").performTextInput("Reza")
-        rule.onNodeWithText("نام خانوادگی").performTextInput("Ahmadi")
-        rule.onNodeWithText("شماره موبایل").performTextInput("09121111111")
-        rule.onNodeWithText(activity.getString(R.string.user_name)).performTextInput(userName)
-        rule.onNodeWithText("رمز عبور").performTextInput("abc1")
-        // The form's title is the first "register" text, its button the second (below the fold).
-        rule.onAllNodesWithText(activity.getString(R.string.register))[1].performScrollTo().performClick()
+        fillRegisterForm(rule, activity, userName)
+        submitRegisterForm(rule, activity)
         waitForRoute(rule, activity, "login")
         rule.onNodeWithText(activity.getString(R.string.user_name)).performTextInput(userName)
         rule.onNodeWithText("رمز عبور").performTextInput("abc1")
