@@ -7,9 +7,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import app.settings.AppPreferences
 import app.settings.PreferenceKeys
 import kotlinx.coroutines.flow.first
@@ -41,12 +38,7 @@ class AccountScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Before
-    fun freshInstall() {
-        Launcher.server
-        // The app's data store lives as long as the JVM: each test starts with none of an earlier test's settings.
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { (preferences.dataStore as DataStore<Preferences>).edit { it.clear() } }
-    }
+    fun freshInstall() = Launcher.freshInstall()
 
     private val app get() = RuntimeEnvironment.getApplication() as App
     private val preferences get() = app.singletonComponent.authProvider.get() as AppPreferences

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +34,15 @@ object Launcher {
             // The latest version the stand-in names is never newer than the app's, so the splash goes on.
             it.setLatestAppVersion(0)
         }
+    }
+
+    /** The stand-in, and none of an earlier test's settings: the app's data store lives as long as the JVM. */
+    @JvmStatic
+    fun freshInstall() {
+        server
+        val preferences = (RuntimeEnvironment.getApplication() as tellatro.reza.visitoryonlineadmin.app.App).singletonComponent.authProvider.get() as app.settings.AppPreferences
+        @Suppress("UNCHECKED_CAST")
+        kotlinx.coroutines.runBlocking { (preferences.dataStore as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>).edit { it.clear() } }
     }
 
     /** Starts ActivitySplashScreen as the launcher does and returns the MainActivity it opens. */

@@ -24,9 +24,7 @@ class MainScreenTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Before
-    fun server() {
-        Launcher.server
-    }
+    fun server() = Launcher.freshInstall()
 
     @Test
     fun aNewUserLogsInAndTheBottomBarLeadsToTheFourLists() {
