@@ -28,10 +28,20 @@ fun textAlign(value: Int): TextAlign? = TextAlign.values().first { it.hashCode()
 /** Font(resId) with the default weight and style. */
 fun font(resId: Int): Font = Font(resId)
 
-/** TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight); R8 left two unused defaulted values in the call. */
+/**
+ * TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight); R8 left two unused defaulted values in the call.
+ * [mask] is the TextStyle constructor's default mask: a set bit (0 color, 1 fontSize, 2 fontWeight, 5 fontFamily,
+ * 17 lineHeight) means that argument takes its default.
+ */
 @JvmName("textStyle")
 fun textStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, unusedLong: Long, unusedInt: Int, lineHeight: TextUnit, mask: Int) =
-    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = lineHeight)
+    TextStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else color,
+        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else fontSize,
+        fontWeight = if (mask and 4 != 0) null else fontWeight,
+        fontFamily = if (mask and 32 != 0) null else fontFamily,
+        lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else lineHeight,
+    )
 
 /** Typography(bodyMedium, bodySmall) with the other styles at their defaults (mask 29695). */
 fun typography(bodyMedium: TextStyle, bodySmall: TextStyle, mask: Int) = Typography(bodyMedium = bodyMedium, bodySmall = bodySmall)

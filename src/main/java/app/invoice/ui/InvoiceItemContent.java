@@ -1,49 +1,63 @@
 package app.invoice.ui;
 
-import A.X_2;
-import A.a0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import C0.H_2;
-
-import G.d0_2;
-
-import N0.J_2;
-
-import Q.c1_2;
-import Q.l2_2;
-import Q.m3_2;
-import Q.w3_2;
-import Q.z3_2;
-
-import S0.D_2;
-
-import T.T_2;
-import T.Z_2;
-import T.j0_2;
+import app.compose.wrappers.CategoryWrappers;
+import app.compose.wrappers.ComposeNodes;
+import app.compose.wrappers.Lambdas;
+import app.compose.wrappers.Material;
+import app.compose.wrappers.Modifiers;
+import app.compose.wrappers.ScreenValues;
+import app.compose.wrappers.ScreenWrappers;
+import app.compose.wrappers.Styles;
 
 import app.ui.compose.CallbackAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import tellatro.reza.visitoryonlineadmin.R;
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody;
 
 import app.invoice.job.StateSetter;
 
-import o.a1_2;
-
 import selection.ItemSelectCallback;
 
 /** Edit card for one invoice item; variant 1 wraps variant 0 in a surface. */
-public final class InvoiceItemContent implements f5.e_2 {
+public final class InvoiceItemContent implements Function2 {
     public final int variant;
     public final InvoiceItemBody item;
-    public final Z_2 firstState;
-    public final Z_2 secondState;
-    public final f5.c_2 onConfirm;
-    public final f5.f onSelect;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final Function1 onConfirm;
+    public final Function3 onSelect;
 
-    public InvoiceItemContent(InvoiceItemBody item, Z_2 firstState,
-            Z_2 secondState, f5.c_2 onConfirm,
-            f5.f onSelect, int variant) {
+    public InvoiceItemContent(InvoiceItemBody item, MutableState firstState,
+            MutableState secondState, Function1 onConfirm,
+            Function3 onSelect, int variant) {
         this.variant = variant;
         this.item = item;
         this.firstState = firstState;
@@ -53,239 +67,239 @@ public final class InvoiceItemContent implements f5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                T.p_2 composer = (T.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.Q();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f0.i_2 center = f0.b_2.h;
-                    f0.o_2 modifier = f0.o_2.a;
-                    H_2 boxPolicy = A.r_2.e(center, false);
-                    int boxHash = composer.P;
-                    j0_2 boxLocals = composer.m();
-                    f0.r_2 boxModifier = f0.a_2.d(composer, modifier);
-                    E0.n_2 nodeFactory = E0.i_2.b;
+                    Alignment center = Alignment.Companion.getCenter();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each layout node is either created or reused, then its policy, locals, hash and modifier are set.
-                    composer.a0();
-                    // O is true while inserting new nodes, so the factory is only called on first
+                    composer.startReusableNode();
+                    // getInserting() is true while inserting new nodes, so the factory is only called on first
                     // composition; otherwise the existing node is reused.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    E0.h_2 setPolicy = E0.i_2.f;
-                    T.d_2.U(composer, setPolicy, boxPolicy);
-                    E0.h_2 setLocals = E0.i_2.e;
-                    T.d_2.U(composer, setLocals, boxLocals);
-                    E0.h_2 setHash = E0.i_2.i;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodes.set(composer, setPolicy, boxPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeNodes.set(composer, setLocals, boxLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insert or when it differs from the stored one,
                     // avoiding a needless update on recomposition.
-                    if (composer.O || !g5.k_2.a(composer.M(), boxHash)) {
-                        a1_2.A(boxHash, composer, boxHash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        ComposeNodes.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
-                    E0.h_2 setModifier = E0.i_2.c;
-                    T.d_2.U(composer, setModifier, boxModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeNodes.set(composer, setModifier, boxModifier);
                     float spacing = 10;
-                    f0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, spacing);
-                    f0.g_2 horizontalCenter = f0.b_2.q;
+                    Modifier paddedModifier = Modifiers.padding(modifier, spacing);
+                    Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
                     // Spacing 10 is used both for the padding and for the gap between column
                     // children.
-                    A.x_2 columnPolicy = A.v_2.a(A.k_2.g(spacing), horizontalCenter, composer, 54);
-                    int columnHash = composer.P;
-                    j0_2 columnLocals = composer.m();
-                    f0.r_2 columnModifier = f0.a_2.d(composer, paddedModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ScreenValues.spacedBy(spacing), horizontalCenter, composer, 54);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    T.d_2.U(composer, setPolicy, columnPolicy);
-                    T.d_2.U(composer, setLocals, columnLocals);
-                    if (composer.O || !g5.k_2.a(composer.M(), columnHash)) {
-                        a1_2.A(columnHash, composer, columnHash, setHash);
+                    ComposeNodes.set(composer, setPolicy, columnPolicy);
+                    ComposeNodes.set(composer, setLocals, columnLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        ComposeNodes.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    T.d_2.U(composer, setModifier, columnModifier);
+                    ComposeNodes.set(composer, setModifier, columnModifier);
                     InvoiceItemBody body = this.item;
                     String name = body.getName();
-                    S0.k_2 fontFamily = S0.n_2.d;
-                    D_2 fontWeight = D_2.l;
-                    z3_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            new J_2(0L, 0L, fontWeight, fontFamily, 0L, 0, 0L, 16777179), composer, 0, 0, 65534);
-                    f0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    A.d_2 spaceBetween = A.k_2.f;
-                    f0.h_2 verticalCenter = f0.b_2.n;
-                    A.Z_2 rowPolicy = X_2.a(spaceBetween, verticalCenter, composer, 54);
-                    int rowHash = composer.P;
-                    j0_2 rowLocals = composer.m();
-                    f0.r_2 rowNodeModifier = f0.a_2.d(composer, rowModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    FontFamily fontFamily = FontFamily.Companion.getMonospace();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    Material.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Styles.textStyle(0L, 0L, fontWeight, fontFamily, 0L, 0, 0L, 16777179), composer, 0, 0, 65534);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composer, 54);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    T.d_2.U(composer, setPolicy, rowPolicy);
-                    T.d_2.U(composer, setLocals, rowLocals);
-                    if (composer.O || !g5.k_2.a(composer.M(), rowHash)) {
-                        a1_2.A(rowHash, composer, rowHash, setHash);
+                    ComposeNodes.set(composer, setPolicy, rowPolicy);
+                    ComposeNodes.set(composer, setLocals, rowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        ComposeNodes.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
-                    T.d_2.U(composer, setModifier, rowNodeModifier);
-                    A.b_2 start = A.k_2.a;
-                    f0.h_2 top = f0.b_2.m;
-                    A.Z_2 labelRowPolicy = X_2.a(start, top, composer, 0);
-                    int labelRowHash = composer.P;
-                    j0_2 labelRowLocals = composer.m();
-                    f0.r_2 labelRowModifier = f0.a_2.d(composer, modifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    ComposeNodes.set(composer, setModifier, rowNodeModifier);
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical top = Alignment.Companion.getTop();
+                    MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+                    int labelRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    T.d_2.U(composer, setPolicy, labelRowPolicy);
-                    T.d_2.U(composer, setLocals, labelRowLocals);
-                    if (composer.O || !g5.k_2.a(composer.M(), labelRowHash)) {
-                        a1_2.A(labelRowHash, composer, labelRowHash, setHash);
+                    ComposeNodes.set(composer, setPolicy, labelRowPolicy);
+                    ComposeNodes.set(composer, setLocals, labelRowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowHash)) {
+                        ComposeNodes.updateCompositeKeyHash(labelRowHash, composer, labelRowHash, setHash);
                     }
-                    T.d_2.U(composer, setModifier, labelRowModifier);
-                    z3_2.b("\u0648\u0627\u062d\u062f \u062f\u0648\u0645", null, 0L, 0L, null, null, null, 0L, null,
+                    ComposeNodes.set(composer, setModifier, labelRowModifier);
+                    Material.Text("\u0648\u0627\u062d\u062f \u062f\u0648\u0645", null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     float gap = 4;
-                    A.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
-                    z3_2.b(a.a_2.L(R.string.quantity_desired, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    SpacerKt.Spacer(Modifiers.width(modifier, gap), composer, 0);
+                    Material.Text(ScreenWrappers.stringResource(R.string.quantity_desired, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // Closes the label row; the following field row becomes a sibling inside the
                     // outer row.
-                    composer.r(true);
-                    A.Z_2 fieldRowPolicy = X_2.a(start, verticalCenter, composer, 48);
-                    int fieldRowHash = composer.P;
-                    j0_2 fieldRowLocals = composer.m();
-                    f0.r_2 fieldRowModifier = f0.a_2.d(composer, modifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.endNode();
+                    MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(start, verticalCenter, composer, 48);
+                    int fieldRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap fieldRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier fieldRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    T.d_2.U(composer, setPolicy, fieldRowPolicy);
-                    T.d_2.U(composer, setLocals, fieldRowLocals);
-                    if (composer.O || !g5.k_2.a(composer.M(), fieldRowHash)) {
-                        a1_2.A(fieldRowHash, composer, fieldRowHash, setHash);
+                    ComposeNodes.set(composer, setPolicy, fieldRowPolicy);
+                    ComposeNodes.set(composer, setLocals, fieldRowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldRowHash)) {
+                        ComposeNodes.updateCompositeKeyHash(fieldRowHash, composer, fieldRowHash, setHash);
                     }
-                    T.d_2.U(composer, setModifier, fieldRowModifier);
-                    f0.r_2 secondFieldModifier = androidx.compose.foundation.layout.c_2.p(modifier, 56);
-                    Z_2 secondValueState = this.secondState;
+                    ComposeNodes.set(composer, setModifier, fieldRowModifier);
+                    Modifier secondFieldModifier = Modifiers.width(modifier, 56);
+                    MutableState secondValueState = this.secondState;
                     String secondText = (String) secondValueState.getValue();
-                    d0_2 secondKeyboardOptions = new d0_2(3, 123);
-                    // Groups around each remembered setter must be closed with r(false) before the
+                    KeyboardOptions secondKeyboardOptions = CategoryWrappers.keyboardOptions(3, 123);
+                    // Groups around each remembered setter must be closed with endReplaceGroup() before the
                     // field is emitted, keeping group keys balanced.
-                    composer.W(-1011939689);
-                    Object secondSetter = composer.M();
-                    T_2 empty = T.l_2.a;
+                    composer.startReplaceGroup(-1011939689);
+                    Object secondSetter = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The setter is created once and cached in the slot table; it captures only
                     // the state holder, so it need not be rebuilt.
                     if (secondSetter == empty) {
                         secondSetter = new StateSetter(secondValueState, 1);
-                        composer.g0(secondSetter);
+                        composer.updateRememberedValue(secondSetter);
                     }
-                    f5.c_2 onSecondChange = (f5.c_2) secondSetter;
-                    composer.r(false);
-                    w3_2.a(secondText, onSecondChange, secondFieldModifier, false, false, null, null, null, null, null, null, null, null, false,
+                    Function1 onSecondChange = (Function1) secondSetter;
+                    composer.endReplaceGroup();
+                    Material.TextField(secondText, onSecondChange, secondFieldModifier, false, false, null, null, null, null, null, null, null, null, false,
                             null, secondKeyboardOptions, null, false, 0, 0, null, null, null, composer, 432, 196608, 0, 8355832);
-                    A.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
-                    z3_2.b(a.a_2.L(R.string.price, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    SpacerKt.Spacer(Modifiers.width(modifier, gap), composer, 0);
+                    Material.Text(ScreenWrappers.stringResource(R.string.price, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // Two closes end the field row and the outer row, so the next field sits
                     // directly in the column.
-                    composer.r(true);
-                    composer.r(true);
-                    f0.r_2 firstFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    Z_2 firstValueState = this.firstState;
+                    composer.endNode();
+                    composer.endNode();
+                    Modifier firstFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MutableState firstValueState = this.firstState;
                     String firstText = (String) firstValueState.getValue();
-                    d0_2 firstKeyboardOptions = new d0_2(3, 123);
-                    composer.W(-1078767063);
-                    Object firstSetter = composer.M();
+                    KeyboardOptions firstKeyboardOptions = CategoryWrappers.keyboardOptions(3, 123);
+                    composer.startReplaceGroup(-1078767063);
+                    Object firstSetter = composer.rememberedValue();
                     if (firstSetter == empty) {
                         firstSetter = new StateSetter(firstValueState, 2);
-                        composer.g0(firstSetter);
+                        composer.updateRememberedValue(firstSetter);
                     }
-                    f5.c_2 onFirstChange = (f5.c_2) firstSetter;
-                    composer.r(false);
+                    Function1 onFirstChange = (Function1) firstSetter;
+                    composer.endReplaceGroup();
                     // InvoiceLambdaCache.firstLambda supplies the field's label content.
-                    l2_2.a(firstText, onFirstChange, firstFieldModifier, false, false, null, InvoiceLambdaCache.firstLambda, null, null, null, null, null, null, false,
+                    Material.OutlinedTextField(firstText, onFirstChange, firstFieldModifier, false, false, null, InvoiceLambdaCache.firstLambda, null, null, null, null, null, null, false,
                             null, firstKeyboardOptions, null, false, 0, 0, null, null, null, composer, 1573296, 196608, 0, 8355768);
-                    f0.r_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    A.Z_2 buttonRowPolicy = X_2.a(start, top, composer, 6);
-                    int buttonRowHash = composer.P;
-                    j0_2 buttonRowLocals = composer.m();
-                    f0.r_2 buttonRowNodeModifier = f0.a_2.d(composer, buttonRowModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 6);
+                    int buttonRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonRowNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    T.d_2.U(composer, setPolicy, buttonRowPolicy);
-                    T.d_2.U(composer, setLocals, buttonRowLocals);
-                    if (composer.O || !g5.k_2.a(composer.M(), buttonRowHash)) {
-                        a1_2.A(buttonRowHash, composer, buttonRowHash, setHash);
+                    ComposeNodes.set(composer, setPolicy, buttonRowPolicy);
+                    ComposeNodes.set(composer, setLocals, buttonRowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
+                        ComposeNodes.updateCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setHash);
                     }
-                    T.d_2.U(composer, setModifier, buttonRowNodeModifier);
-                    a0_2 rowScope = a0_2.a;
-                    composer.W(-1412246023);
-                    f5.c_2 confirm = this.onConfirm;
-                    boolean confirmChanged = composer.f(confirm);
-                    Object cancelAction = composer.M();
+                    ComposeNodes.set(composer, setModifier, buttonRowNodeModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    composer.startReplaceGroup(-1412246023);
+                    Function1 confirm = this.onConfirm;
+                    boolean confirmChanged = composer.changed(confirm);
+                    Object cancelAction = composer.rememberedValue();
                     // Rebuilt when the confirm callback changes, so a stale callback is never
                     // invoked.
                     if (confirmChanged || cancelAction == empty) {
                         cancelAction = new CallbackAction(8, confirm);
-                        composer.g0(cancelAction);
+                        composer.updateRememberedValue(cancelAction);
                     }
-                    f5.a_2 onCancelClick = (f5.a_2) cancelAction;
-                    composer.r(false);
-                    c1_2.h(onCancelClick, null, false, null, null, null, null, null, null, InvoiceLambdaCache.secondLambda, composer, 805306368);
-                    A.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
-                    f0.r_2 weightedModifier = A.y_2.C(rowScope, modifier, 1.0F);
-                    composer.W(-1412233190);
-                    f5.f select = this.onSelect;
-                    // Uses non-short-circuit | so both f() and h() run and record their slot
+                    Function0 onCancelClick = (Function0) cancelAction;
+                    composer.endReplaceGroup();
+                    CategoryWrappers.OutlinedButton(onCancelClick, null, false, null, null, null, null, null, null, InvoiceLambdaCache.secondLambda, composer, 805306368);
+                    SpacerKt.Spacer(Modifiers.width(modifier, gap), composer, 0);
+                    Modifier weightedModifier = ScreenValues.weight(rowScope, modifier, 1.0F);
+                    composer.startReplaceGroup(-1412233190);
+                    Function3 select = this.onSelect;
+                    // Uses non-short-circuit | so both changed() and changedInstance() run and record their slot
                     // values every time; || would skip one and desync the slot table.
-                    boolean selectChanged = composer.f(select) | composer.h(body);
-                    Object saveAction = composer.M();
+                    boolean selectChanged = composer.changed(select) | composer.changedInstance(body);
+                    Object saveAction = composer.rememberedValue();
                     if (selectChanged || saveAction == empty) {
                         saveAction = new ItemSelectCallback(secondValueState, firstValueState, select, body);
-                        composer.g0(saveAction);
+                        composer.updateRememberedValue(saveAction);
                     }
-                    f5.a_2 onSaveClick = (f5.a_2) saveAction;
-                    composer.r(false);
-                    c1_2.b(onSaveClick, weightedModifier, false, null, null, null, null, null, null, InvoiceLambdaCache.thirdLambda, composer, 805306368, 508);
+                    Function0 onSaveClick = (Function0) saveAction;
+                    composer.endReplaceGroup();
+                    ButtonKt.Button(onSaveClick, weightedModifier, false, null, null, null, null, null, null, InvoiceLambdaCache.thirdLambda, composer, 805306368, 508);
                     // The three closes end the button row, the column and the outer box opened
                     // above.
-                    composer.r(true);
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                T.p_2 composer = (T.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.Q();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Rounded 16 shape with a fixed colour; the 12583296 flags mark the content
                     // lambda as stable.
-                    F.g_2 shape = F.h_2.a(16);
-                    long color = m0.u_2.f;
+                    RoundedCornerShape shape = Styles.roundedCornerShape(16);
+                    long color = Styles.White;
                     InvoiceItemBody body = this.item;
-                    f5.c_2 confirm = this.onConfirm;
-                    f5.f select = this.onSelect;
-                    m3_2.a(null, shape, color, 0L, 0.0F, 0.0F, null,
-                            b0.c_2.d(-1846028731, new InvoiceItemContent(body, this.firstState, this.secondState, confirm, select, 0), composer), composer, 12583296, 121);
+                    Function1 confirm = this.onConfirm;
+                    Function3 select = this.onSelect;
+                    Material.Surface(null, shape, color, 0L, 0.0F, 0.0F, null,
+                            Lambdas.rememberComposableLambda(-1846028731, new InvoiceItemContent(body, this.firstState, this.secondState, confirm, select, 0), composer), composer, 12583296, 121);
                 }
-                return S4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
