@@ -1,106 +1,115 @@
 package app.invoice
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
+import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.settings.AppPreferences
-import app.settings.PreferenceKeys
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import calendar.ShamsiDateUtil
-import java.math.BigInteger
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import progress.ProgressScreen
-import stubs.StubServer
-import tellatro.reza.visitoryonlineadmin.app.App
+import start.Launcher
+import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.app.MainActivity
-import tellatro.reza.visitoryonlineadmin.core.network.ApiService
-import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceBody
-import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody
-import tellatro.reza.visitoryonlineadmin.feature.invoice.data.remote.InvoicesApiService
-import tellatro.reza.visitoryonlineadmin.feature.profile.data.ProfileBody
-import ui.theme.AppTheme
 
-/** Under the app's theme, as MainContentLambda shows every screen. */
-@Composable
-@Suppress("UNCHECKED_CAST")
-fun Themed(content: @Composable () -> Unit) = AppTheme.ThemeContent(false, content as Function2<Composer, Int, Unit>, currentComposer, 48)
-
-/** The invoice screens with their view models from the graph, against the stand-in. */
+/** The invoice lists from the launcher activity, logged in, through the bottom bar, the drawer and the screens' buttons. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceScreensTest {
-    companion object {
-        lateinit var server: StubServer
+    @get:Rule val rule = createEmptyComposeRule()
+    private lateinit var activity: MainActivity
 
-        @BeforeClass @JvmStatic fun start() {
-            server = StubServer.start(0)
-            System.setProperty("api.base.url", server.baseUrl())
-        }
+    private fun text(id: Int) = activity.getString(id)
+    private fun route(name: String) = Launcher.waitForRoute(rule, activity, name)
+    private fun waitUntil(done: () -> Boolean) = rule.waitUntil(20000) { shadowOf(Looper.getMainLooper()).idle(); done() }
+    private fun waitFor(text: String) = waitUntil { rule.onAllNodesWithText(text, true).fetchSemanticsNodes().isNotEmpty() }
+    private fun gone(text: String) = waitUntil { rule.onAllNodesWithText(text, true).fetchSemanticsNodes().isEmpty() }
+    private fun click(label: String) = rule.onAllNodesWithText(label, useUnmergedTree = true)[0].performClick()
+    /** The filter's icon button: the row's clickable node after its two date fields. */
+    private fun filter() = rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("invoice_date_filter")))[2].performClick()
 
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("api.base.url")
-        }
-    }
-
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-
-    private val graph get() = (rule.activity.application as App).singletonComponent
-
-    /** A new user's account, and the invoices the user has saved so far. */
-    private fun signInWithInvoices(vararg types: String) = runBlocking {
-        val reply = (graph.apiProvider.get() as ApiService).register(ProfileBody("Sara", "Karimi", "09120000000", "Team A", "sara", "abc1", 1))
-        (graph.authProvider.get() as AppPreferences).setString(PreferenceKeys.authToken, reply.body()!!.data!!.token)
-        val invoices = graph.invoiceListProvider.get() as InvoicesApiService
-        for (type in types) invoices.addNewInvoice(InvoiceBody(null, type, "", "", "cash", BigInteger("1000"), 0, 0, 0, 0, 1,
-            listOf(InvoiceItemBody("P-1", "Tea", "400", "500", 1f, 2f, 0, "1000"))))
-    }
-
-    /** The screen as MainActivity's content, so its view model comes from MainActivity's graph. */
-    private fun show(content: @Composable () -> Unit) {
-        rule.runOnUiThread { rule.activity.setContent { Themed(content) } }
-        rule.waitForIdle()
+    /** Opens the date field's picker, moves its year by [years] and confirms. */
+    private fun pick(field: String, years: Int) {
+        click(field)
+        waitUntil { rule.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isNotEmpty() }
+        repeat(kotlin.math.abs(years)) { rule.onNodeWithTag(if (years < 0) "date_picker_year_previous" else "date_picker_year_next").performClick() }
+        rule.onNodeWithTag("date_picker_confirm").performClick()
+        waitUntil { rule.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
-    fun theDailyListCountsEachDaysSalesAndPurchasesAndOpensTheDay() {
-        signInWithInvoices("sell", "sell", "buy")
-        show {
-                val nav = rememberNavController()
-                NavHost(nav, "invoices_list_daily") {
-                    composable("invoices_list_daily") { ProgressScreen(Modifier, nav, null) }
-                    composable("invoices_list?params={date}") { Text("day ${it.arguments?.getString("date")}") }
-                }
-        }
+    fun theDailyListCountsEachDaysSalesAndPurchasesIsFilteredByAShamsiRangeAndOpensTheDay() {
+        val account = StandInAccount("daily1")
+        listOf("sell", "sell", "buy").forEach { account.invoice(it) }
+        activity = account.logIn(rule)
+        click(text(R.string.invoices))
+        route("invoices_list_daily")
         val today = ShamsiDateUtil.getCurrentShamsidate(System.currentTimeMillis())
-        rule.waitUntil(5000) { rule.onAllNodesWithText(today).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(today)
         rule.onNodeWithText("فاکتور فروش: 2").assertExists()
         rule.onNodeWithText("فاکتور خرید: 1").assertExists()
         // Filtering without dates is refused with a message.
-        // (the filter's icon button: the row's clickable node after its two date fields)
-        rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("invoice_date_filter")))[2].performClick()
-        rule.waitUntil(5000) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("لطفا تاریخ‌ها را به درستی انتخاب کنید", ShadowToast.getTextOfLatestToast())
-        rule.onNodeWithText(today).performClick()
-        rule.onNodeWithText("day " + java.time.LocalDate.now()).assertExists()
+        filter()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "لطفا تاریخ‌ها را به درستی انتخاب کنید" }
+        val year = today.substring(0, 4).toInt()
+        val (month, day) = today.substring(5).split("-").map { it.toInt() }
+        // The range is picked on the date picker, which opens at today: from two years back to one year back, which holds no invoices.
+        pick("از تاریخ: ", -2)
+        waitFor("${year - 2}/$month/$day")
+        pick("تا تاریخ: ", -1)
+        waitFor("${year - 1}/$month/$day")
+        filter()
+        gone(today)
+        // The "to" picker keeps its last pick: one year on is today.
+        pick("تا تاریخ: ", 1)
+        waitFor("$year/$month/$day")
+        filter()
+        waitFor("فاکتور فروش: 2")
+        click(today)
+        route("invoices_list")
+    }
+
+    @Test
+    fun aCustomersAndAVisitorsInvoicesAreListed() {
+        val account = StandInAccount("owner1")
+        val visitor = account.visitor("Reza", "Moradi")
+        account.invoice(person = account.person("Ali", "Ahmadi"), visitor = visitor)
+        account.invoice(person = account.person("Mina", "Rahimi"))
+        activity = account.logIn(rule)
+        // persons_list, the customer's detail, its invoices.
+        click(text(R.string.persons))
+        route("persons_list")
+        waitFor("Ali Ahmadi")
+        click("Ali Ahmadi")
+        route("person_detail/params={person}")
+        click(text(R.string.invoices))
+        route("person_invoices_list/params={person}")
+        waitFor(text(R.string.invoice_item_number))
+        rule.onNodeWithText("Ali Ahmadi").assertExists()
+        rule.onNodeWithText("Mina Rahimi").assertDoesNotExist()
+        // The drawer (a swipe from the right edge: the layout is right-to-left), visitors_list, the visitor's detail, its invoices.
+        rule.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
+        waitFor(text(R.string.visitors_list))
+        click(text(R.string.visitors_list))
+        route("visitors_list")
+        waitFor("Reza Moradi")
+        click("Reza Moradi")
+        route("visitor_detail/params={visitor}")
+        click(text(R.string.invoices))
+        route("visitor_invoice_list/params={visitor}")
+        waitFor(text(R.string.invoice_item_number))
+        rule.onNodeWithText("Ali Ahmadi").assertExists()
+        rule.onNodeWithText("Mina Rahimi").assertDoesNotExist()
     }
 }

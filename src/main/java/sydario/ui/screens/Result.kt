@@ -60,7 +60,8 @@ fun ToggleSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
 /**
  * products_catalog: the server's products, filtered by category and by a search, each with its
  * image at the size the settings give and fields for packs and loose units (the units shown as the
- * settings say) that put it in the current invoice's cart; below, the order summary.
+ * settings say) that put it in the current invoice's cart; below, the order summary and the way to
+ * the invoice form (invoice_management).
  * [session] is the graph's view model the nav graph shares with the lists.
  */
 @Composable
@@ -107,6 +108,8 @@ fun ResultListContent(modifier: Modifier, navController: NavController, session:
                 invoiceEditorViewModel.resetInvoice()
                 Toast.makeText(context, context.getString(R.string.cleared_message), Toast.LENGTH_SHORT).show()
             }) { Text(stringResource(R.string.action_clear)) }
+            // The cart's goods go to the invoice form (the first commit's catalog bar: "ثبت فاکتور").
+            TextButton(onClick = { navController.navigate("invoice_management") }) { Text(stringResource(R.string.update_invoice)) }
         }
     }
 }
