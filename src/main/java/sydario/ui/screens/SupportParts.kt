@@ -23,3 +23,8 @@ fun ActionRow(modifier: Modifier, onEdit: () -> Unit, onDelete: () -> Unit) {
         TextButton(onClick = onDelete) { Text(stringResource(R.string.remove_invoice_button)) }
     }
 }
+
+/** ComposeSupport's restarts hand the Java restart lambdas (raw `Function2`) to the scope, as the Java screens do. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.runtime.ScopeUpdateScope.updateScope(block: Function2<*, *, *>) =
+    updateScope(block as Function2<androidx.compose.runtime.Composer, Int, Unit>)

@@ -1,0 +1,49 @@
+@file:JvmName("SettingsSections")
+
+package app.syneren.tasks
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import app.prefs.PreferencesManager
+import app.prefs.ShowToastOnChange
+import app.prefs.applyDefaultPreferencesJob
+import app.prefs.saveIntPreferenceJob
+import kotlinx.coroutines.launch
+import screens.SwitchRow
+
+/**
+ * The catalog settings section (app/prefs/ContentWrapper kind 0 restarts it): whether the catalog
+ * shows the number unit and the pack unit (one of the two must stay on, as ShowToastOnChange has
+ * it) and the size of the product images, stored in the preferences.
+ */
+@Composable
+fun SectionContent(modifier: Modifier, store: PreferencesManager) {
+    val context = LocalContext.current
+    val numberUnit = store.catalogDisplayNumberUnit.collectAsState()
+    val packUnit = store.catalogDisplayPackUnit.collectAsState()
+    val imageSize = store.displayImageSize.collectAsState().value as Int
+    var size by remember { mutableFloatStateOf(imageSize.toFloat()) }
+    LaunchedEffect(imageSize) { size = imageSize.toFloat() }
+    Column(modifier) {
+        @Suppress("UNCHECKED_CAST")
+        SwitchRow("نمایش تعداد بر اساس عدد", numberUnit.value as Boolean, ShowToastOnChange(context, store, packUnit, 1) as (Boolean) -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        SwitchRow("نمایش تعداد بر اساس بسته", packUnit.value as Boolean, ShowToastOnChange(context, store, numberUnit, 0) as (Boolean) -> Unit)
+        Text("اندازه تصویر: ${size.toInt()}")
+        Slider(size, { size = it }, valueRange = 50f..300f,
+            onValueChangeFinished = { store.viewModelScope.launch { saveIntPreferenceJob(store, size.toInt()) } })
+        TextButton({ store.viewModelScope.launch { applyDefaultPreferencesJob(store) } }) { Text("بازگشت به پیش\u200cفرض") }
+    }
+}
