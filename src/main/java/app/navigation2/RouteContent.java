@@ -22,13 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import products.ProductScreens;
 
-import app.person.management.PersonManagementScreenKt;
-import app.visit.ui.PersonVisitsScreenKt;
 import screens.CategoryManagementScreenKt;
 import screens.InvoiceOutputSettingsScreenKt;
 import screens.InvoiceSettingsHubScreenKt;
-import visit.management.VisitManagementScreenKt;
-import visitor.management.VisitorManagementScreenKt;
+import sydario.ui.screens.ComposeScreens;
 import screens.PersonScreens;
 import sydario.ui.screens.ResultKt;
 import screens.SettingsScreens;
@@ -70,7 +67,7 @@ public final class RouteContent implements Function4 {
                     // The raw bundle string goes through decodeArgument before use. The screen
                     // never sees the route-encoded form.
                     decodeArgument = ArgumentScreens.decodeArgument(string);
-                    PersonVisitsScreenKt.PersonVisitsScreen(this.host, decodeArgument, null, composer, 0);
+                    ComposeScreens.PersonDetailScreen(this.host, decodeArgument, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -305,8 +302,8 @@ public final class RouteContent implements Function4 {
                 String string6 = baseBundleArguments6 != null ? baseBundleArguments6.getString("visitor") : null;
                 if (string6 != null) {
                     decodeArgument = ArgumentScreens.decodeArgument(string6);
-                    // A missing "visitor" argument skips the visitor form entirely.
-                    VisitorManagementScreenKt.VisitorManagementScreen(this.host, decodeArgument, null, composer18, 0);
+                    // A missing "visitor" argument skips invoiceRoute entirely.
+                    ComposeScreens.invoiceRoute(this.host, decodeArgument, null, composer18, 0);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -348,7 +345,7 @@ public final class RouteContent implements Function4 {
                 String string8 = baseBundleArguments8 != null ? baseBundleArguments8.getString("person") : null;
                 if (string8 != null) {
                     decodeArgument = ArgumentScreens.decodeArgument(string8);
-                    PersonManagementScreenKt.PersonManagementScreen(this.host, decodeArgument, null, composer22, 0);
+                    ComposeScreens.VisitScreen(this.host, decodeArgument, null, composer22, 0);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -371,7 +368,7 @@ public final class RouteContent implements Function4 {
                 String string9 = baseBundleArguments9 != null ? baseBundleArguments9.getString("visit") : null;
                 if (string9 != null) {
                     decodeArgument = ArgumentScreens.decodeArgument(string9);
-                    VisitManagementScreenKt.VisitManagementScreen(this.host, decodeArgument, null, composer24, 0);
+                    ComposeScreens.TransactionScreen(this.host, decodeArgument, null, composer24, 0);
                 }
                 return Unit.INSTANCE;
         }
