@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorResponse
 
-/** visitor_management's load: the visitor of [visitorJson] (null when adding) fills the form for editing. */
+/** visitor_management's load: the visitor of [visitorJson] ("insert", the route's default, when adding) fills the form for editing. */
 class VisitorLoadEffect(
     private val viewModel: VisitorManagementViewModel,
     private val visitorJson: String?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (visitorJson == null) return
+        if (visitorJson == null || visitorJson == "insert") return
         val visitor = Gson().fromJson(visitorJson, VisitorResponse::class.java)
         viewModel.isEditing = true
         viewModel.visitorId = visitor.id
