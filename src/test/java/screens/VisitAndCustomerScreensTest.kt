@@ -1,8 +1,10 @@
 package screens
 
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -11,6 +13,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -21,6 +24,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.swipeLeft
 import kotlinx.coroutines.runBlocking
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -72,24 +76,146 @@ class VisitAndCustomerScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun route() = Launcher.route(activity)?.substringBefore('?')?.substringBefore('/')
     private fun click(label: String) = compose.onAllNodesWithText(label, useUnmergedTree = true)[0].also { runCatching { it.performScrollTo() } }.performClick().also { compose.waitForIdle() }
+    /** The bottom bar's (or the drawer's) item [label]. */
+    private fun tab(label: String) = compose.onNode(hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick().also { compose.waitForIdle() }
     private fun type(label: String, value: String) = compose.onNode(hasSetTextAction() and hasText(label)).also { runCatching { it.performScrollTo() } }.performTextInput(value)
-    private fun until(label: String) = Launcher.waitFor(compose, label)
+    private fun until(label: String) = try {
+        Launcher.waitFor(compose, label)
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        // What shows instead, for the failure report.
+        System.err.println("No '$label' on " + Launcher.route(activity) + ":\n" + compose.onRoot().printToString())
+        throw e
+    }
     private fun gone(label: String) = compose.waitUntil(10_000) { idle(); compose.onAllNodesWithText(label, substring = true).fetchSemanticsNodes().isEmpty() }
     private fun toast(expected: String) = compose.waitUntil(10_000) { idle(); ShadowToast.getTextOfLatestToast() == expected }
     private fun dump(): String = compose.onRoot(useUnmergedTree = true).printToString()
 
-    @Test
-    fun explore() {
-        start("explore1", "persons_list")
-        System.err.println("PERSONS " + dump())
+    /** The title bar's end icon (left of [title] in the right-to-left layout): the form's save. */
+    private fun save(title: String) {
+        val bar = compose.onNodeWithText(title).fetchSemanticsNode().boundsInRoot
+        compose.onNode(SemanticsMatcher("the save icon beside $title") {
+            SemanticsActions.OnClick in it.config && it.boundsInRoot.right <= bar.left && abs(it.boundsInRoot.center.y - bar.center.y) < 8f
+        }).performClick()
+        compose.waitForIdle()
+    }
+
+    /** On persons_list: the add button opens the customer form, where [name] [family] is saved; back on the list it shows. */
+    private fun addCustomer(name: String, family: String) {
         click(text(R.string.add_person))
         Launcher.waitForRoute(compose, activity, "person_management")
-        System.err.println("PERSONFORM " + dump())
-        compose.runOnUiThread { activity.navController.navigate("visit_management") }
+        type(text(R.string.name), name)
+        type(text(R.string.family), family)
+        click(text(R.string.submit))
+        Launcher.waitForRoute(compose, activity, "persons_list")
+        until("$name $family")
+    }
+
+    @Test
+    fun customersAreAddedSearchedAndOpened() {
+        start("custsara", "persons_list")
+        click(text(R.string.add_person))
+        Launcher.waitForRoute(compose, activity, "person_management")
+        // The form's check: name and family are required. The form stays open with what was typed.
+        type(text(R.string.name), "Ali")
+        click(text(R.string.submit))
+        toast(text(R.string.please_complete_form))
+        assertEquals("person_management", route())
+        type(text(R.string.family), "Rezaei")
+        // The title bar's icon saves as well.
+        save(text(R.string.person_management))
+        Launcher.waitForRoute(compose, activity, "persons_list")
+        until("Ali Rezaei")
+        addCustomer("Mina", "Ahmadi")
+        type(text(R.string.search), "Min")
+        gone("Ali Rezaei")
+        click("Mina Ahmadi")
+        Launcher.waitForRoute(compose, activity, "person_detail/params={person}")
+        until("Mina Ahmadi")
+        // The customer's visits (none yet).
+        click(text(R.string.visits))
+        Launcher.waitForRoute(compose, activity, "person_visits_list/params={person}")
+    }
+
+    @Test
+    fun aVisitIsRecordedForACustomerCountedPerDayAndDeleted() {
+        start("visitsara", "persons_list")
+        addCustomer("Reza", "Karimi")
+        tab(text(R.string.visits))
+        Launcher.waitForRoute(compose, activity, "visits_list_daily")
+        click(text(R.string.register_transaction))
         Launcher.waitForRoute(compose, activity, "visit_management")
-        System.err.println("VISITFORM " + dump())
-        compose.runOnUiThread { activity.navController.navigate("visitor_management") }
+        val title = text(R.string.visit_management)
+        // The form's checks: a visit needs its customer (the name under the title bar, the form's
+        // titleInput: its message asks for the title), then its description.
+        type(text(R.string.report_title), "First call")
+        save(title)
+        toast(text(R.string.empty_title_msg))
+        // The customer: the icon under the title bar opens the customers to pick from.
+        customerPicker()
+        Launcher.waitForRoute(compose, activity, "selectable_person_list")
+        until("Reza Karimi")
+        click("Reza Karimi")
+        Launcher.waitForRoute(compose, activity, "visit_management")
+        until("Reza Karimi")
+        save(title)
+        toast(text(R.string.empty_description_msg))
+        // A quick text button writes into the description.
+        click(text(R.string.new_transaction))
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.new_transaction))).assertExists()
+        save(title)
+        Launcher.waitForRoute(compose, activity, "visits_list_daily")
+        until("1 " + text(R.string.visits))
+        // The customer's visits show it; its card's second action deletes it (after a confirmation).
+        tab(text(R.string.persons))
+        Launcher.waitForRoute(compose, activity, "persons_list")
+        click("Reza Karimi")
+        Launcher.waitForRoute(compose, activity, "person_detail/params={person}")
+        click(text(R.string.visits))
+        Launcher.waitForRoute(compose, activity, "person_visits_list/params={person}")
+        until("First call")
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("visit_card")))[2].performClick()
+        compose.waitForIdle()
+        click(text(R.string.remove_invoice_button))
+        gone("First call")
+    }
+
+    @Test
+    fun aVisitorIsAddedWithTheRegisterPasswordRulesAndOpened() {
+        start("visitorsara", "visitors_list")
+        click(text(R.string.visitor_management))
         Launcher.waitForRoute(compose, activity, "visitor_management")
-        System.err.println("VISITORFORM " + dump())
+        val title = text(R.string.visitor_management)
+        type(text(R.string.name), "Reza")
+        type(text(R.string.family), "Moradi")
+        type(text(R.string.mobile), "09121111111")
+        type(text(R.string.address), "Tehran")
+        type(text(R.string.user_name), "rezam")
+        // The form's checks: adding needs a password, and it follows the register rules (letters and digits).
+        save(title)
+        toast(text(R.string.validation_password))
+        type(text(R.string.password), "abcd")
+        save(title)
+        compose.waitUntil(10_000) { idle(); ShadowToast.getTextOfLatestToast()?.startsWith("رمزعبور") == true }
+        type(text(R.string.password), "1")
+        save(title)
+        Launcher.waitForRoute(compose, activity, "visitors_list")
+        until("Reza Moradi")
+        click("Reza Moradi")
+        Launcher.waitForRoute(compose, activity, "visitor_detail/params={visitor}")
+        until(text(R.string.user_name) + ": rezam")
+        // Editing keeps the password as it is when none is typed.
+        click(text(R.string.update))
+        Launcher.waitForRoute(compose, activity, "visitor_management")
+        until("Moradi")
+        compose.onNode(hasSetTextAction() and hasText("Moradi")).performTextReplacement("Moradi Tehrani")
+        save(title)
+        Launcher.waitForRoute(compose, activity, "visitor_detail/params={visitor}")
+    }
+
+    /** On the visit form: the first button under the title bar, beside the chosen customer's name. */
+    private fun customerPicker() {
+        val bar = compose.onNodeWithText(text(R.string.visit_management)).fetchSemanticsNode().boundsInRoot
+        compose.onAllNodes(SemanticsMatcher("below the title bar") { SemanticsActions.OnClick in it.config && it.boundsInRoot.top > bar.bottom })[0].performClick()
+        compose.waitForIdle()
     }
 }

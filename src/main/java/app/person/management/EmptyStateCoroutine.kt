@@ -14,8 +14,7 @@ internal class EmptyStateCoroutine(
      * handled.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.messageFlow.collectLatest {
-
-        }
+        // Each message shows as a toast (EmptyCollector, as the visit and visitor forms' collectors).
+        viewModel.messageFlow.collectLatest(EmptyCollector(2, null) as suspend (String) -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.person.management
 
 import android.content.Context
+import android.widget.Toast
 import androidx.navigation.NavHostController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +19,10 @@ internal class SaveWithContextCoroutine(
      * previous one.
      */
     override suspend fun invoke(scope: CoroutineScope) {
+        // A saved customer: the server's message as a toast, then back (as the visit form's VisitEventCollector).
         viewModel.effectFlow.collectLatest {
-
+            if (it.message.isNotEmpty()) Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+            repository.popBackStack()
         }
     }
 }
