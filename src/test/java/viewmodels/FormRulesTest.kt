@@ -92,7 +92,8 @@ class FormRulesTest : GraphTest() {
         val vm = viewModel(VisitManagementViewModel::class.java)
         val shown = collecting(vm.messageFlow) {
             assertFalse(vm.checkInputsValid())
-            vm.titleInput.value = "Visit"
+            // titleInput is what the form's header shows: the customer picked (its message asks for the title).
+            vm.titleInput.value = "Reza Karimi"
             assertFalse(vm.checkInputsValid())
             vm.descriptionInput.value = "Met the buyer"
             assertTrue(vm.checkInputsValid())
