@@ -11,10 +11,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -88,7 +86,6 @@ class VisitAndCustomerScreensTest {
     }
     private fun gone(label: String) = compose.waitUntil(10_000) { idle(); compose.onAllNodesWithText(label, substring = true).fetchSemanticsNodes().isEmpty() }
     private fun toast(expected: String) = compose.waitUntil(10_000) { idle(); ShadowToast.getTextOfLatestToast() == expected }
-    private fun dump(): String = compose.onRoot(useUnmergedTree = true).printToString()
 
     /** The title bar's end icon (left of [title] in the right-to-left layout): the form's save. */
     private fun save(title: String) {
