@@ -165,6 +165,7 @@ class VisitAndCustomerScreensTest {
         // The customer's visits show it; its card's second action deletes it (after a confirmation).
         tab(text(R.string.persons))
         Launcher.waitForRoute(compose, activity, "persons_list")
+        until("Reza Karimi")
         click("Reza Karimi")
         Launcher.waitForRoute(compose, activity, "person_detail/params={person}")
         click(text(R.string.visits))
