@@ -24,16 +24,17 @@ import products.ProductScreens;
 
 import app.person.management.PersonManagementScreenKt;
 import app.visit.ui.PersonVisitsScreenKt;
-import screens.CategoryManagementScreenKt;
-import screens.InvoiceOutputSettingsScreenKt;
-import screens.InvoiceSettingsHubScreenKt;
 import visit.management.VisitManagementScreenKt;
 import visitor.management.VisitorManagementScreenKt;
 import screens.PersonScreens;
+import profile.ProfileScreens;
+import sydario.ui.screens.ComposeScreens;
+import sydario.ui.screens.ComposeSupport;
 import sydario.ui.screens.ResultKt;
 import screens.SettingsScreens;
 import screens.VisitScreens;
 
+import app.prefs.InvoiceSettingsScreens;
 import app.prefs.InvoiceSettingsViewModel;
 
 /* Composable content of a navigation destination, chosen by routeIndex. */
@@ -191,14 +192,14 @@ public final class RouteContent implements Function4 {
                 NavBackStackEntry navBackStackEntry13 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 Outlines.checkComposableArgs((Number) obj4, composableScope13, "$this$composable", navBackStackEntry13, "it");
-                PersonScreens.PersonFormScreen(this.host, composer13, 0);
+                ComposeSupport.navScreen(this.host, composer13, 0);
                 return Unit.INSTANCE;
             case 13:
                 AnimatedContentScope composableScope14 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry14 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 Outlines.checkComposableArgs((Number) obj4, composableScope14, "$this$composable", navBackStackEntry14, "it");
-                InvoiceSettingsHubScreenKt.InvoiceSettingsHubScreen(this.host, composer14, 0);
+                ComposeScreens.ScaffoldScreen(this.host, composer14, 0);
                 return Unit.INSTANCE;
             case 14:
                 AnimatedContentScope composableScope15 = (AnimatedContentScope) obj;
@@ -266,7 +267,7 @@ public final class RouteContent implements Function4 {
                 composer16.endReplaceableGroup();
                 // All three view-model cases resolve InvoiceSettingsViewModel. Each destination's
                 // own owner entry decides which instance it gets.
-                InvoiceOutputSettingsScreenKt.InvoiceOutputSettingsScreen(appNavigator2, invoiceSettingsViewModel2, composer16, 64);
+                InvoiceSettingsScreens.InvoiceSettingsScreen(appNavigator2, invoiceSettingsViewModel2, composer16, 64);
                 return Unit.INSTANCE;
             case 16:
                 AnimatedContentScope composableScope17 = (AnimatedContentScope) obj;
@@ -292,7 +293,7 @@ public final class RouteContent implements Function4 {
                 composer17.endReplaceableGroup();
                 // The person settings screen is also handed an InvoiceSettingsViewModel, scoped to
                 // this destination's remembered entry.
-                PersonScreens.PersonSettingsScreen(appNavigator3, invoiceSettingsViewModel3, composer17, 64);
+                ComposeSupport.profileScreen(appNavigator3, invoiceSettingsViewModel3, composer17, 64);
                 return Unit.INSTANCE;
             case 17:
                 AnimatedContentScope composableScope18 = (AnimatedContentScope) obj;
@@ -314,7 +315,7 @@ public final class RouteContent implements Function4 {
                 NavBackStackEntry navBackStackEntry22 = (NavBackStackEntry) obj2;
                 Composer composer19 = (Composer) obj3;
                 Outlines.checkComposableArgs((Number) obj4, composableScope19, "$this$composable", navBackStackEntry22, "it");
-                CategoryManagementScreenKt.CategoryManagementScreen(this.host, null, composer19, 0);
+                ProfileScreens.ProfileScreen(this.host, null, composer19, 0);
                 return Unit.INSTANCE;
             case 19:
                 AnimatedContentScope composableScope20 = (AnimatedContentScope) obj;
