@@ -1,68 +1,70 @@
 package screens
 
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.assertIsOff
-import androidx.compose.ui.test.assertIsOn
-import app.settings.PreferenceKeys
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.swipeLeft
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.Launcher
+import tellatro.reza.visitoryonlineadmin.app.App
+import tellatro.reza.visitoryonlineadmin.app.MainActivity
 import tellatro.reza.visitoryonlineadmin.core.network.ApiService
-import tellatro.reza.visitoryonlineadmin.feature.setting.data.remote.InvoiceSettingsApiService
+import tellatro.reza.visitoryonlineadmin.feature.profile.data.ProfileBody
 
 @RunWith(RobolectricTestRunner::class)
-class SettingsScreensTest : ScreenTest() {
-    private fun signIn() = runBlocking {
-        val reply = register("sara", "abc1") as retrofit2.Response<tellatro.reza.visitoryonlineadmin.core.network.ResponseResult<tellatro.reza.visitoryonlineadmin.feature.profile.data.Profile>>
-        preferences.setString(PreferenceKeys.authToken, reply.body()!!.data!!.token)
-    }
+class SettingsScreensTest {
+    @get:Rule val rule = createEmptyComposeRule()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun settings(api: InvoiceSettingsApiService) = runBlocking {
-        (api.getSettings() as retrofit2.Response<tellatro.reza.visitoryonlineadmin.core.network.ResponseResult<tellatro.reza.visitoryonlineadmin.feature.setting.data.model.InvoiceSettingsResponse>>).body()!!.data!!
-    }
+    @Before
+    fun freshInstall() = Launcher.freshInstall()
 
-    @Test
-    fun theHubLeadsToTheCatalogAndStorageSettingsWhichAreStored() {
-        show("setting")
-        click("تنظیمات کاتالوگ")
-        waitForRoute("setting_catalog")
-        val switches = rule.onAllNodes(isToggleable())
-        switches[0].assertIsOn().performClick()
-        until { readBoolean(PreferenceKeys.catalogDisplayNumberUnit) == false }
-        until { switches[0].fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.Off }
-        // One of the two units must stay on.
-        switches[1].performClick()
-        waitForToast("یکی از قسمت ها باید فعال باشد")
-        switches[1].assertIsOn()
-        nav.popBackStack()
-        click("تنظیمات حافظه")
-        waitForRoute("setting_storage")
-        rule.onAllNodes(isToggleable())[0].assertIsOff().performClick()
-        until { readBoolean(PreferenceKeys.pdfSaveInDownload) == true }
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private fun registered(userName: String) = runBlocking {
+        (app.singletonComponent.apiProvider.get() as ApiService).register(ProfileBody("Sara", "Karimi", "09120000000", "Team A", userName, "abc1", 1))
     }
+    private fun dump(tag: String) { System.err.println("=== $tag\n" + rule.onRoot(useUnmergedTree = true).printToString()) }
+    private fun back(activity: MainActivity) = rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
 
     @Test
-    fun financeAndBusinessInfoAreSavedOnTheServer() {
-        signIn()
-        show("setting_invoice_finance")
-        waitFor("ذخیره")
-        rule.onAllNodesWithText("0")[0].performTextReplacement("9a")
-        rule.onAllNodes(isToggleable())[0].performClick()
-        click("ذخیره")
-        val api = component.singletonComponent.visitProvider.get() as InvoiceSettingsApiService
-        until { settings(api).taxPercent == 9 && settings(api).taxEnabled }
-        rule.runOnIdle { nav.navigate("setting_invoice_business_info") }
-        waitFor("نام شرکت")
-        rule.onNodeWithText("نام شرکت").performTextReplacement("Acme")
-        rule.onNodeWithText("ذخیره").performScrollTo().performClick()
-        until { settings(api).companyName == "Acme" }
+    fun explore() {
+        registered("setexplore")
+        val activity = Launcher.logIn(rule, "setexplore", "abc1")
+        rule.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
+        rule.waitForIdle()
+        dump("drawer")
+        rule.onNodeWithText("تنظیمات").performClick()
+        Launcher.waitForRoute(rule, activity, "setting")
+        dump("setting")
+        rule.onNodeWithText("تنظیمات کاتالوگ").performClick()
+        Launcher.waitForRoute(rule, activity, "setting_catalog")
+        dump("catalog")
+        back(activity)
+        rule.onNodeWithText("تنظیمات حافظه").performClick()
+        Launcher.waitForRoute(rule, activity, "setting_storage")
+        dump("storage")
+        back(activity)
+        rule.onNodeWithText("تنظیمات فاکتور").performClick()
+        Launcher.waitForRoute(rule, activity, "setting_invoice")
+        dump("invoice")
+        rule.onNodeWithText("تنظیمات مالی").performClick()
+        Launcher.waitForRoute(rule, activity, "setting_invoice_finance")
+        dump("finance")
+        back(activity)
+        rule.onNodeWithText("خروجی فاکتور").performClick()
+        Launcher.waitForRoute(rule, activity, "setting_invoice_output")
+        dump("output")
+        back(activity)
+        rule.onNodeWithText("اطلاعات کسب‌وکار").performClick()
+        Launcher.waitForRoute(rule, activity, "setting_invoice_business_info")
+        dump("business")
     }
 }

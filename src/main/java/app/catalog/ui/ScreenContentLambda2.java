@@ -108,10 +108,11 @@ public final class ScreenContentLambda2 implements Function3 {
     public final Object thirdCapture;
 
     /**
-     * Stores the state holder in fourthCapture. The value must still match the cast its case
-     * applies in invoke, or that branch throws ClassCastException.
+     * Stores the state holder in fourthCapture (case 8: the output page passes its view model, its
+     * collected paper and font sizes and its dialog flag). The value must still match the cast its
+     * case applies in invoke, or that branch throws ClassCastException.
      */
-    public ScreenContentLambda2(InvoiceSettingsViewModel settingsState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int caseIndex) {
+    public ScreenContentLambda2(InvoiceSettingsViewModel settingsState, State mutableState, State mutableState2, MutableState mutableState3, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fourthCapture = settingsState;
         this.firstCapture = mutableState;
