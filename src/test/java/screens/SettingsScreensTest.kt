@@ -80,6 +80,17 @@ class SettingsScreensTest {
     }
     private fun click(label: String) = rule.onNodeWithText(label).performClick()
 
+    /**
+     * Waits until the page's settings have come from the server: its load starts with the first
+     * frame, and once the app's HTTP client has no call left the answer has been applied.
+     */
+    private fun loaded() {
+        val http = (app.singletonComponent.settingsProvider.get() as okhttp3.OkHttpClient).dispatcher
+        repeat(3) { idle(); rule.waitForIdle() }
+        until { http.runningCallsCount() + http.queuedCallsCount() == 0 }
+        repeat(3) { idle(); rule.waitForIdle() }
+    }
+
     /** Logs [userName] in from the launcher and opens the settings hub from the drawer. */
     private fun settingsHub(userName: String): MainActivity {
         registered(userName)
@@ -127,11 +138,12 @@ class SettingsScreensTest {
         val activity = settingsHub("setfinance")
         invoicePage(activity, "تنظیمات مالی", "setting_invoice_finance")
         Launcher.waitFor(rule, "درصد مالیات")
+        loaded()
         // Tax on at 9 percent (a stray letter is dropped), shipping on at 5000, the unit rial.
         val switches = rule.onAllNodes(isToggleable())
-        switches[0].performClick()
+        switches[0].assertIsOff().performClick()
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("9a")
-        switches[1].performClick()
+        switches[1].assertIsOff().performClick()
         rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("5000")
         rule.onAllNodes(hasSetTextAction())[2].performTextReplacement("ریال")
         rule.onNodeWithText("ذخیره").performClick()
@@ -147,6 +159,7 @@ class SettingsScreensTest {
         val activity = settingsHub("setoutput")
         invoicePage(activity, "خروجی فاکتور", "setting_invoice_output")
         Launcher.waitFor(rule, "نمایش اطلاعات فروشنده")
+        loaded()
         // Paper A5 and font 18 are the app's own (preferences).
         rule.onNode(androidx.compose.ui.test.SemanticsMatcher.expectValue(androidx.compose.ui.semantics.SemanticsProperties.Role, androidx.compose.ui.semantics.Role.DropdownList)).performClick()
         until { rule.onAllNodesWithText("A5").fetchSemanticsNodes().isNotEmpty() }
@@ -172,6 +185,28 @@ class SettingsScreensTest {
         val activity = settingsHub("setbusiness")
         invoicePage(activity, "اطلاعات کسب‌وکار", "setting_invoice_business_info")
         Launcher.waitFor(rule, "نام شرکت")
+        loaded()
+        // The logo: an image picked from the device is uploaded at once.
+        val image = File.createTempFile("logo", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        click("انتخاب تصویر")
+        idle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        until { settings().logoPath != null }
+        val logo = settings().logoPath
+        Launcher.waitFor(rule, logo!!)
+        // Removing it asks first; cancelling keeps it, confirming removes it on the server.
+        Launcher.waitFor(rule, "حذف تصویر")
+        click("حذف تصویر")
+        Launcher.waitFor(rule, "انصراف")
+        click("انصراف")
+        until { rule.onAllNodesWithText("انصراف").fetchSemanticsNodes().isEmpty() }
+        assertEquals(logo, settings().logoPath)
+        click("حذف تصویر")
+        Launcher.waitFor(rule, "حذف")
+        click("حذف")
+        until { settings().logoPath == null }
+
         for ((label, value) in listOf("نام شرکت" to "Acme", "نام فروشنده" to "Karimi Trading", "آدرس" to "Tehran", "تلفن" to "02100000000", "متن پایین فاکتور" to "Thanks")) {
             rule.onNode(hasText(label) and hasSetTextAction()).performScrollTo().performTextReplacement(value)
         }
@@ -179,14 +214,5 @@ class SettingsScreensTest {
         until { settings().companyName == "Acme" }
         val saved = settings()
         assertEquals(listOf("Karimi Trading", "Tehran", "02100000000", "Thanks"), listOf(saved.sellerName, saved.address, saved.phone, saved.footerText))
-
-        // The logo: an image picked from the device is uploaded.
-        val image = File.createTempFile("logo", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
-        rule.onNodeWithText("انتخاب تصویر").performClick()
-        idle()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        until { settings().logoPath != null }
-        System.err.println("=== logo\n" + rule.onRoot(useUnmergedTree = true).printToString())
     }
 }
