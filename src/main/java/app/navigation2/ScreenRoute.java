@@ -20,7 +20,7 @@ import screens.RouteScreens;
 
 import app.ui.helpers.UiUtils;
 
-import app.invoice.ui.InvoiceListsKt;
+import app.ui.common.AppUtils;
 
 import app.cart.jobs.InvoiceEditorViewModel;
 
@@ -90,7 +90,7 @@ public final class ScreenRoute implements Function4 {
                 BaseBundle d3 = navBackStackEntry.getArguments();
                 String string3 = d3 != null ? d3.getString("date") : null;
                 if (string3 != null) {
-                    InvoiceListsKt.InvoicesOfDayScreen(this.navigator, string3, this.viewModel, null, composer2, 512);
+                    AppUtils.invoiceDetailScreen(this.navigator, string3, this.viewModel, null, composer2, 512);
                     break;
                 }
                 break;

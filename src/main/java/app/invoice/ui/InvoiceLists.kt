@@ -1,33 +1,14 @@
 package app.invoice.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
-import androidx.compose.ui.Alignment
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.invoice.job.DateChangeEffect
-import app.invoice.job.InvoiceDetailBody
-import app.invoice.job.InvoiceMessageCollector
-import app.invoice.job.LoadInvoiceDetailsJob
-import app.visit.ui.shamsiOf
-import utils.toLocalDigits
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -37,7 +18,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -55,8 +35,6 @@ import app.invoice.job.InvoiceViewModel
 import screens.graphViewModel
 import app.visitor.ui2.ExportFileEffect
 import app.visitor.ui2.LoadInvoicesEffect
-import app.visitor.ui2.SelectVisitorEffect
-import androidx.compose.ui.text.input.TextFieldValue
 import app.visitor.ui2.ResultToastCollector
 import app.visitor.ui2.UiStateCollector
 import kotlinx.coroutines.CoroutineScope
@@ -65,45 +43,6 @@ import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceResponse
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
-
-/**
- * invoices_list: one day's invoices, built as the first commit's AppUtils.invoiceDetailScreen builds
- * them (AppUtils is out of the build; once it is in, app/navigation2/ScreenRoute calls that
- * instead): the day's load (DateChangeEffect), the search by customer name run again when the
- * sort setting arrives (SelectVisitorEffect; the screen shows no field for its text), the view
- * model's messages as toasts (InvoiceMessageCollector), the invoice opened for editing carried to
- * the editor (LoadInvoiceDetailsJob), a title bar with the day's Shamsi date and back, and the body
- * InvoiceDetailContent draws (InvoiceDetailBody: ListContentBuilder's rows, UiState).
- */
-@Composable
-fun InvoicesOfDayScreen(navigator: NavHostController, date: String, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
-    val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
-    val context = LocalContext.current
-    val query = remember { mutableStateOf(TextFieldValue("")) }
-    val sortAscending by vm.invoiceSortAscending.collectAsStateWithLifecycle()
-    val invoices = vm.readOnlyInvoices.collectAsStateWithLifecycle()
-    val showRemoveDialog = remember { mutableStateOf<Any?>(false) }
-    val showDialog = remember { mutableStateOf<Any?>(false) }
-    val dialogTitle = remember { mutableStateOf<Any?>("") }
-    val dialogText = remember { mutableStateOf<Any?>("") }
-    val scope = rememberCoroutineScope()
-    LaunchedEffect(query.value.text, sortAscending) { (SelectVisitorEffect(vm, query, null) as suspend CoroutineScope.() -> Unit)(this) }
-    LaunchedEffect(date) { (DateChangeEffect(vm, date, null) as suspend CoroutineScope.() -> Unit)(this) }
-    LaunchedEffect(Unit) { (InvoiceMessageCollector(vm, context, editor, null) as suspend CoroutineScope.() -> Unit)(this) }
-    LaunchedEffect(Unit) { LoadInvoiceDetailsJob(vm, editor, navigator).run() }
-    Scaffold(topBar = { DayTitleBar(shamsiOf(date).toLocalDigits()) { navigator.popBackStack() } }) { padding ->
-        InvoiceDetailBody(padding, vm, date, invoices, scope, context, editor, navigator, dialogTitle, dialogText, showDialog, showRemoveDialog)
-    }
-}
-
-/** AppUtils.topAppBarWithBack's bar (AppUtils is out of the build): back arrow and [title] on the primary colour. */
-@Composable
-private fun DayTitleBar(title: String, onBack: () -> Unit) {
-    Row(Modifier.background(MaterialTheme.colorScheme.primary).fillMaxWidth().statusBarsPadding().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = MaterialTheme.colorScheme.onPrimary) }
-        Text(title, color = MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.titleMedium)
-    }
-}
 
 /** person_invoices_list / visitor_invoice_list: the invoices of one customer or one visitor. */
 @Composable
