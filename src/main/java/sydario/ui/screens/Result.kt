@@ -42,7 +42,6 @@ import app.ui.catalog.DecimalQuantityChangeHandler
 import app.ui.catalog.InvoiceItemStepAction
 import app.ui.catalog.QuantityTextField
 import app.ui.catalog.RemoveInvoiceItemAction
-import products.ProductPicture
 import screens.graphViewModel
 import screens.ProductsViewModel
 import tellatro.reza.visitoryonlineadmin.R
@@ -123,9 +122,10 @@ private fun CatalogProduct(product: ProductResponse, actions: InvoiceActions, ca
     val packs = packsText.value.toIntOrNull() ?: 0
     val loose = looseText.value.toFloatOrNull() ?: 0f
     Card(Modifier.fillMaxWidth().padding(4.dp)) {
-        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            ProductPicture(product, imageSize)
-            Column(Modifier.weight(1f).padding(start = 8.dp)) {
+        // The first commit's catalog card (app/ui/catalog/ProductCard): ComposeScreens.ProductImage centred above the rest.
+        Column(Modifier.fillMaxWidth().padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            ComposeScreens.ProductImage(product, imageSize, currentComposer, 0)
+            Column(Modifier.fillMaxWidth()) {
                 Text(product.name)
                 Text(stringResource(R.string.price) + ": " + product.sellPrice)
                 if (showPackUnit) {
