@@ -1,6 +1,7 @@
 package screens
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -78,15 +79,16 @@ class AccountScreensTest {
         waitForToast("اطلاعات ورود یافت نشد. لطفا یکبار با نام کاربری وارد شوید.")
         click("ورود")
         waitForToast("لطفا نام کاربری و رمز عبور را وارد کنید")
-        Launcher.type(rule, "نام کاربری", "acctsara")
-        Launcher.type(rule, "رمز عبور", "wrong1")
+        // The log-in form labels its user-name field welcome_to and its password field continue_you.
+        Launcher.type(rule, activity.getString(R.string.welcome_to), "acctsara")
+        Launcher.type(rule, activity.getString(R.string.continue_you), "wrong1")
         val firstLogin = activity.navController.currentBackStackEntry
         click("ورود")
         waitForToast("رمز عبور اشتباه است")
         // The 401 also ends the session (AuthInterceptor), which opens a fresh log-in.
         until { activity.navController.currentBackStackEntry != firstLogin }
-        Launcher.type(rule, "نام کاربری", "acctsara")
-        Launcher.type(rule, "رمز عبور", "abc1")
+        Launcher.type(rule, activity.getString(R.string.welcome_to), "acctsara")
+        Launcher.type(rule, activity.getString(R.string.continue_you), "abc1")
         click("ورود")
         Launcher.waitForRoute(rule, activity, "products_catalog")
         assertNull("log-in is off the back stack", activity.navController.previousBackStackEntry)
@@ -136,5 +138,24 @@ class AccountScreensTest {
         runBlocking { preferences.setString(PreferenceKeys.authToken, "expired") }
         click(activity.getString(R.string.persons))
         until { "login" in routes }
+    }
+
+    @Test
+    fun aRememberedUserIsAskedForTheDeviceCheckOnTheLogIn() {
+        // Stored credentials the server doesn't know, with remember-me on: the log-in stays, its
+        // first card (the fingerprint card) shows and the device check is asked for once.
+        runBlocking {
+            preferences.setBoolean(PreferenceKeys.rememberUserName, true)
+            preferences.setString(PreferenceKeys.userName, "acctghost")
+            preferences.setString(PreferenceKeys.password, "abc1")
+        }
+        val activity = Launcher.start()
+        Launcher.waitForRoute(rule, activity, "login")
+        waitForToast("کاربر پیدا نشد")
+        until { activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null }
+        // The row's pages are each the full width: the card's log-in button shows, the form is the next page.
+        until { rule.onAllNodesWithText(activity.getString(R.string.login)).fetchSemanticsNodes().size == 1 }
+        assertEquals(0, rule.onAllNodesWithText(activity.getString(R.string.welcome_to)).fetchSemanticsNodes().size)
+        assertEquals("login", Launcher.route(activity))
     }
 }

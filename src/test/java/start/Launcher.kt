@@ -87,9 +87,10 @@ object Launcher {
     fun logIn(rule: ComposeTestRule, userName: String, password: String): MainActivity {
         val activity = start()
         waitForRoute(rule, activity, "login")
+        // The log-in form labels its user-name field welcome_to and its password field continue_you.
         try {
-            type(rule, activity.getString(R.string.user_name), userName)
-            type(rule, "رمز عبور", password)
+            type(rule, activity.getString(R.string.welcome_to), userName)
+            type(rule, activity.getString(R.string.continue_you), password)
             rule.onNodeWithText(activity.getString(R.string.login)).performClick()
         } catch (e: AssertionError) {
             // The log-in may log in by itself with credentials an earlier log-in stored; the
@@ -151,8 +152,9 @@ object Launcher {
         fillRegisterForm(rule, activity, userName)
         submitRegisterForm(rule, activity)
         waitForRoute(rule, activity, "login")
-        rule.onNodeWithText(activity.getString(R.string.user_name)).performTextInput(userName)
-        rule.onNodeWithText("رمز عبور").performTextInput("abc1")
+        // The log-in form labels its user-name field welcome_to and its password field continue_you.
+        rule.onNodeWithText(activity.getString(R.string.welcome_to)).performTextInput(userName)
+        rule.onNodeWithText(activity.getString(R.string.continue_you)).performTextInput("abc1")
         rule.onNodeWithText(activity.getString(R.string.login)).performClick()
         waitForRoute(rule, activity, "products_catalog")
         onRoute(activity)

@@ -2,7 +2,7 @@ package tellatro.reza.visitoryonlineadmin.app;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * component (AppComponent, over the application's singleton component) is what Hilt's view-model
  * factory asks for the view models the screens use.
  */
-public class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+public class MainActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
     public boolean injected;
     public NavHostController navController;
     private AppComponent component;
