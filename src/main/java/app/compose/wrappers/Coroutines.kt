@@ -15,6 +15,10 @@ import kotlinx.coroutines.launch
 fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
     scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start], block)
 
+/** launch$default as the bridge itself is called: [start] a CoroutineStart (null when mask bit 2 takes the default), [marker] the bridge's unused last argument. */
+fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?): Job =
+    scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, block)
+
 /** StateFlowImpl.updateState(expected, new) (private) as R8 inlined it from setValue: a null [expected] sets the value. */
 fun updateState(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>, expected: Any?, value: Any?) {
     if (expected == null) flow.value = value else flow.compareAndSet(expected, value)

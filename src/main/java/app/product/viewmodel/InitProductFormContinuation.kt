@@ -7,20 +7,23 @@ import app.navigation.ProductArgs
 
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse
 
-import c2.C_2
+import androidx.navigation.NavController
 
-import u5.H_2
+import kotlinx.coroutines.flow.collectLatest
 
-import W3.m_2
+import com.google.gson.Gson
 
-internal suspend fun initProductForm(viewModel: ProductFormViewModel,context: Context,params: C_2) {
+import app.compose.wrappers.parse
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun initProductForm(viewModel: ProductFormViewModel,context: Context,params: NavController) {
     val key = ProductArgs.inputString
     // "insert" means a new product; any other value is parsed as the product JSON.
     if (key != "insert") {
         viewModel.updateMode.value = true
-        val jsonParser = m_2()
+        val jsonParser = Gson()
         // !! throws if the JSON cannot be parsed into a ProductResponse.
-        val productResponse = jsonParser.b<ProductResponse>(ProductResponse::class.java, key)!!
+        val productResponse = jsonParser.parse<ProductResponse>(ProductResponse::class.java, key)!!
         Log.d("level4", "initForUpdate: product id :" + productResponse.id + " ")
         viewModel.counter = productResponse.id
         viewModel.price.value = productResponse.code
@@ -40,9 +43,10 @@ internal suspend fun initProductForm(viewModel: ProductFormViewModel,context: Co
         viewModel.setQuantity(productResponse.numberInPack.toString())
     } else viewModel.updateMode.value = false
     // Runs in both modes, after the fields are filled, so its collector sees the loaded values.
-    H_2.g(viewModel.selectedImage, productImageUploadCoroutine(
-        viewModel = viewModel,
-        context = context,
-        params = params
-    ))
+    viewModel.selectedImage.collectLatest(ProductImageUploadCoroutine(
+        viewModel,
+        context,
+        params,
+        null
+    ) as suspend (Any?) -> Unit)
 }

@@ -1,5 +1,6 @@
 package app.product.viewmodel
 
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +32,8 @@ class ProductFormViewModel(
      * The local path of the image picked for the product; empty when none is picked.
      */
     val imagePath = mutableStateOf("")
+    /** The content Uri of the picked image (InvoiceItemSuspend keeps it beside [imagePath]); the save's upload reads its file from it. */
+    val imageUri = mutableStateOf<Uri?>(null)
     /**
      * Starts as EmptyResult rather than null, so observers see an empty state before any image
      * loads.

@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
+import app.compose.wrappers.Coroutines;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -83,7 +83,7 @@ public final class ProductImageUploadCoroutine extends SuspendLambda implements 
 					Intrinsics.checkNotNullExpressionValue(productCode, "productCode");
 
 
-					MutableState imagePathState = this.viewModel.imagePath;
+					MutableState imagePathState = this.viewModel.getImagePath();
 
 					// No image chosen means nothing to upload.
 					File file;
@@ -94,7 +94,7 @@ public final class ProductImageUploadCoroutine extends SuspendLambda implements 
 						MainActivity mainActivity = App.mainActivity;
 						// The file path comes from the Uri in selectedCategory, not from
 						// imagePath.
-						String pathFromUri = InvoiceCardKt.getPathFromUri(ContextHolder.get(), (Uri) this.viewModel.selectedCategory.getValue());
+						String pathFromUri = InvoiceCardKt.getPathFromUri(ContextHolder.get(), (Uri) this.viewModel.getImageUri().getValue());
 						file = new File(pathFromUri);
 					}
 
@@ -105,7 +105,7 @@ public final class ProductImageUploadCoroutine extends SuspendLambda implements 
 					}
 
 					// The upload is launched even with a null file.
-					BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new SendImageAction(this.viewModel, file, productCode, null), 2, null);
+					Coroutines.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new SendImageAction(this.viewModel, file, productCode, null), 2, null);
 
 					// With no image, success is reported and the screen closed here; otherwise the
 					// image response does this.

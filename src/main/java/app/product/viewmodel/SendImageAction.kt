@@ -2,12 +2,21 @@ package app.product.viewmodel
 
 import android.util.Log
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SendImageAction(
     private val viewModel: ProductFormViewModel,
     private val imageFile: File?,
     private val imageName: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched-block form ProductImageUploadCoroutine starts (its continuation argument is unused). */
+    constructor(viewModel: ProductFormViewModel, imageFile: File?, imageName: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, imageFile, imageName)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() = with(viewModel) {
         setLoading(true)
         // Update mode chooses updateImage over uploadImage; both results go to the same
