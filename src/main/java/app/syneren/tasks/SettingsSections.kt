@@ -47,3 +47,12 @@ fun SectionContent(modifier: Modifier, store: PreferencesManager) {
         TextButton({ store.viewModelScope.launch { applyDefaultPreferencesJob(store) } }) { Text("بازگشت به پیش\u200cفرض") }
     }
 }
+
+/**
+ * The catalog settings section's preview (app/prefs/PreviewWrapper restarts it), written from that call:
+ * no file has it. A switch showing [checked], [enabled] or not, that takes no input.
+ */
+@Composable
+fun SectionPreview(checked: Boolean, enabled: Boolean) {
+    androidx.compose.material3.Switch(checked, null, enabled = enabled)
+}
