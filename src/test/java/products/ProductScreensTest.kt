@@ -59,6 +59,7 @@ fun Themed(content: @Composable () -> Unit) = AppTheme.ThemeContent(false, conte
  * from the graph (until the nav graph joins them, the routes sit in a small NavHost here).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w320dp-h1000dp")
 class ProductScreensTest : StandInComposeTest() {
 
     /** A new user: registers on the stand-in and the app keeps the token, as a log-in does. */

@@ -94,6 +94,7 @@ fun ResultListContent(modifier: Modifier, navController: NavController, session:
                 }
             }
             OutlinedTextField(query, { query = it }, Modifier.weight(1f).padding(start = 4.dp), placeholder = { Text(stringResource(R.string.search)) }, singleLine = true)
+            TextButton(onClick = { navController.navigate("products_list") }) { Text(stringResource(R.string.products_management)) }
         }
         LazyColumn(Modifier.weight(1f)) {
             val shown = (products as List<*>).filterIsInstance<ProductResponse>().filter { query.isEmpty() || it.name.contains(query) || it.code.contains(query) }
