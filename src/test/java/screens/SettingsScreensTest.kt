@@ -86,8 +86,13 @@ class SettingsScreensTest {
      */
     private fun loaded() {
         val http = (app.singletonComponent.settingsProvider.get() as okhttp3.OkHttpClient).dispatcher
-        repeat(3) { idle(); rule.waitForIdle() }
-        until { http.runningCallsCount() + http.queuedCallsCount() == 0 }
+        // Twice: the view model and the page each load once, and a busy machine may start the second late.
+        repeat(2) {
+            repeat(3) { idle(); rule.waitForIdle() }
+            until { http.runningCallsCount() + http.queuedCallsCount() == 0 }
+            repeat(3) { idle(); rule.waitForIdle() }
+            Thread.sleep(300)
+        }
         repeat(3) { idle(); rule.waitForIdle() }
     }
 
