@@ -62,9 +62,8 @@ class CategoryManagementTest {
         token = JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["token"].asString
         call("POST", "categories/add", """{"title":"Drinks"}""")
         val activity = Launcher.logIn(rule, "catsara", "abc1")
-        // No button in the tree leads to products_list (the product form's top bar that would,
-        // ComposableLambda kind 2, has no caller); its own button leads on to the categories.
-        rule.runOnUiThread { activity.navController.navigate("products_list") }
+        // The catalog's button leads to products_list, whose own button leads on to the categories.
+        rule.onNodeWithText(activity.getString(tellatro.reza.visitoryonlineadmin.R.string.products_management)).performClick()
         Launcher.waitForRoute(rule, activity, "products_list")
         rule.onNodeWithText("مدیریت دسته‌بندی‌ها").performClick()
         Launcher.waitForRoute(rule, activity, "category_management")
