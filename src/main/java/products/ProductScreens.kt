@@ -61,6 +61,7 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import screens.GetProductsLambda
 import screens.ProductsViewModel
 import screens.graphViewModel
 import tellatro.reza.visitoryonlineadmin.R
@@ -108,6 +109,7 @@ fun ProductRow(navController: NavController, product: ProductResponse) {
 @Composable
 fun ProductList(navController: NavController, viewModel: ProductsViewModel, active: Int, modifier: Modifier) {
     val products by viewModel.items.collectAsState()
+    LaunchedEffect(viewModel) { GetProductsLambda(viewModel).run() }
     LazyColumn(modifier) {
         items((products as List<*>).filterIsInstance<ProductResponse>().filter { it.isActive == active }) { ProductRow(navController, it) }
     }

@@ -1,5 +1,8 @@
 package products
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import java.net.HttpURLConnection
 import java.net.URL
@@ -9,6 +12,12 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import stubs.StubServer
 import tellatro.reza.visitoryonlineadmin.app.MainActivity
+import ui.theme.AppTheme
+
+/** [content] under the app's theme. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Themed(content: @Composable () -> Unit) = AppTheme.ThemeContent(false, content as Function2<Composer, Int, Unit>, currentComposer, 48)
 
 /** MainActivity's compose rule over the in-process stand-in, and raw calls to the stand-in. */
 abstract class StandInComposeTest {
