@@ -3,8 +3,8 @@ package icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * The invoice card's cached share icon. The other cached icons are in {@link IconCache} (the first
- * commit's name); this class goes once app/invoice/job/InvoiceCardContent names IconCache.
+ * The invoice card's cached share icon (the first commit names this class for it; its other icon
+ * caches are in {@link IconCache}).
  */
 public final class CachedIcons {
     private CachedIcons() {

@@ -14,6 +14,10 @@ public final class IconCache {
     public static ImageVector phoneIcon;
     public static ImageVector accountIcon;
     public static ImageVector starsIcon;
+    /** Filled.ArrowDropUp, Visibility and VisibilityOff, built by app/lambdas/PasswordFieldContent (the log-in's password toggle, dropdown icons). */
+    public static ImageVector arrowDropUp;
+    public static ImageVector visibility;
+    public static ImageVector visibilityOff;
 
     private IconCache() {
     }

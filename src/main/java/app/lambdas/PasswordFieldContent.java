@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.compose.wrappers.AppUtilsWrappers;
-import app.compose.wrappers.IconCache;
+import icons.IconCache;
 import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.LoginWrappers;
 import app.compose.wrappers.Material;

@@ -29,7 +29,6 @@ import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.Modifiers;
 import app.compose.wrappers.ScreenValues;
-import app.compose.wrappers.Strings;
 import app.compose.wrappers.Styles;
 
 import calendar.ShamsiDateUtil;
@@ -115,12 +114,12 @@ public final class VisitItemCard implements Function3 {
             ComposeNodes.set(composer, setModifier, columnMaterialized);
             VisitResponse visit = this.visit;
             // Split the timestamp into its date and time parts
-            List dateTimeParts = Strings.splitLimit(visit.getCreated_at(), new String[]{"T", " "}, 2, 2);
+            List dateTimeParts = AppUtilsWrappers.split(visit.getCreated_at(), new String[]{"T", " "}, 2, 2);
             boolean noParts = dateTimeParts.isEmpty();
             String emptyText = "";
             String dateText;
             if (!noParts) {
-                List dateFields = Strings.splitLimit(AppUtilsWrappers.substringBefore(AppUtilsWrappers.substringBefore((String) dateTimeParts.get(0), "T"), " "), new String[]{"-"}, 0, 6);
+                List dateFields = AppUtilsWrappers.split(AppUtilsWrappers.substringBefore(AppUtilsWrappers.substringBefore((String) dateTimeParts.get(0), "T"), " "), new String[]{"-"}, 0, 6);
                 long dateMillis;
                 // Fewer than three dash fields, such as "2024-05", fall back to 0 millis rather
                 // than throwing; non-numeric fields still make parseInt throw.
