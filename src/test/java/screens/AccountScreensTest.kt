@@ -3,11 +3,8 @@ package screens
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
 import app.settings.AppPreferences
 import app.settings.PreferenceKeys
 import kotlinx.coroutines.flow.first
@@ -120,8 +117,7 @@ class AccountScreensTest {
     fun theProfileShowsTheStoredAccount() {
         registered("acctprofile")
         val activity = Launcher.logIn(rule, "acctprofile", "abc1")
-        // The layout is right-to-left, so the drawer opens with a swipe from the right edge.
-        rule.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
+        Launcher.openDrawer(rule, activity)
         Launcher.waitFor(rule, activity.getString(R.string.profile))
         click(activity.getString(R.string.profile))
         Launcher.waitForRoute(rule, activity, "profile")

@@ -17,9 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.swipeLeft
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.settings.AppPreferences
@@ -100,8 +98,7 @@ class SettingsScreensTest {
     private fun settingsHub(userName: String): MainActivity {
         registered(userName)
         val activity = Launcher.logIn(rule, userName, "abc1")
-        // The layout is right-to-left, so the drawer opens with a swipe from the right edge.
-        rule.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
+        Launcher.openDrawer(rule, activity)
         Launcher.waitFor(rule, "تنظیمات")
         click("تنظیمات")
         Launcher.waitForRoute(rule, activity, "setting")

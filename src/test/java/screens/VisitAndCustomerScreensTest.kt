@@ -18,9 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.swipeLeft
 import kotlinx.coroutines.runBlocking
 import kotlin.math.abs
 import org.junit.Assert.assertEquals
@@ -62,8 +60,7 @@ class VisitAndCustomerScreensTest {
         runBlocking { (app.singletonComponent.apiProvider.get() as ApiService).register(ProfileBody("Sara", "Karimi", "09120000000", "Team A", userName, "abc1", 1)) }
         activity = Launcher.logIn(compose, userName, "abc1")
         if (route == "visitors_list") {
-            // The layout is right-to-left, so the drawer opens with a swipe from the right edge.
-            compose.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
+            Launcher.openDrawer(compose, activity)
             Launcher.waitFor(compose, text(R.string.visitors_list))
         }
         click(text(mapOf("persons_list" to R.string.persons, "visits_list_daily" to R.string.visits, "visitors_list" to R.string.visitors_list).getValue(route)))

@@ -4,6 +4,7 @@ import android.app.AppOpsManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -81,6 +82,11 @@ object Launcher {
     @JvmStatic
     fun waitFor(rule: ComposeTestRule, text: String) =
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Opens the drawer with the menu button of the main top bar (shown on the bottom bar's routes). */
+    @JvmStatic
+    fun openDrawer(rule: ComposeTestRule, activity: MainActivity) =
+        rule.onNodeWithContentDescription(activity.getString(R.string.menu_title)).performClick()
 
     /** From the launcher to the log-in, where [userName] (already registered) logs in with [password]; returns on the catalog. */
     @JvmStatic

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import start.Launcher
 import tellatro.reza.visitoryonlineadmin.R
@@ -52,6 +53,8 @@ import utils.toLocalDigits
 
 /** The invoice jobs from the launcher activity, logged in, through the app's buttons, against Launcher.server. */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen: the catalog's first card is below the main top bar, above the cart's summary.
+@Config(qualifiers = "w320dp-h1000dp")
 class InvoiceJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
     private lateinit var activity: MainActivity

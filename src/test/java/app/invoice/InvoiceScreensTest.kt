@@ -9,10 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
 import calendar.ShamsiDateUtil
 import org.junit.Rule
 import org.junit.Test
@@ -98,8 +95,10 @@ class InvoiceScreensTest {
         waitFor(text(R.string.invoice_item_number))
         rule.onNodeWithText("Ali Ahmadi").assertExists()
         rule.onNodeWithText("Mina Rahimi").assertDoesNotExist()
-        // The drawer (a swipe from the right edge: the layout is right-to-left), visitors_list, the visitor's detail, its invoices.
-        rule.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
+        // Back to persons_list, then the drawer (the top bar's menu button), visitors_list, the visitor's detail, its invoices.
+        repeat(2) { activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() } }
+        route("persons_list")
+        Launcher.openDrawer(rule, activity)
         waitFor(text(R.string.visitors_list))
         click(text(R.string.visitors_list))
         route("visitors_list")

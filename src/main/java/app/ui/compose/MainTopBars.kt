@@ -18,9 +18,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import tellatro.reza.visitoryonlineadmin.R
 
 /**
  * The main screen's top bar: a menu button opening [drawerState] in [scope], then [content] (its
@@ -32,7 +34,7 @@ fun MainTopBar(drawerState: DrawerState, scope: CoroutineScope, content: @Compos
         Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.primary).statusBarsPadding().height(56.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconButton(onClick = { scope.launch { drawerState.open() } }) { Icon(Icons.Filled.Menu, contentDescription = null, tint = Color.White) }
+        IconButton(onClick = { scope.launch { drawerState.open() } }) { Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.menu_title), tint = Color.White) }
         content()
     }
 }

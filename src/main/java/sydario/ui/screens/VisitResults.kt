@@ -73,7 +73,6 @@ fun ResultPanel(modifier: Modifier, navController: NavHostController) {
     // The daily list is loaded again each time the screen is shown.
     LaunchedEffect(viewModel, block = effect(ResetCoroutine(viewModel, null)))
     Column(modifier) {
-        TitleBar(stringResource(R.string.visits), null)
         LoadingBar(viewModel)
         // The range is picked on the Shamsi date picker; the filter icon runs the filter (ClickAction kind 0).
         val startRange = rememberState(currentComposer)
@@ -139,7 +138,6 @@ fun ResultContent(modifier: Modifier, navController: NavHostController, session:
     LaunchedEffect(model, block = effect(PersonsListLoadEffect(model, null)))
     LaunchedEffect(query, sortAscending) { if (query.isNotEmpty()) effect(PersonsSearchEffect(model, queryState, sortState, null))(this) }
     Column(modifier) {
-        TitleBar(stringResource(R.string.persons), null)
         LoadingBar(model)
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             OutlinedTextField(value = query, onValueChange = { query = it }, modifier = Modifier.weight(1f),

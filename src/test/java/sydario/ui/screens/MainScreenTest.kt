@@ -3,10 +3,9 @@ package sydario.ui.screens
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +16,8 @@ import tellatro.reza.visitoryonlineadmin.R
 
 /**
  * The app from its launcher activity against the server stand-in: a new user goes from the splash
- * to log-in, registers, logs in, lands on the catalog and goes through the bottom bar and the drawer.
+ * to log-in, registers, logs in, lands on the catalog and goes through the bottom bar and the drawer
+ * (opened by the top bar's menu button).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -31,20 +31,24 @@ class MainScreenTest {
         val activity = Launcher.registerAndLogIn(rule, "reza")
         for ((label, target) in listOf(R.string.persons to "persons_list", R.string.invoices to "invoices_list_daily",
                 R.string.visits to "visits_list_daily", R.string.products to "products_catalog")) {
-            rule.onNodeWithText(activity.getString(label)).assertIsDisplayed().performClick()
+            // The bottom bar's item, then the top bar's title: the same label twice.
+            rule.onAllNodesWithText(activity.getString(label))[0].assertIsDisplayed().performClick()
             Launcher.waitForRoute(rule, activity, target)
+            rule.onAllNodesWithText(activity.getString(label)).assertCountEquals(2)
         }
     }
 
     @Test
-    fun eachDrawerItemLeadsToItsRoute() {
+    fun theTopBarsMenuButtonOpensTheDrawerWhoseItemsLeadToTheirRoutes() {
         val activity = Launcher.registerAndLogIn(rule, "sara")
         for ((label, target) in listOf(R.string.visitors_list to "visitors_list", R.string.setting_main to "setting", R.string.profile to "profile")) {
-            // The layout is right-to-left, so the drawer opens with a swipe from the right edge.
-            rule.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
+            Launcher.openDrawer(rule, activity)
             Launcher.waitFor(rule, activity.getString(label))
             rule.onNodeWithText(activity.getString(label)).performClick()
             Launcher.waitForRoute(rule, activity, target)
+            // Back to the catalog, whose top bar has the menu button.
+            activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            Launcher.waitForRoute(rule, activity, "products_catalog")
         }
     }
 }
