@@ -16,10 +16,13 @@ import app.lambdas.LazyRowContent
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListScope
 import app.lambdas.ErrorToastEffect
+import app.lambdas.PreferenceLoader
 import app.lambdas.ProfileViewModel
 import app.lambdas.UiStateCollector
 import app.session.SessionViewModel
+import app.visitor.ui.LoginRequestCoroutine
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 import screens.graphViewModel
 
@@ -38,6 +41,8 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
     val uiState = profileModel.events.collectAsState()
     LaunchedEffect(uiState.value) { ErrorToastEffect(context, profileModel, uiState)() }
     LaunchedEffect(profileModel) { UiStateCollector(profileModel, navController)() }
+    // The stored user name fills the user-name field.
+    LaunchedEffect(profileModel) { PreferenceLoader(profileModel)() }
     val autoLogin by profileModel.settingsState.collectAsState()
     val isVerifyScreen = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
@@ -46,15 +51,15 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
 
 /**
  * Session expiry: every 401 the server answers (AuthInterceptor posts it on the event bus, view
- * model 6) sends the user back to login with the back stack cleared, as
- * app/visitor/ui/LoginRequestCoroutine does.
+ * model 6) sends the user back to login with the back stack cleared (app/visitor/ui/LoginRequestCoroutine).
  */
 @Composable
 fun SessionExpiry(navController: NavHostController) {
     val session = graphViewModel<SessionViewModel>()
     // The bus is fed on OkHttp's threads; navigation must run on the main thread.
+    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(session) {
-        withContext(Dispatchers.Main) { session.sessionExpired.collect { navController.navigate("login") { popUpTo(0) { inclusive = true } } } }
+        withContext(Dispatchers.Main) { session.sessionExpired.collectLatest(LoginRequestCoroutine(navController, null) as suspend (Unit) -> Unit) }
     }
 }
 

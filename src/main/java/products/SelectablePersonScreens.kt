@@ -53,7 +53,7 @@ fun ProductSearchScreen(navController: NavHostController, viewModel: PersonsList
     sortState.value = sortAscending
     MessageToasts(model)
     LaunchedEffect(model, block = effect(PersonsListLoadEffect(model, null)))
-    LaunchedEffect(query, sortAscending) { if (query.isNotEmpty()) effect(PersonsSearchEffect(model, queryState, sortState, null))(this) }
+    LaunchedEffect(query, sortAscending, block = effect(PersonsSearchEffect(model, queryState, sortState, null)))
     Column(Modifier.fillMaxWidth()) {
         TitleBar(stringResource(R.string.select_customer_hint), navController)
         LoadingBar(model)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,15 +27,20 @@ import screens.MessageToasts
 import app.visit.ui.TitleBar
 import screens.graphViewModel
 import app.visit.ui.routeJson
+import app.person.ui.PersonsListViewModel
 import app.visitor.list.VisitorListViewModel
 import com.google.gson.Gson
+import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse
 
 /** person_detail: the customer of [personJson], with links to the visits, invoices and form. */
 @Composable
 fun PersonHistoryScreen(navController: NavHostController, personJson: String) {
-    val person = remember(personJson) { Gson().fromJson(personJson, PersonResponse::class.java) }
+    val routePerson = remember(personJson) { Gson().fromJson(personJson, PersonResponse::class.java) }
+    // The customer as the server has it now (an edit saved from here comes back to this screen).
+    val repository = graphViewModel(PersonsListViewModel::class.java).repository
+    val person by produceState(routePerson, routePerson) { (repository.getPersonInfo(routePerson.id) as? MessageResult)?.data?.let { value = it } }
     val json = routeJson(person)
     Column(Modifier.fillMaxWidth()) {
         TitleBar(person.name + " " + person.family, navController)

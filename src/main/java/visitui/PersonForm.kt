@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.person.management.PersonFieldSetter
 import app.person.management.PersonManagementViewModel
 import app.person.management.SubmitPersonCoroutine
 import app.person.management.UiState
@@ -30,19 +31,20 @@ import tellatro.reza.visitoryonlineadmin.R
 fun PersonForm(viewModel: PersonManagementViewModel, padding: PaddingValues) {
     val state by viewModel.eventFlow.collectAsState()
     Column(Modifier.padding(padding).fillMaxWidth().verticalScroll(rememberScrollState())) {
-        Field(R.string.name, viewModel.firstName)
-        Field(R.string.family, viewModel.lastName)
-        Field(R.string.team_name, viewModel.nationalId)
-        Field(R.string.tel, viewModel.mobile)
-        Field(R.string.mobile, viewModel.email)
-        Field(R.string.address, viewModel.address)
+        // Each field sets its state through app/person/management/PersonFieldSetter (0 name .. 5 address).
+        Field(R.string.name, viewModel.firstName, PersonFieldSetter(viewModel, 0))
+        Field(R.string.family, viewModel.lastName, PersonFieldSetter(viewModel, 1))
+        Field(R.string.team_name, viewModel.nationalId, PersonFieldSetter(viewModel, 2))
+        Field(R.string.tel, viewModel.mobile, PersonFieldSetter(viewModel, 3))
+        Field(R.string.mobile, viewModel.email, PersonFieldSetter(viewModel, 4))
+        Field(R.string.address, viewModel.address, PersonFieldSetter(viewModel, 5))
         Button(onClick = { viewModel.viewModelScope.launch { SubmitPersonCoroutine(viewModel).run() } }, enabled = state !is UiState.Loading,
             modifier = Modifier.fillMaxWidth().padding(8.dp)) { Text(stringResource(R.string.submit)) }
     }
 }
 
 @Composable
-private fun Field(label: Int, value: MutableState<String>) {
-    OutlinedTextField(value = value.value, onValueChange = { value.value = it }, modifier = Modifier.fillMaxWidth().padding(8.dp),
+private fun Field(label: Int, value: MutableState<String>, onChange: (Any) -> Any) {
+    OutlinedTextField(value = value.value, onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth().padding(8.dp),
         label = { Text(stringResource(label)) }, singleLine = true)
 }

@@ -129,15 +129,17 @@ class AccountScreensTest {
     }
 
     @Test
-    fun a401SendsTheUserBackToLogIn() {
+    fun a401SendsTheUserBackToALogInShowingTheUserName() {
         registered("acctexpired")
         val activity: MainActivity = Launcher.logIn(rule, "acctexpired", "abc1")
         val routes = mutableListOf<String?>()
         activity.navController.addOnDestinationChangedListener { _, destination, _ -> routes += destination.route }
-        // The server no longer knows the stored token; the persons list is the next call.
-        runBlocking { preferences.setString(PreferenceKeys.authToken, "expired") }
+        // The server no longer knows the stored token (and no password is stored to log in again); the persons list is the next call.
+        runBlocking { preferences.setString(PreferenceKeys.authToken, "expired"); preferences.setString(PreferenceKeys.password, "") }
         click(activity.getString(R.string.persons))
         until { "login" in routes }
+        // The log-in shows the remembered user name.
+        Launcher.waitFor(rule, "acctexpired")
     }
 
     @Test

@@ -12,10 +12,12 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -24,6 +26,7 @@ import androidx.compose.ui.test.swipeLeft
 import kotlinx.coroutines.runBlocking
 import kotlin.math.abs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -37,7 +40,17 @@ import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.app.App
 import tellatro.reza.visitoryonlineadmin.app.MainActivity
 import tellatro.reza.visitoryonlineadmin.core.network.ApiService
+import tellatro.reza.visitoryonlineadmin.feature.person.data.PersonsListRepository
+import tellatro.reza.visitoryonlineadmin.feature.person.data.local.PersonDao
+import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonBody
+import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse
+import tellatro.reza.visitoryonlineadmin.feature.person.data.remote.PersonsApiService
 import tellatro.reza.visitoryonlineadmin.feature.profile.data.ProfileBody
+import tellatro.reza.visitoryonlineadmin.feature.visit.data.VisitRepository
+import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitBody
+import tellatro.reza.visitoryonlineadmin.feature.visit.data.remote.VisitsApiService
+import tellatro.reza.visitoryonlineadmin.feature.visitor.data.VisitorRepository
+import tellatro.reza.visitoryonlineadmin.feature.visitor.data.remote.VisitorsApiService
 
 /**
  * The customer, visit and visitor jobs from the launcher activity against the server stand-in (one
@@ -85,6 +98,8 @@ class VisitAndCustomerScreensTest {
         throw e
     }
     private fun gone(label: String) = compose.waitUntil(10_000) { idle(); compose.onAllNodesWithText(label, substring = true).fetchSemanticsNodes().isEmpty() }
+    private fun back(to: String) = compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }.also { Launcher.waitForRoute(compose, activity, to) }
+    private fun top(label: String) = compose.onNodeWithText(label).fetchSemanticsNode().boundsInRoot.top
     private fun toast(expected: String) = compose.waitUntil(10_000) { idle(); ShadowToast.getTextOfLatestToast() == expected }
 
     /** The title bar's end icon (left of [title] in the right-to-left layout): the form's save. */
@@ -123,11 +138,32 @@ class VisitAndCustomerScreensTest {
         Launcher.waitForRoute(compose, activity, "persons_list")
         until("Ali Rezaei")
         addCustomer("Mina", "Ahmadi")
+        // In the order of the settings (by id, ascending at first); the sort icon turns it over.
+        assertTrue(top("Ali Rezaei") < top("Mina Ahmadi"))
+        compose.onNodeWithContentDescription("مرتب‌سازی صعودی").performClick()
+        compose.waitUntil(10_000) { idle(); top("Ali Rezaei") > top("Mina Ahmadi") }
         type(text(R.string.search), "Min")
         gone("Ali Rezaei")
+        // A cleared search shows every customer again.
+        compose.onNode(hasSetTextAction() and hasText("Min")).performTextClearance()
+        until("Ali Rezaei")
         click("Mina Ahmadi")
         Launcher.waitForRoute(compose, activity, "person_detail/params={person}")
         until("Mina Ahmadi")
+        // Edited twice from the detail, which shows what was saved: the second edit keeps the first.
+        click(text(R.string.update))
+        Launcher.waitForRoute(compose, activity, "person_management")
+        compose.onNode(hasSetTextAction() and hasText("Ahmadi")).performTextReplacement("Ahmadian")
+        click(text(R.string.submit))
+        Launcher.waitForRoute(compose, activity, "person_detail/params={person}")
+        until("Mina Ahmadian")
+        click(text(R.string.update))
+        Launcher.waitForRoute(compose, activity, "person_management")
+        type(text(R.string.mobile), "0912")
+        click(text(R.string.submit))
+        Launcher.waitForRoute(compose, activity, "person_detail/params={person}")
+        until(text(R.string.mobile) + ": 0912")
+        until("Mina Ahmadian")
         // The customer's visits (none yet).
         click(text(R.string.visits))
         Launcher.waitForRoute(compose, activity, "person_visits_list/params={person}")
@@ -162,6 +198,25 @@ class VisitAndCustomerScreensTest {
         save(title)
         Launcher.waitForRoute(compose, activity, "visits_list_daily")
         until("1 " + text(R.string.visits))
+        // The day's visits, searched; the visit edited: its customer picked again keeps what was typed.
+        click("1 " + text(R.string.visits))
+        Launcher.waitForRoute(compose, activity, "visits_list")
+        type(text(R.string.search), "zzz")
+        gone("First call")
+        compose.onNode(hasSetTextAction() and hasText("zzz")).performTextClearance()
+        until("First call")
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("visit_card")))[1].performClick()
+        Launcher.waitForRoute(compose, activity, "visit_management")
+        compose.onNode(hasSetTextAction() and hasText("First call")).performTextReplacement("Second call")
+        customerPicker()
+        Launcher.waitForRoute(compose, activity, "selectable_person_list")
+        click("Reza Karimi")
+        Launcher.waitForRoute(compose, activity, "visit_management")
+        until("Second call")
+        save(title)
+        Launcher.waitForRoute(compose, activity, "visits_list")
+        until("Second call")
+        back("visits_list_daily")
         // The customer's visits show it; its card's second action deletes it (after a confirmation).
         tab(text(R.string.persons))
         Launcher.waitForRoute(compose, activity, "persons_list")
@@ -170,11 +225,11 @@ class VisitAndCustomerScreensTest {
         Launcher.waitForRoute(compose, activity, "person_detail/params={person}")
         click(text(R.string.visits))
         Launcher.waitForRoute(compose, activity, "person_visits_list/params={person}")
-        until("First call")
+        until("Second call")
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("visit_card")))[2].performClick()
         compose.waitForIdle()
         click(text(R.string.remove_invoice_button))
-        gone("First call")
+        gone("Second call")
     }
 
     @Test
@@ -208,6 +263,21 @@ class VisitAndCustomerScreensTest {
         compose.onNode(hasSetTextAction() and hasText("Moradi")).performTextReplacement("Moradi Tehrani")
         save(title)
         Launcher.waitForRoute(compose, activity, "visitor_detail/params={visitor}")
+        until("Reza Moradi Tehrani")
+        // The visitor's visits (one recorded on the server, as the visitor's own app would).
+        visitBy("Reza", "Met at the shop")
+        click(text(R.string.visits))
+        Launcher.waitForRoute(compose, activity, "visitor_visits_list/params={visitor}")
+        until("Met at the shop")
+    }
+
+    /** A visit [title] by the visitor named [visitorName] to a new customer, made on the server. */
+    private fun visitBy(visitorName: String, title: String) = runBlocking {
+        val graph = app.singletonComponent
+        val visitor = (VisitorRepository(graph.visitorsApiProvider.get() as VisitorsApiService).getVisitorsList().data!!).single { it.name == visitorName }
+        val people = PersonsListRepository(graph.personRepositoryProvider.get() as PersonsApiService, graph.personDaoProvider.get() as PersonDao)
+        val person = people.addNewPerson(PersonBody(0, "Ali", "Rezaei", "", "", "", "", visitorID = visitor.id)).data as PersonResponse
+        VisitRepository(graph.visitsApiProvider.get() as VisitsApiService).addNewVisit(VisitBody(title = title, description = "Met", personID = person.id, visitorID = visitor.id))
     }
 
     /** On the visit form: the first button under the title bar, beside the chosen customer's name. */

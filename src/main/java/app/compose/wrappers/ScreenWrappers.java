@@ -85,11 +85,14 @@ public final class ScreenWrappers {
         return ScreenValues.cardColors(containerColor, composer, 0);
     }
 
-    /** The clickable Card(onClick, ...) with no default-argument mask (R8 dropped the 0). */
+    /**
+     * The clickable Card(onClick, ...) with its default-argument mask, which R8 dropped: the callers leave enabled,
+     * border and interactionSource to their defaults (the false and nulls they pass are placeholders; 196 marks them).
+     */
     public static void Card(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors,
             CardElevation elevation, BorderStroke border, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed) {
-        CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, 0);
+        CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, 196);
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.person.management
 
 import android.content.Context
-import android.widget.Toast
 import androidx.navigation.NavHostController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -19,10 +18,7 @@ internal class SaveWithContextCoroutine(
      * previous one.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        // A saved customer: the server's message as a toast, then back (as the visit form's VisitEventCollector).
-        viewModel.effectFlow.collectLatest {
-            if (it.message.isNotEmpty()) Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-            repository.popBackStack()
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.effectFlow.collectLatest(ContextActionCoroutine(context, repository, null) as suspend (ErrorEffect) -> Unit)
     }
 }

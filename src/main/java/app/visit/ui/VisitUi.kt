@@ -35,7 +35,6 @@ import calendar.ShamsiDateUtil
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import screens.MessageToasts
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
 
@@ -60,20 +59,20 @@ fun LoadingBar(viewModel: BaseViewModel) {
 fun routeJson(value: Any): String = Uri.encode(Gson().toJson(value))
 
 /**
- * The visits of [viewModel], searchable; each opens for editing in visit_management and can be
- * deleted after a confirmation. [showDate] adds the date to each card's time.
+ * The visits of [viewModel], [searchable] (each query runs VisitSearchContinuation); each opens for editing
+ * in visit_management and can be deleted after a confirmation. [showDate] adds the date to each card's time.
  */
 @Composable
-fun VisitList(modifier: Modifier, viewModel: VisitListViewModel, navController: NavHostController, showDate: Boolean) {
+fun VisitList(modifier: Modifier, viewModel: VisitListViewModel, navController: NavHostController, showDate: Boolean, searchable: Boolean = true) {
     val visits by viewModel.visitsFlow.collectAsState()
     var query by rememberSaveable { mutableStateOf("") }
     var confirmDelete by remember { mutableStateOf(false) }
-    MessageToasts(viewModel)
+    if (searchable) LaunchedEffect(query, block = effect(VisitSearchContinuation(viewModel, query, null)))
     Column(modifier) {
         LoadingBar(viewModel)
-        OutlinedTextField(
+        if (searchable) OutlinedTextField(
             value = query,
-            onValueChange = { query = it; viewModel.filterVisits(it) },
+            onValueChange = { query = it },
             modifier = Modifier.fillMaxWidth().padding(8.dp),
             label = { Text(stringResource(R.string.search)) },
             singleLine = true,

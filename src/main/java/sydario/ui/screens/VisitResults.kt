@@ -5,6 +5,7 @@ package sydario.ui.screens
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +15,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -28,19 +30,21 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
-import app.navigation.PersonListNavigator
-import app.person.ui.PersonDetailNavigation
-import app.person.ui.PersonsListAction
-import app.person.ui.PersonsListLoadEffect
+import app.person.ui.PersonsListContent
+import app.person.ui.PersonsListRefreshEffect
 import app.person.ui.PersonsListViewModel
+import app.person.ui.ToastMessageEffect
 import app.person.ui.PersonsSearchEffect
 import app.visit.ClickAction
 import app.visit.DateChangeAction
+import app.visit.PrepareVisitDataJob
+import app.visit.ProductFilterLambda
 import components.dateField
 import pickers.rememberState
 import widgets.datePickerDialog
@@ -48,15 +52,17 @@ import widgets.iconButton
 import app.visit.ResetCoroutine
 import app.visit.VisitViewModel
 import app.visit.ui.LoadingBar
-import screens.MessageToasts
 import app.visit.ui.TitleBar
 import app.visit.ui.VisitList
 import app.visit.ui.VisitListViewModel
+import app.visitor.list.VisitorListViewModel
 import app.visit.ui.effect
 import screens.graphViewModel
 import app.visit.ui.routeJson
 import app.visit.ui.shamsiOf
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorResponse
@@ -69,7 +75,13 @@ import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorRespo
 fun ResultPanel(modifier: Modifier, navController: NavHostController) {
     val viewModel = graphViewModel(VisitViewModel::class.java)
     val days by viewModel.visits.collectAsState()
-    MessageToasts(viewModel)
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) { PrepareVisitDataJob(viewModel, context)() }
+    // The filter options (ProductFilterLambda 0 on the row, 1 on its radio button): the first shows the date
+    // range, "all" hides it and reloads every day.
+    val options = listOf("بازه زمانی", stringResource(R.string.option_all))
+    val selected = remember { mutableStateOf(options[1]) }
+    val showFilter = remember { mutableStateOf(false) }
     // The daily list is loaded again each time the screen is shown.
     LaunchedEffect(viewModel, block = effect(ResetCoroutine(viewModel, null)))
     Column(modifier) {
@@ -80,7 +92,17 @@ fun ResultPanel(modifier: Modifier, navController: NavHostController) {
         val endRange = rememberState(currentComposer)
         var showStart by remember { mutableStateOf(false) }
         var showEnd by remember { mutableStateOf(false) }
-        Row(Modifier.fillMaxWidth().padding(8.dp).testTag("visit_date_filter"), horizontalArrangement = Arrangement.spacedBy(4.dp),
+        Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            options.forEach { option ->
+                Row(Modifier.clickable(onClick = ProductFilterLambda(option, options, viewModel, selected, showFilter, 0) as () -> Unit),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    RadioButton(selected.value == option, ProductFilterLambda(option, options, viewModel, selected, showFilter, 1) as () -> Unit)
+                    Text(option)
+                }
+            }
+            TextButton(onClick = { navController.navigate("visit_management") }) { Text(stringResource(R.string.register_transaction)) }
+        }
+        if (showFilter.value) Row(Modifier.fillMaxWidth().padding(8.dp).testTag("visit_date_filter"), horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             dateField(Modifier.weight(1f), "از تاریخ: ", viewModel.startDate.value) { showStart = true }
             dateField(Modifier.weight(1f), "تا تاریخ: ", viewModel.endDate.value) { showEnd = true }
@@ -93,19 +115,6 @@ fun ResultPanel(modifier: Modifier, navController: NavHostController) {
         if (showEnd) {
             datePickerDialog(endRange, Modifier.fillMaxWidth(), { showEnd = false },
                 DateChangeAction(viewModel, endRange, 1) as (Int, Int, Int) -> Unit, null, null, null, Color.Transparent, Color.Transparent, null)
-        }
-        Row(Modifier.padding(horizontal = 8.dp)) {
-            TextButton(onClick = {
-                // The "all" option clears every date and reloads, unless a load is running.
-                if (!viewModel.loadingState.value) {
-                    viewModel.startDate.value = ""
-                    viewModel.endDate.value = ""
-                    viewModel.filterStartDate.value = ""
-                    viewModel.filterEndDate.value = ""
-                    viewModel.loadVisits()
-                }
-            }) { Text(stringResource(R.string.option_all)) }
-            TextButton(onClick = { navController.navigate("visit_management") }) { Text(stringResource(R.string.register_transaction)) }
         }
         LazyColumn(Modifier.fillMaxWidth()) {
             items(days, key = { it.date }) { day ->
@@ -121,53 +130,27 @@ fun ResultPanel(modifier: Modifier, navController: NavHostController) {
 }
 
 /**
- * persons_list: the customers from the server, searchable, in the order the settings give; each
- * opens its visits, its invoices or its form; a new one is added from the bottom button.
+ * persons_list, as the first commit builds it: a scaffold whose top bar is app/person/ui/PersonsListContent's
+ * search bar (back, the query, the sort icon, add) and whose body is its list content (the sort icon, the
+ * customers, the add button); PersonsListRefreshEffect loads them, PersonsSearchEffect filters and sorts them
+ * again as the query or the sort setting changes, ToastMessageEffect shows the view model's messages.
  */
 @Composable
 fun ResultContent(modifier: Modifier, navController: NavHostController, session: ViewModel?, viewModel: PersonsListViewModel?) {
     val model = viewModel ?: graphViewModel(PersonsListViewModel::class.java)
+    val context = LocalContext.current
+    val persons = remember { mutableStateOf(emptyList<PersonResponse>()) }
+    val queryState = rememberSaveable { mutableStateOf("") }
+    val sortState = remember { mutableStateOf(true) }
     @Suppress("UNCHECKED_CAST")
-    val persons by (model.persons as kotlinx.coroutines.flow.StateFlow<List<PersonResponse>>).collectAsState()
-    val sortAscending by model.sortAscending.collectAsState()
-    var query by rememberSaveable { mutableStateOf("") }
-    val queryState = androidx.compose.runtime.remember { mutableStateOf("") }
-    val sortState = androidx.compose.runtime.remember { mutableStateOf(true) }
-    queryState.value = query
-    sortState.value = sortAscending
-    MessageToasts(model)
-    LaunchedEffect(model, block = effect(PersonsListLoadEffect(model, null)))
-    LaunchedEffect(query, sortAscending) { if (query.isNotEmpty()) effect(PersonsSearchEffect(model, queryState, sortState, null))(this) }
-    Column(modifier) {
-        TitleBar(stringResource(R.string.persons), null)
-        LoadingBar(model)
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            OutlinedTextField(value = query, onValueChange = { query = it }, modifier = Modifier.weight(1f),
-                label = { Text(stringResource(R.string.search)) }, singleLine = true)
-            TextButton(onClick = { PersonsListAction(model, 1).invoke() }) { Text("↻") }
-        }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-            items(persons, key = { it.id }) { person -> PersonCard(person, navController) }
-        }
-        Button(onClick = { navController.navigate("person_management") }, modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-            Text(stringResource(R.string.add_person))
-        }
-    }
-}
-
-@Composable
-private fun PersonCard(person: PersonResponse, navController: NavHostController) {
-    // The decompiled navigation actions: the detail (PersonDetailNavigation), the visits, invoices and form (PersonListNavigator).
-    Card(Modifier.fillMaxWidth().padding(8.dp).clickable { PersonDetailNavigation(person, navController).invoke() }) {
-        Column(Modifier.padding(12.dp)) {
-            Text(person.name + " " + person.family)
-            if (person.mobile.isNotEmpty()) Text(person.mobile)
-            Row {
-                TextButton(onClick = { PersonListNavigator(navController, person, 0).invoke() }) { Text(stringResource(R.string.visits)) }
-                TextButton(onClick = { PersonListNavigator(navController, person, 1).invoke() }) { Text(stringResource(R.string.invoices)) }
-                TextButton(onClick = { PersonListNavigator(person, navController).invoke() }) { Text(stringResource(R.string.update)) }
-            }
-        }
+    LaunchedEffect(model) { (model.persons as StateFlow<List<PersonResponse>>).collect { persons.value = it } }
+    LaunchedEffect(model) { model.sortAscending.collect { sortState.value = it } }
+    LaunchedEffect(model, block = effect(PersonsListRefreshEffect(model, null)))
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(model) { model.messageFlow.collectLatest(ToastMessageEffect(context, null) as suspend (String) -> Unit) }
+    LaunchedEffect(queryState.value, sortState.value, block = effect(PersonsSearchEffect(model, queryState, sortState, null)))
+    Scaffold(modifier, topBar = PersonsListContent(navController, sortState, model, queryState) as @Composable () -> Unit) { padding ->
+        Box(Modifier.padding(padding)) { (PersonsListContent(persons, navController, model, sortState) as @Composable () -> Unit)() }
     }
 }
 
@@ -177,7 +160,11 @@ private fun PersonCard(person: PersonResponse, navController: NavHostController)
  */
 @Composable
 fun VisitorResultScreen(navController: NavHostController, visitorJson: String) {
-    val visitor = androidx.compose.runtime.remember(visitorJson) { Gson().fromJson(visitorJson, VisitorResponse::class.java) }
+    val routeVisitor = androidx.compose.runtime.remember(visitorJson) { Gson().fromJson(visitorJson, VisitorResponse::class.java) }
+    // The visitor as the server has it now (an edit saved from here comes back to this screen).
+    val visitorList = graphViewModel(VisitorListViewModel::class.java)
+    LaunchedEffect(visitorList) { visitorList.loadVisitors() }
+    val visitor = visitorList.visitors.collectAsState().value.find { it.id == routeVisitor.id } ?: routeVisitor
     val json = routeJson(visitor).replace("%2F", "")
     Column(Modifier.fillMaxWidth()) {
         TitleBar(stringResource(R.string.visitor_info), navController)

@@ -3,24 +3,20 @@
 package sydario.ui.screens
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import app.visit.ui.TitleBar
 import app.visit.ui.VisitList
 import app.visit.ui.VisitListViewModel
 import app.visit.ui.effect
 import app.visitor.ui2.VisitorDetailEffect
 import selection.SelectionState
-import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorResponse
 
 /**
@@ -33,15 +29,11 @@ fun VisitorRow(modifier: Modifier, title: String, selection: SelectionState, onC
 }
 
 /**
- * The visitor's visits in [modifier] (screens/VisitorContentLambda kind 1's route body;
- * app/catalog/ui/ScreenContentLambda's last variant restarts it): titled with the visitor's name,
- * each visit with its date, as screens.VisitScreens.VisitorScreen (visitor_visits_list) shows them.
+ * The visitor's visits in [modifier] (screens/VisitorContentLambda kind 1, visitor_visits_list's scaffold body;
+ * app/catalog/ui/ScreenContentLambda's last variant restarts it): VisitorDetailEffect loads them, each with its date.
  */
 @Composable
 fun VisitorItem(modifier: Modifier, navController: NavController, visitor: VisitorResponse, viewModel: VisitListViewModel) {
     LaunchedEffect(viewModel, visitor, block = effect(VisitorDetailEffect(viewModel, visitor, null)))
-    Column(modifier.fillMaxWidth()) {
-        TitleBar(stringResource(R.string.visits) + " " + (visitor.name.orEmpty() + " " + visitor.family.orEmpty()).trim(), navController as? NavHostController)
-        VisitList(Modifier.fillMaxWidth(), viewModel, navController as NavHostController, true)
-    }
+    VisitList(modifier.fillMaxWidth(), viewModel, navController as NavHostController, true, searchable = false)
 }
