@@ -6,7 +6,6 @@ package products
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -24,7 +23,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -32,7 +30,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -47,25 +44,27 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.catalog.ui.ClickAction
+import app.catalog.ui.InvoiceItemLambda
+import app.navigation.ProductArgs
+import app.product.viewmodel.ComposeSingletons
 import app.product.viewmodel.ProductFormViewModel
-import app.product.viewmodel.SendImageAction
 import app.product.viewmodel.ViewModelActionRunner
+import app.product.viewmodel.ViewModelTextSetter
+import app.product.viewmodel.initProductForm
 import app.product.viewmodel.loadCategories
 import app.product.viewmodel.loadProducts
 import app.product.viewmodel.observeErrors
 import app.product.viewmodel.observeLoading
 import app.product.viewmodel.refresh
 import com.google.gson.Gson
-import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import screens.GetProductsLambda
 import screens.ProductsViewModel
 import screens.graphViewModel
+import app.ui.compose.ScreenContent2
 import tellatro.reza.visitoryonlineadmin.R
-import tellatro.reza.visitoryonlineadmin.core.network.ErrorResult
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse
 
@@ -105,14 +104,13 @@ fun ProductRow(navController: NavController, product: ProductResponse) {
     }
 }
 
-/** The products the server lists, those with is_active [active], one row each. */
+/** The products the server lists with is_active [active] (loaded each time the list shows), one row each. */
 @Composable
 fun ProductList(navController: NavController, viewModel: ProductsViewModel, active: Int, modifier: Modifier) {
-    val products by viewModel.items.collectAsState()
-    LaunchedEffect(viewModel) { GetProductsLambda(viewModel).run() }
-    LazyColumn(modifier) {
-        items((products as List<*>).filterIsInstance<ProductResponse>().filter { it.isActive == active }) { ProductRow(navController, it) }
+    val products by produceState(emptyList<ProductResponse>(), viewModel) {
+        value = (viewModel.catalogRepository.getProductList(active) as? MessageResult)?.data.orEmpty()
     }
+    LazyColumn(modifier) { items(products) { ProductRow(navController, it) } }
 }
 
 /** inactive_products_list: the products that are not active. */
@@ -147,100 +145,67 @@ fun ProductDetailScreen(navController: NavController, productJson: String) {
 }
 
 /**
- * product_management: a new product ("insert" or no argument) or the one in [productJson]; its
- * category, and its image uploaded, replaced or removed once it has a code. A saved product
- * returns to the previous screen.
+ * product_management: a new product ("insert" or no argument) or the one in [productJson], run by the
+ * first commit's initProductForm (the form filled from the route's argument, ProductArgs, then each
+ * save's result handed to ProductImageUploadCoroutine: the picked image uploaded under the product's
+ * code, the screen closed); its categories, and its image removed once it has a code.
  */
 @Composable
 fun ProductEntryScreen(navController: NavController, productJson: String?, viewModel: ProductFormViewModel?) {
     val model = viewModel ?: graphViewModel<ProductFormViewModel>()
     val context = LocalContext.current
-    LaunchedEffect(model, productJson) {
-        if (!productJson.isNullOrEmpty() && productJson != "insert") {
-            val product = Gson().fromJson(productJson, ProductResponse::class.java)
-            model.updateMode.value = true
-            model.counter = product.id
-            model.price.value = product.code
-            model.title.value = product.name
-            model.brand.value = product.description
-            model.sku.value = product.buyPrice.toString()
-            model.weight.value = product.sellPrice.toString()
-            model.color.value = product.consumerPrice.toString()
-            model.size.value = product.inventory.toString()
-            model.categoryId.value = product.categoryID ?: -1
-            model.isActive.value = product.isActive == 1
-            model.insertTitle.value = product.numberUnit
-            model.updateTitle.value = product.packUnit
-            model.setQuantity(product.numberInPack.toString())
-            model.barcode.value = product.defaultImage ?: ""
-        }
-        loadCategories(model)
-    }
     // The results are handled on the main thread (toasts, navigation), wherever they are emitted.
+    LaunchedEffect(model, productJson) {
+        ProductArgs.inputString = if (productJson.isNullOrEmpty()) "insert" else productJson
+        withContext(Dispatchers.Main) { initProductForm(model, context, navController) }
+    }
+    LaunchedEffect(model) { loadCategories(model) }
     LaunchedEffect(model) { withContext(Dispatchers.Main) { loadProducts(context, model) } }
     LaunchedEffect(model) { withContext(Dispatchers.Main) { refresh(model) } }
-    LaunchedEffect(model) {
-        withContext(Dispatchers.Main) {
-            model.selectedImage.collect { result ->
-                model.setLoading(false)
-                when (result) {
-                    is MessageResult<*> -> navController.popBackStack()
-                    is ErrorResult<*> -> Toast.makeText(context, result.message.orEmpty(), Toast.LENGTH_SHORT).show()
-                }
-            }
-        }
-    }
     LaunchedEffect(model) { withContext(Dispatchers.Main) { observeLoading(model, context, navController) } }
     LaunchedEffect(model) { withContext(Dispatchers.Main) { observeErrors(model, context) } }
     ProductForm(model)
 }
 
 /**
- * The product form: its fields, active flag and category, its image picked, replaced or removed
- * once it is in update mode, and the save button.
+ * The product form: its fields (set through the first commit's ViewModelTextSetter), its active row
+ * (ScreenContent2 kind 3) and category, its image picked (InvoiceItemLambda's last kind keeps it for the
+ * upload after the save) or removed once it is in update mode, and the save button.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProductForm(model: ProductFormViewModel) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) scope.launch(Dispatchers.IO) {
-            val file = File(context.cacheDir, model.price.value + ".jpg")
-            context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
-            SendImageAction(model, file, model.price.value)()
-        }
-    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), InvoiceItemLambda(context, rememberCoroutineScope(), model, 5) as (Uri?) -> Unit)
     var categoryMenu by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(if (model.updateMode.value) stringResource(R.string.updateTitleProduct) else stringResource(R.string.insertTitleNewProduct))
-        FormField(model.title.value, stringResource(R.string.name)) { model.title.value = it }
-        FormField(model.price.value, stringResource(R.string.product_code)) { model.price.value = it }
-        FormField(model.brand.value, stringResource(R.string.product_description)) { model.brand.value = it }
-        FormField(model.sku.value, stringResource(R.string.buy_price)) { model.sku.value = it }
-        FormField(model.weight.value, stringResource(R.string.sell_price)) { model.weight.value = it }
-        FormField(model.color.value, stringResource(R.string.consumer_price)) { model.color.value = it }
-        FormField(model.size.value, stringResource(R.string.inventory)) { model.size.value = it }
+        Text(stringResource(if (model.updateMode.value) R.string.update else R.string.add_product))
+        FormField(model.title.value, stringResource(R.string.name), ViewModelTextSetter(model, 0) as (String) -> Unit)
+        FormField(model.price.value, stringResource(R.string.product_code), ViewModelTextSetter(model, 2) as (String) -> Unit)
+        FormField(model.description.value, stringResource(R.string.product_description), ViewModelTextSetter(model, 1) as (String) -> Unit)
+        FormField(model.sku.value, stringResource(R.string.buy_price), ViewModelTextSetter(model, 5) as (String) -> Unit)
+        FormField(model.weight.value, stringResource(R.string.sell_price), ViewModelTextSetter(model, 6) as (String) -> Unit)
+        FormField(model.color.value, stringResource(R.string.consumer_price), ViewModelTextSetter(model, 7) as (String) -> Unit)
+        FormField(model.size.value, stringResource(R.string.inventory), ViewModelTextSetter(model, 8) as (String) -> Unit)
         FormField(model.insertTitle.value, stringResource(R.string.number_unit)) { model.insertTitle.value = it }
         FormField(model.updateTitle.value, stringResource(R.string.pack_unit)) { model.updateTitle.value = it }
-        FormField(model.quantity.value, stringResource(R.string.number_in_pack)) { model.setQuantity(it) }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(model.isActive.value, { model.isActive.value = it })
-            Text(stringResource(R.string.product_active))
-        }
+        FormField(model.quantity.value, stringResource(R.string.number_in_pack), ViewModelTextSetter(model, 4) as (String) -> Unit)
+        (ScreenContent2(3, model) as @Composable () -> Unit)()
         OutlinedButton(onClick = { categoryMenu = true }) {
             Text(model.categories.firstOrNull { it.id == model.categoryId.value }?.title ?: stringResource(R.string.categoryx))
         }
+        var categoryQuery by remember { mutableStateOf("") }
         androidx.compose.material3.DropdownMenu(categoryMenu, { categoryMenu = false }) {
-            model.categories.forEach { category ->
+            // The category search; its hint is the first commit's ComposeSingletons.searchPlaceholderStyle.
+            OutlinedTextField(categoryQuery, { categoryQuery = it }, placeholder = ComposeSingletons.searchPlaceholderStyle as @Composable () -> Unit, singleLine = true)
+            model.categories.filter { it.title.contains(categoryQuery, true) }.forEach { category ->
                 DropdownMenuItem(text = { Text(category.title) }, onClick = { model.categoryId.value = category.id; categoryMenu = false })
             }
         }
-        if (model.updateMode.value) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { picker.launch("image/*") }) { Text(stringResource(R.string.pick_image)) }
-                if (model.barcode.value.isNotEmpty()) {
-                    OutlinedButton(onClick = ViewModelActionRunner(model, 0)::invoke) { Text(stringResource(R.string.remove_image)) }
-                }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = ClickAction(4, picker)::invoke) { Text(stringResource(R.string.pick_image)) }
+            if (model.updateMode.value && model.barcode.value.isNotEmpty()) {
+                OutlinedButton(onClick = ViewModelActionRunner(model, 0)::invoke) { Text(stringResource(R.string.remove_image)) }
             }
         }
         Button(onClick = ViewModelActionRunner(model, 2)::invoke, modifier = Modifier.fillMaxWidth()) {

@@ -10,7 +10,7 @@ import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductRespo
 class CategorySelectedLambda(private val viewModel: ProductsViewModel, private val categoryId: Int?) {
     suspend fun run() {
         viewModel.selectedCategoryState.value = categoryId
-        val products = ((viewModel.resultState.value as? MessageResult<*>)?.data as? List<ProductResponse>).orEmpty()
+        val products = ((viewModel.loadingState.value as? MessageResult<*>)?.data as? List<ProductResponse>).orEmpty()
         viewModel.itemsState.value = if (categoryId == null) products else products.filter { it.categoryID == categoryId }
     }
 }

@@ -1,15 +1,14 @@
 package screens
 
-import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
-
 /**
- * Loads the catalog: the result goes to resultState as it came (the screen shows it), and a
- * successful list becomes the items.
+ * Loads the active products (the catalog offers only those; inactive ones have their own list): the
+ * result goes to loadingState (the whole list the category sheet filters) and to errorState (what the
+ * screens show, through NetworkResultHandler).
  */
 class GetProductsLambda(private val viewModel: ProductsViewModel) {
     suspend fun run() {
-        val result = viewModel.catalogRepository.getProductList()
-        viewModel.resultState.value = result
-        if (result is MessageResult) result.data?.let { viewModel.itemsState.value = it }
+        val result = viewModel.catalogRepository.getProductList(1)
+        viewModel.loadingState.value = result
+        viewModel.errorState.value = result
     }
 }

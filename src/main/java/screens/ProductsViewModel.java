@@ -59,7 +59,7 @@ public final class ProductsViewModel extends BaseViewModel {
         this.appSettingsRepository = appSettingsRepository;
         this.categoryRepository = categoryRepository;
         // The default true applies until the stored preference emits.
-        this.layoutSetting = appSettingsRepository.booleanFlow(PreferenceKeys.displayImageSize, true);
+        this.layoutSetting = appSettingsRepository.booleanFlow(PreferenceKeys.showZeroStockProducts, true);
         BooleanPreferenceFlow displayNumberUnit = appSettingsRepository.booleanFlow(PreferenceKeys.catalogDisplayNumberUnit, true);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getEagerly();

@@ -1,5 +1,8 @@
 package products
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import com.google.gson.JsonParser
+import java.io.ByteArrayInputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -102,4 +106,16 @@ abstract class ProductLauncherTest {
 
     /** From the catalog to products_list. */
     fun toProductsList() = go(s(R.string.products_management), "products_list")
+
+    /** A PNG's first bytes, then [tail]: the stand-in takes an uploaded part's type from them. */
+    fun png(vararg tail: Byte) = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A) + tail
+
+    /** On the product form: the picker answers with [bytes], served by the content resolver. */
+    fun pickImage(bytes: ByteArray) {
+        scrollClick(s(R.string.pick_image))
+        val picked = Uri.parse("content://media/external/images/" + bytes.last())
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(bytes))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+    }
 }

@@ -37,7 +37,7 @@ class ProductListsTest : ProductLauncherTest() {
         until { rule.onAllNodesWithContentDescription("Pear").fetchSemanticsNodes().isNotEmpty() }
         // The detail's button opens the form, which saves a new name and the active flag.
         go(s(R.string.update), "product_management")
-        waitFor(s(R.string.updateTitleProduct))
+        waitFor(s(R.string.product_edit_confirm))
         rule.onNodeWithText("Pear").performTextReplacement("Green pear")
         rule.onNode(isToggleable()).performScrollTo().performClick()
         scrollClick(s(R.string.product_edit_confirm))

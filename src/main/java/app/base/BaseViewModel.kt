@@ -13,8 +13,8 @@ open class BaseViewModel : ViewModel() {
     private val messages = MutableSharedFlow<String>()
     val messageFlow = messages.asSharedFlow()
 
-    private val loadingState = MutableStateFlow(false)
-    val loading = loadingState.asStateFlow()
+    private val loadingFlag = MutableStateFlow(false)
+    val loading = loadingFlag.asStateFlow()
 
     /** Suspends until a collector takes the message. */
     suspend fun showMessage(message: String) {
@@ -22,6 +22,6 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun setLoading(state: Boolean) {
-        loadingState.value = state
+        loadingFlag.value = state
     }
 }

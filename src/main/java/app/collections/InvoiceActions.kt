@@ -1,37 +1,40 @@
 package app.collections
 
 import androidx.lifecycle.viewModelScope
+import app.cart.jobs.AddItemJob
+import app.cart.jobs.AddOrUpdateProductJob
 import app.cart.jobs.ChangeCartItemAction
+import app.cart.jobs.ChangeCountJob
 import app.cart.jobs.InvoiceEditorViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceCallbacks
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse
 
 /**
- * What a product row of the catalog does to the current invoice's cart: each call runs on the
- * invoice editor's scope, off the main thread.
+ * What a product card of the catalog does to the current invoice's cart (the first commit's
+ * InvoiceCallbacks over the invoice editor): each call runs its cart job (AddItemJob, ChangeCartItemAction,
+ * ChangeCountJob, AddOrUpdateProductJob) on the editor's scope, off the main thread.
  */
-class InvoiceActions(private val viewModel: InvoiceEditorViewModel) {
+class InvoiceActions(private val viewModel: InvoiceEditorViewModel) : InvoiceCallbacks {
     private fun run(block: suspend () -> Unit) {
         viewModel.viewModelScope.launch(Dispatchers.IO) { block() }
     }
 
-    fun onAddToInvoice(item: InvoiceItemBody) = run { viewModel.cartRepository.addNewItem(item) }
+    override fun onAddToInvoice(item: InvoiceItemBody) {
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = AddItemJob(viewModel, item, null))
+    }
 
-    fun onIncreaseInvoiceItem(productCode: String, count: Float) = run { ChangeCartItemAction(viewModel, productCode, count)() }
+    override fun onIncreaseInvoiceItem(id: String, count: Float) = run { ChangeCartItemAction(viewModel, id, count)() }
 
-    fun onDecreaseInvoice(productCode: String, count: Float) = run { ChangeCartItemAction(viewModel, productCode, count)() }
+    override fun onDecreaseInvoice(id: String, count: Float) = run { ChangeCountJob(viewModel, id, count) }
 
-    fun onRemoveFromInvoice(productCode: String) = viewModel.removeFromInvoice(productCode)
+    override fun onRemoveFromInvoice(id: String) = viewModel.removeFromInvoice(id)
 
-    /** A typed count: the product's cart entry takes it, or the product is added with it. */
-    fun onItemValueChange(product: ProductResponse, count: Float) = run {
-        val cart = viewModel.cartRepository
-        if (cart.isExists(product.code)) {
-            cart.changeCountCartItem(product.code, count)
-        } else {
-            cart.addNewItem(InvoiceItemBody(product.code, product.name, product.buyPrice.toString(), product.sellPrice.toString(), product.numberInPack, count))
-        }
+    /** A typed count: the product's cart entry takes it, or the product is added with it; returns the count. */
+    override fun onItemValueChange(item: ProductResponse, count: Float): Float {
+        run { AddOrUpdateProductJob(viewModel, item, count) }
+        return count
     }
 }

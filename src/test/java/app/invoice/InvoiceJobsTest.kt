@@ -81,8 +81,8 @@ class InvoiceJobsTest {
         route("invoices_list")
     }
 
-    /** The cart's summary on the catalog: [total] for [lines] goods. */
-    private fun cart(total: Int, lines: Int) = waitFor(text(R.string.invoice_item_price) + ": $total ($lines)")
+    /** The cart's summary panel on the catalog: [total] for [lines] goods; an empty cart has none. */
+    private fun cart(total: Int, lines: Int) = if (lines == 0) gone("تکمیل فاکتور") else waitFor("جمع کل: " + "%,d".format(total).toLocalDigits())
 
     @Test
     fun anInvoiceIsMadeFromTheCartSavedAndTheFormResetsAndLeaves() {
@@ -90,9 +90,10 @@ class InvoiceJobsTest {
         val ali = account.person("Ali", "Ahmadi")
         activity = account.logIn(rule)
         waitFor("Tea")
-        rule.onAllNodesWithText("+")[0].performClick()
+        // The first card's pack + (its icon buttons: edit, pack +, ...).
+        iconButtons()[1].performScrollTo().performClick()
         cart(1000, 1)
-        click(text(R.string.update_invoice))
+        click("تکمیل فاکتور")
         route("invoice_management")
         // Defaults from the settings: 9% tax and shipping 50 on the cart's 1000.
         waitFor("1140")

@@ -3,7 +3,7 @@ package app.cart.jobs
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse
 
-private suspend fun AddOrUpdateProductJob(
+suspend fun AddOrUpdateProductJob(
     viewModel: InvoiceEditorViewModel,
     session: ProductResponse,
     count: Float,

@@ -1,6 +1,6 @@
 package app.cart.jobs
 
-private suspend fun ChangeCountJob(
+suspend fun ChangeCountJob(
     viewModel: InvoiceEditorViewModel,
     session: String,
     count: Float,

@@ -29,7 +29,7 @@ internal suspend fun initProductForm(viewModel: ProductFormViewModel,context: Co
         viewModel.price.value = productResponse.code
         viewModel.title.value = productResponse.name
         viewModel.barcode.value = productResponse.defaultImage ?: ""
-        viewModel.brand.value = productResponse.description
+        viewModel.description.value = productResponse.description
         viewModel.sku.value = productResponse.buyPrice.toString()
         viewModel.weight.value = productResponse.sellPrice.toString()
         viewModel.color.value = productResponse.consumerPrice.toString()

@@ -29,7 +29,7 @@ internal suspend fun saveProduct(viewModel: ProductFormViewModel) {
         id = viewModel.counter,
         code = viewModel.price.value,
         name = viewModel.title.value.trim(),
-        description = viewModel.brand.value.trim(),
+        description = viewModel.description.value.trim(),
         buyPrice = BigInteger(viewModel.sku.value),
         sellPrice = BigInteger(viewModel.weight.value),
         consumerPrice = BigInteger(viewModel.color.value),

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The catalog's bottom panel (app/ui/catalog/CatalogScreenContent's AnimatedVisibility content), written
- * from its call: no file of the tree has it and the types of its two states are not known. It draws
- * {@link PersonDetailPanelKt#PersonDetailPanel}: the selected person and the detail state's text.
+ * The catalog's bottom panel (app/ui/catalog/CatalogScreenContent's AnimatedVisibility content, shown while
+ * the cart has goods), written from its call: no file of the tree has it. Its two states are the cart's
+ * count and total; it draws {@link CartSummaryPanelKt#CartSummaryPanel}.
  */
 public final class PersonDetailContent implements Function3 {
     public final NavController navigator;
@@ -28,7 +28,7 @@ public final class PersonDetailContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Intrinsics.checkNotNullParameter((AnimatedVisibilityScope) scope, "$this$AnimatedVisibility");
-        PersonDetailPanelKt.PersonDetailPanel(this.selectedPerson, this.detailState, (Composer) composer, 0);
+        CartSummaryPanelKt.CartSummaryPanel(this.navigator, this.selectedPerson, this.detailState, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -959,7 +959,7 @@ public abstract class ComposeScreens {
                 SectionCard(item.getPackUnit(), Lambdas.rememberComposableLambda(-439213441,
                         new QuantityTextField(item, remQty, scope, wholeState, remQtyState), $composer), $composer, 48);
                 // With exactly one pack and no loose units, the trailing button clears the
-                // quantity instead of adding a pack.
+                // quantity instead of removing a pack (the leading button adds one).
                 if ((wholeQty == 1 && remQty == 0.0F ? 1 : 0) != 0) {
                     $composer.startReplaceGroup(-1722599938);
                     ImageVector removeIcon = icons.AppIcons.remove();
@@ -1050,7 +1050,7 @@ public abstract class ComposeScreens {
                         new ProductCardContent(item, wholeQty, scope, remQtyState, wholeStateForUnits), $composer),
                         $composer, 48);
                 // With one unit left and no whole packs, or outside edit mode, the trailing button
-                // clears instead of adding.
+                // clears instead of removing one (the leading button adds one).
                 if ((remQty == 1.0F && (!isEditMode || wholeQty == 0) ? 1 : 0) != 0) {
                     $composer.startReplaceGroup(-1719188388);
                     ImageVector removeIcon = icons.AppIcons.remove();

@@ -3,28 +3,26 @@
 
 package sydario.ui.screens
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.OutlinedButton
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -36,18 +34,17 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import app.cart.jobs.InvoiceEditorViewModel
-import app.collections.InvoiceActions
-import app.ui.catalog.AddProductToInvoiceAction
-import app.ui.catalog.DecimalQuantityChangeHandler
-import app.ui.catalog.InvoiceItemStepAction
-import app.ui.catalog.QuantityTextField
-import app.ui.catalog.RemoveInvoiceItemAction
+import app.catalog.ui.ScreenContentLambda2
+import app.ui.catalog.CatalogScreenContent
+import app.visit.ProductFilterLambda
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import screens.NetworkResultHandler
 import screens.graphViewModel
 import screens.ProductsViewModel
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse
-import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse
 
 /** An on/off switch showing [checked] and reporting each flip to [onCheckedChange]. */
@@ -57,101 +54,66 @@ fun ToggleSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
 }
 
 /**
- * products_catalog: the server's products, filtered by category and by a search, each with its
- * image at the size the settings give and fields for packs and loose units (the units shown as the
- * settings say) that put it in the current invoice's cart; below, the order summary and the way to
- * the invoice form (invoice_management).
- * [session] is the graph's view model the nav graph shares with the lists.
+ * products_catalog, as the first commit builds it: app/ui/catalog/CatalogScreenContent (header with the
+ * menu, the category title that opens the category sheet, the sort button and the zero-stock switch; the
+ * product cards of ProductListContent; the cart summary panel) over the states built here. The products
+ * come from the view model's result flow through screens/NetworkResultHandler, filtered and sorted by
+ * app/visit/ProductFilterLambda kind 2; the display states follow the view model's flags. Written around
+ * it (no file has them): the search field with the products_management button, and the category sheet
+ * (ModalBottomSheet over ScreenContentLambda2 kind 4). The cards remember their counts, so they are made
+ * anew when the cart empties (a cleared cart left old counts on them, and their "+" then added nothing).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ResultListContent(modifier: Modifier, navController: NavController, session: ViewModel?, invoiceEditorViewModel: InvoiceEditorViewModel, viewModel: ProductsViewModel?) {
     val model = viewModel ?: graphViewModel<ProductsViewModel>()
     val context = LocalContext.current
-    val products by model.items.collectAsState()
-    val selectedCategory by model.selectedCategory.collectAsState()
-    val imageSize by model.pageSize.collectAsState()
-    val showNumberUnit by model.filterFlag.collectAsState()
-    val showPackUnit by model.sortFlag.collectAsState()
-    val cart by invoiceEditorViewModel.invoiceItemsFlow.collectAsState(emptyList())
-    val summary by invoiceEditorViewModel.invoiceSummaryState.collectAsState()
-    var categories by remember { mutableStateOf(emptyList<CategoryResponse>()) }
+    val products = remember { mutableStateOf<List<*>>(emptyList<ProductResponse>()) }
+    LaunchedEffect(model) { model.errorState.collectLatest(NetworkResultHandler(model, context, products, null) as suspend (Any?) -> Unit) }
+    val categoryList = remember { mutableStateOf(emptyList<CategoryResponse>()) }
     LaunchedEffect(model) {
         val result = model.categoryRepository.getCategoriesList()
-        if (result is MessageResult<*>) categories = (result.data as? List<*>)?.filterIsInstance<CategoryResponse>().orEmpty()
+        if (result is MessageResult<*>) categoryList.value = (result.data as? List<*>)?.filterIsInstance<CategoryResponse>().orEmpty()
     }
-    var query by remember { mutableStateOf("") }
-    var categoryMenu by remember { mutableStateOf(false) }
-    val actions = remember(invoiceEditorViewModel) { InvoiceActions(invoiceEditorViewModel) }
+    val showEmpty = mirror(model.layoutSetting, true)
+    val selectedCategoryId = mirror(model.selectedCategory, model.selectedCategory.value)
+    val query = remember { mutableStateOf("") }
+    @Suppress("UNCHECKED_CAST")
+    val shown = remember(model) { derivedStateOf(ProductFilterLambda(products, model, showEmpty, selectedCategoryId, query) as () -> List<*>) }
+    val sheet = remember { mutableStateOf(false) }
+    val cartShown = remember { mutableStateOf(false) }
+    val cartCount = remember { mutableStateOf(0) }
+    val cartTotal = remember { mutableStateOf("0") }
+    var emptied by remember { mutableIntStateOf(0) }
+    LaunchedEffect(invoiceEditorViewModel) {
+        // The summary is set after the items it sums, so both are current here.
+        invoiceEditorViewModel.invoiceSummaryState.collect {
+            cartCount.value = invoiceEditorViewModel.invoiceItems.size
+            cartTotal.value = it.totalPrice
+            if (cartShown.value && cartCount.value == 0) emptied++
+            cartShown.value = cartCount.value > 0
+        }
+    }
+    val content = CatalogScreenContent(rememberLazyListState(), shown, mirror(model.filterFlag, model.filterFlag.value), mirror(model.sortFlag, model.sortFlag.value),
+        mirror(model.pageSize, model.pageSize.value), invoiceEditorViewModel, navController, context, sheet, model, categoryList, selectedCategoryId,
+        mirror(model.enabledFlag, model.enabledFlag.value), showEmpty, cartShown, cartCount, cartTotal)
     Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedButton(onClick = { categoryMenu = true }) {
-                Text(categories.firstOrNull { it.id == selectedCategory }?.title ?: stringResource(R.string.default_category))
-            }
-            DropdownMenu(categoryMenu, { categoryMenu = false }) {
-                DropdownMenuItem(text = { Text(stringResource(R.string.default_category)) }, onClick = { model.onCategorySelected(null); categoryMenu = false })
-                categories.forEach { category ->
-                    DropdownMenuItem(text = { Text(category.title) }, onClick = { model.onCategorySelected(category.id); categoryMenu = false })
-                }
-            }
-            OutlinedTextField(query, { query = it }, Modifier.weight(1f).padding(start = 4.dp), placeholder = { Text(stringResource(R.string.search)) }, singleLine = true)
+            OutlinedTextField(query.value, { query.value = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.search)) }, singleLine = true)
             TextButton(onClick = { navController.navigate("products_list") }) { Text(stringResource(R.string.products_management)) }
         }
-        LazyColumn(Modifier.weight(1f)) {
-            val shown = (products as List<*>).filterIsInstance<ProductResponse>().filter { query.isEmpty() || it.name.contains(query) || it.code.contains(query) }
-            items(shown, key = { it.code }) { product ->
-                CatalogProduct(product, actions, cart.firstOrNull { it.productCode == product.code }, imageSize as Int, showNumberUnit as Boolean, showPackUnit as Boolean)
-            }
-        }
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.invoice_item_price) + ": " + summary.totalPrice + " (" + cart.size + ")", Modifier.weight(1f))
-            TextButton(onClick = {
-                invoiceEditorViewModel.resetInvoice()
-                Toast.makeText(context, context.getString(R.string.cleared_message), Toast.LENGTH_SHORT).show()
-            }) { Text(stringResource(R.string.action_clear)) }
-            // The cart's goods go to the invoice form (the first commit's catalog bar: "ثبت فاکتور").
-            TextButton(onClick = { navController.navigate("invoice_management") }) { Text(stringResource(R.string.update_invoice)) }
-        }
+        key(emptied) { (content as @Composable () -> Unit)() }
+    }
+    if (sheet.value) {
+        @Suppress("UNCHECKED_CAST")
+        ModalBottomSheet({ sheet.value = false }, content = ScreenContentLambda2(categoryList, selectedCategoryId, sheet, model, 4) as @Composable ColumnScope.() -> Unit)
     }
 }
 
-/** One product of the catalog with its pack and loose-unit counts in the cart ([cartItem]). */
+/** [flow]'s values in a MutableState (the first commit's product contents take MutableStates), from [initial] on. */
 @Composable
-private fun CatalogProduct(product: ProductResponse, actions: InvoiceActions, cartItem: InvoiceItemBody?, imageSize: Int, showNumberUnit: Boolean, showPackUnit: Boolean) {
-    val perPack = if (product.numberInPack > 0f) product.numberInPack else 1f
-    val packsText = remember(product.code) { mutableStateOf(cartItem?.let { (it.count / perPack).toInt().takeIf { n -> n > 0 }?.toString() } ?: "") }
-    val looseText = remember(product.code) { mutableStateOf(cartItem?.let { (it.count % perPack).takeIf { n -> n > 0f }?.toString()?.removeSuffix(".0") } ?: "") }
-    val packs = packsText.value.toIntOrNull() ?: 0
-    val loose = looseText.value.toFloatOrNull() ?: 0f
-    Card(Modifier.fillMaxWidth().padding(4.dp)) {
-        // The first commit's catalog card (app/ui/catalog/ProductCard): ComposeScreens.ProductImage centred above the rest.
-        Column(Modifier.fillMaxWidth().padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            ComposeScreens.ProductImage(product, imageSize, currentComposer, 0)
-            Column(Modifier.fillMaxWidth()) {
-                Text(product.name)
-                Text(stringResource(R.string.price) + ": " + product.sellPrice)
-                if (showPackUnit) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = InvoiceItemStepAction(packs, loose, product, actions, packsText)::invoke) { Text("-") }
-                        QuantityTextField(product, loose, actions, packsText, looseText).invoke(currentComposer, 0)
-                        TextButton(onClick = InvoiceItemStepAction(packs, product, loose, actions, packsText)::invoke) { Text("+") }
-                        Text(product.packUnit)
-                    }
-                }
-                if (showNumberUnit) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = InvoiceItemStepAction(loose, packs, product, actions, looseText)::invoke) { Text("-") }
-                        OutlinedTextField(looseText.value, DecimalQuantityChangeHandler(product, packs, actions, looseText, packsText)::invoke, Modifier.width(72.dp), singleLine = true)
-                        TextButton(onClick = AddProductToInvoiceAction(loose, product, packs, showPackUnit, actions, looseText)::invoke) { Text("+") }
-                        Text(product.numberUnit)
-                    }
-                }
-                if (cartItem != null || packs > 0 || loose > 0f) {
-                    TextButton(onClick = {
-                        RemoveInvoiceItemAction(actions, product, packsText, 0).invoke()
-                        looseText.value = ""
-                    }) { Text(stringResource(R.string.remove_invoice_button)) }
-                }
-            }
-        }
-    }
+fun <T> mirror(flow: Flow<T>, initial: T): MutableState<T> {
+    val state = remember(flow) { mutableStateOf(initial) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state
 }

@@ -8,14 +8,22 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.catalog.CategoryClickAction
+import app.ui.catalog.LazyListBuilder
+import app.ui.catalog.ShopComposables
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse
 
@@ -26,27 +34,30 @@ import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryRes
  */
 @Composable
 fun ResultSection(categories: List<CategoryResponse>, selected: Int, onSelect: (Int) -> Unit) {
+    var query by remember { mutableStateOf("") }
     Column(Modifier.fillMaxWidth()) {
+        // The category search; its hint is the first commit's app/ui/catalog/SearchHintContent.
+        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth().padding(8.dp), placeholder = ShopComposables.searchHint as @Composable () -> Unit, singleLine = true)
         SectionRow(stringResource(R.string.products), selected == -2) { onSelect(-2) }
-        ItemList(categories, selected, onSelect)
+        ItemList(categories.filter { it.title.contains(query, true) }, selected, onSelect)
     }
 }
 
 /**
- * A list of categories (app/ui/catalog/ContentWrapper kind 0 restarts it): each one's title, the
- * [selected] one in bold; a click hands [onSelect] its id.
+ * A list of categories (app/ui/catalog/ContentWrapper kind 0 restarts it), the first commit's
+ * app/ui/catalog/LazyListBuilder kind 0: each one's title, the [selected] one in bold; a click hands
+ * [onSelect] its id (app/ui/catalog/CategoryClickAction).
  */
 @Composable
 fun ItemList(items: List<CategoryResponse>, selected: Int, onSelect: (Int) -> Unit) {
-    LazyColumn(Modifier.fillMaxWidth()) {
-        items(items, key = { it.id }) { category -> CategoryRow(category, selected, onSelect) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.fillMaxWidth(), content = LazyListBuilder(items, onSelect, selected, 0) as LazyListScope.() -> Unit)
 }
 
 /** One row of [ItemList] (and of app/ui/catalog/ProductListLambda's lists). */
 @Composable
 fun CategoryRow(category: CategoryResponse, selected: Int, onSelect: (Int) -> Unit) {
-    SectionRow(category.title, selected == category.id) { onSelect(category.id) }
+    SectionRow(category.title, selected == category.id, CategoryClickAction(onSelect, category, 0)::invoke)
 }
 
 @Composable
