@@ -4,8 +4,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -57,7 +56,7 @@ class CatalogCartTest : ProductLauncherTest() {
         // Bread's one unit: its unit - is the remove button.
         button(9)
         summary(1, "۱۲,۰۰۰")
-        rule.onAllNodesWithContentDescription(s(R.string.menu_title)).onLast().performClick()
+        rule.onNodeWithContentDescription(s(R.string.dropdown_menu_toggle)).performClick()
         click(s(R.string.action_clear))
         gone("تکمیل فاکتور")
         assertEquals(s(R.string.cleared_message), ShadowToast.getTextOfLatestToast())

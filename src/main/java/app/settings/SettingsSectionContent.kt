@@ -28,7 +28,7 @@ object SettingsSectionContent {
     fun Content(onMenuSelected: (MenuOption) -> Unit) {
         var expanded by remember { mutableStateOf(false) }
         Box {
-            IconButton(onClick = { expanded = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.menu_title)) }
+            IconButton(onClick = { expanded = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.dropdown_menu_toggle)) }
             DropdownMenu(expanded, { expanded = false }) {
                 DropdownMenuItem(text = { Text(stringResource(R.string.product_management)) }, onClick = { expanded = false; onMenuSelected(MenuOption(0)) })
                 DropdownMenuItem(text = { Text(stringResource(R.string.action_clear)) }, onClick = { expanded = false; onMenuSelected(MenuOption(1)) })
