@@ -37,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.base.BaseViewModel
+import app.prefs.ClearLogoJob
 import app.prefs.InvoiceSettingsViewModel
 import app.prefs.loadSettingsJob
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -95,13 +96,17 @@ fun SwitchRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Uni
 
 /**
  * setting_invoice_finance: value-added tax (on by default, percent), shipping (on by default,
- * amount) and the currency unit, loaded from and saved to the server.
+ * amount) and the currency unit, loaded from and saved to the server; a save the server accepts
+ * shows its message and goes back.
  */
 @Composable
 fun SettingsScreen(navController: NavHostController, viewModel: InvoiceSettingsViewModel) {
     val loading by viewModel.loading.collectAsState()
     LaunchedEffect(viewModel) { viewModel.loadSettingsJob() }
     MessageToasts(viewModel)
+    // The save's confirmation: a toast, then back (the collector of the output and business-info pages).
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { ClearLogoJob(viewModel, context, navController, null)(this) }
     SettingsPage(stringResource(R.string.setting_invoice_finance), loading) {
         SwitchRow(stringResource(R.string.invoice_tax_title), viewModel.taxEnabled.value) { viewModel.taxEnabled.value = it }
         OutlinedTextField(viewModel.taxPercent.value, viewModel::setTaxPercent, Modifier.fillMaxWidth(), label = { Text("درصد مالیات") })

@@ -74,7 +74,7 @@ fun VisitDetailScreen(navController: NavHostController, viewModel: SignUpViewMod
         field("نام", signUp.nameState, "name")
         field("نام خانوادگی", signUp.familyState, "family")
         field("شماره موبایل", signUp.phoneState, "mobile")
-        field("ایمیل", signUp.emailState, "email")
+        field(stringResource(R.string.team_name), signUp.emailState, "team_name")
         field(stringResource(R.string.user_name), signUp.usernameState, "user_name")
         field("رمز عبور", signUp.passwordState, "password", password = true)
         PasswordRuleComponents.PasswordRequirements(signUp.passwordState.value, signUp.passwordState.value.isNotEmpty(), Modifier, androidx.compose.runtime.currentComposer, 0)

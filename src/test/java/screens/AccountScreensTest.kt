@@ -114,14 +114,15 @@ class AccountScreensTest {
     }
 
     @Test
-    fun theProfileShowsTheStoredAccount() {
-        registered("acctprofile")
-        val activity = Launcher.logIn(rule, "acctprofile", "abc1")
+    fun theProfileShowsTheAccountAsRegistered() {
+        val activity = Launcher.registerAndLogIn(rule, "acctprofile")
         Launcher.openDrawer(rule, activity)
         Launcher.waitFor(rule, activity.getString(R.string.profile))
         click(activity.getString(R.string.profile))
         Launcher.waitForRoute(rule, activity, "profile")
-        Launcher.waitFor(rule, "Sara Karimi")
+        Launcher.waitFor(rule, "Reza Ahmadi")
+        // The register form's team name.
+        Launcher.waitFor(rule, "تیم: Team acctprofile")
     }
 
     @Test

@@ -149,11 +149,21 @@ class SettingsScreensTest {
         rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("5000")
         rule.onAllNodes(hasSetTextAction())[2].performTextReplacement("ریال")
         rule.onNodeWithText("ذخیره").performClick()
-        until { settings().taxEnabled && settings().taxPercent == 9 }
+        // The server's confirmation, then back to the invoice settings hub.
+        Launcher.waitForRoute(rule, activity, "setting_invoice")
+        assertEquals("Invoice settings saved.", ShadowToast.getTextOfLatestToast())
         val saved = settings()
+        assertEquals(true, saved.taxEnabled)
+        assertEquals(9, saved.taxPercent)
         assertEquals(true, saved.shippingEnabled)
         assertEquals(5000, saved.shippingDefault)
         assertEquals("ریال", saved.currencyUnit)
+        // Reopened, the page shows what was saved.
+        click("تنظیمات مالی")
+        Launcher.waitForRoute(rule, activity, "setting_invoice_finance")
+        loaded()
+        rule.onAllNodes(isToggleable())[0].assertIsOn()
+        rule.onNodeWithText("5000").assertExists()
     }
 
     @Test

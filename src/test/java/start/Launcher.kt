@@ -106,12 +106,13 @@ object Launcher {
         return activity
     }
 
-    /** On the register form: Reza Ahmadi, a mobile number, [userName] and the password abc1. */
+    /** On the register form: Reza Ahmadi, a mobile number, the team "Team [userName]", [userName] and the password abc1. */
     @JvmStatic
     fun fillRegisterForm(rule: ComposeTestRule, activity: MainActivity, userName: String) {
         rule.onNodeWithText("نام").performTextInput("Reza")
         rule.onNodeWithText("نام خانوادگی").performTextInput("Ahmadi")
         rule.onNodeWithText("شماره موبایل").performTextInput("09121111111")
+        rule.onNodeWithText(activity.getString(R.string.team_name)).performTextInput("Team $userName")
         rule.onNodeWithText(activity.getString(R.string.user_name)).performTextInput(userName)
         rule.onNodeWithText("رمز عبور").performTextInput("abc1")
     }
