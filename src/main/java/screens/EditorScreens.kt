@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
-import app.invoice.ui.InvoiceEditorScreen
+import app.ui.helpers.overviewScreen
 import items.ItemsViewModel
 
 /**
@@ -17,5 +17,5 @@ import items.ItemsViewModel
  */
 @Composable
 fun InvoiceEditor(modifier: Modifier, navController: NavHostController, itemsViewModel: ItemsViewModel, editor: InvoiceEditorViewModel, productsViewModel: ProductsViewModel) {
-    Box(modifier) { InvoiceEditorScreen(navController, editor) }
+    Box(modifier) { overviewScreen(navController, editor) }
 }

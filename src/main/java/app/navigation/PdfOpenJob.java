@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that opens the document at the stored path through the view model.
+ * Coroutine body that shares the document at the stored path through the view model (a customer's
+ * invoices' share icon, ErrorCallbacks kind 1).
  */
 public final class PdfOpenJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceViewModel viewModel;
@@ -52,8 +53,8 @@ public final class PdfOpenJob extends SuspendLambda implements Function2<Object,
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = this.documentPath;
-        // openPdf is called statically, so the stored view model takes no part in this step.
-        InvoiceViewModel.openPdf(this.context, str);
+        // shareFile is called statically, so the stored view model takes no part in this step.
+        InvoiceViewModel.shareFile(this.context, str);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,17 @@
 package app.invoice
 
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,7 +21,11 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.lifecycle.ViewModelProvider
+import app.invoice.job.InvoiceViewModel
+import app.settings.PdfSettings
 import calendar.ShamsiDateUtil
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +47,11 @@ class InvoiceScreensTest {
     private fun waitUntil(done: () -> Boolean) = rule.waitUntil(20000) { shadowOf(Looper.getMainLooper()).idle(); done() }
     private fun waitFor(text: String) = waitUntil { rule.onAllNodesWithText(text, true).fetchSemanticsNodes().isNotEmpty() }
     private fun gone(text: String) = waitUntil { rule.onAllNodesWithText(text, true).fetchSemanticsNodes().isEmpty() }
+    private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
     private fun click(label: String) = rule.onAllNodesWithText(label, useUnmergedTree = true)[0].performClick()
-    /** The filter's icon button: the row's clickable node after its two date fields. */
-    private fun filter() = rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("invoice_date_filter")))[2].performClick()
+    private val noText = hasClickAction() and SemanticsMatcher("no text") { it.config.getOrNull(SemanticsProperties.Text) == null }
+    /** The daily list's filter icon, beside its date fields. */
+    private fun filter() = rule.onNode(noText and hasParent(hasAnyChild(hasText("از تاریخ", substring = true)))).performClick()
 
     /** Opens the date field's picker, moves its year by [years] and confirms. */
     private fun pick(field: String, years: Int) {
@@ -59,9 +73,11 @@ class InvoiceScreensTest {
         waitFor(today)
         rule.onNodeWithText("فاکتور فروش: 2").assertExists()
         rule.onNodeWithText("فاکتور خرید: 1").assertExists()
-        // Filtering without dates is refused with a message.
+        // The range option opens the filter; filtering without dates is refused with a message.
+        click("بازه زمانی")
+        waitFor("از تاریخ: ")
         filter()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "لطفا تاریخ‌ها را به درستی انتخاب کنید" }
+        toast("لطفا تاریخ‌ها را به درستی انتخاب کنید")
         val year = today.substring(0, 4).toInt()
         val (month, day) = today.substring(5).split("-").map { it.toInt() }
         // The range is picked on the date picker, which opens at today: from two years back to one year back, which holds no invoices.
@@ -71,8 +87,12 @@ class InvoiceScreensTest {
         waitFor("${year - 1}/$month/$day")
         filter()
         gone(today)
-        // The "to" picker keeps its last pick: one year on is today.
-        pick("تا تاریخ: ", 1)
+        // A reversed range (from after to) is the server's refusal, shown as a toast.
+        pick("تا تاریخ: ", -2)
+        filter()
+        toast("The to date must be a date after or equal to from date.")
+        // The "to" picker keeps its last pick: three years on is today.
+        pick("تا تاریخ: ", 3)
         waitFor("$year/$month/$day")
         filter()
         waitFor("فاکتور فروش: 2")
@@ -81,13 +101,14 @@ class InvoiceScreensTest {
     }
 
     @Test
-    fun aCustomersAndAVisitorsInvoicesAreListed() {
+    fun aCustomersAndAVisitorsInvoicesAreListedSearchedAndSharedOrSaved() {
         val account = StandInAccount("owner1")
         val visitor = account.visitor("Reza", "Moradi")
         account.invoice(person = account.person("Ali", "Ahmadi"), visitor = visitor)
         account.invoice(person = account.person("Mina", "Rahimi"))
+        account.invoice(person = account.person("Aziz", "Karimi"), visitor = visitor)
         activity = account.logIn(rule)
-        // persons_list, the customer's detail, its invoices.
+        // persons_list, the customer's detail, its invoices; the card's "customer name" saves the PDF.
         click(text(R.string.persons))
         route("persons_list")
         waitFor("Ali Ahmadi")
@@ -95,9 +116,11 @@ class InvoiceScreensTest {
         route("person_detail/params={person}")
         click(text(R.string.invoices))
         route("person_invoices_list/params={person}")
-        waitFor(text(R.string.invoice_item_number))
-        rule.onNodeWithText("Ali Ahmadi").assertExists()
-        rule.onNodeWithText("Mina Rahimi").assertDoesNotExist()
+        waitFor(text(R.string.person_item) + ": Ali Ahmadi")
+        rule.onAllNodesWithText("Mina Rahimi", true).assertCountEquals(0)
+        click(text(R.string.person_name))
+        waitFor(PdfSettings.pdfDirectory + "/فاکتور_فروش_1.pdf")
+        click("تائید")
         // The drawer (a swipe from the right edge: the layout is right-to-left), visitors_list, the visitor's detail, its invoices.
         rule.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
         waitFor(text(R.string.visitors_list))
@@ -108,8 +131,16 @@ class InvoiceScreensTest {
         route("visitor_detail/params={visitor}")
         click(text(R.string.invoices))
         route("visitor_invoice_list/params={visitor}")
-        waitFor(text(R.string.invoice_item_number))
-        rule.onNodeWithText("Ali Ahmadi").assertExists()
-        rule.onNodeWithText("Mina Rahimi").assertDoesNotExist()
+        waitFor(text(R.string.person_item) + ": Aziz Karimi")
+        waitFor(text(R.string.person_item) + ": Ali Ahmadi")
+        // The search by customer name (its field is the main top bar's; the view model runs it).
+        val vm = ViewModelProvider(activity.navController.currentBackStackEntry!!)[InvoiceViewModel::class.java]
+        rule.runOnUiThread { vm.filterByPersonName("aziz") }
+        gone(text(R.string.person_item) + ": Ali Ahmadi")
+        // The card's share icon (its first icon) prints the PDF and shares it.
+        rule.onAllNodes(noText and hasAnyAncestor(hasScrollAction()))[0].performClick()
+        var shared: Intent? = null
+        waitUntil { shared = shared ?: shadowOf(activity).nextStartedActivity; shared != null }
+        assertEquals(Intent.ACTION_SEND, shared!!.action)
     }
 }

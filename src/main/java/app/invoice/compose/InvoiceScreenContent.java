@@ -3,6 +3,7 @@ package app.invoice.compose;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -216,8 +217,9 @@ public final class InvoiceScreenContent implements Function2 {
                     MutableState targetState = (MutableState) this.target;
                     MutableState argumentState = (MutableState) this.argument;
                     // The filter panel shows only while the filter state is true; its content
-                    // reads the target and argument states.
-                    AnimatedVisibilityKt.AnimatedVisibility(filterVisible, null, null, null, null, Lambdas.rememberComposableLambda(1151399066, new LayoutContent(1, targetState, viewModel, argumentState), composer), composer, 1572870, 30);
+                    // reads the target and argument states. It is the column's AnimatedVisibility:
+                    // the flags' first slot is the column scope's (R8 had dropped the receiver).
+                    AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, filterVisible, null, null, null, null, Lambdas.rememberComposableLambda(1151399066, new LayoutContent(1, targetState, viewModel, argumentState), composer), composer, 1572870, 30);
                     Modifier searchModifier = ScopeWrappers.columnWeight(SizeKt.fillMaxWidth(modifier, 1.0F));
                     composer.startReplaceGroup(1965423962);
                     MutableState expandedState = this.expanded;

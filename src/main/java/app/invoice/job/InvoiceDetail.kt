@@ -13,21 +13,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import tellatro.reza.visitoryonlineadmin.R
+import widgets.confirmDialog
 
 /**
  * The day-of-invoices screen's body (InvoiceDetailContent): the day's invoices as ListContentBuilder
- * lays them out (rows UiState), the dialog the PDF callbacks fill ([dialogTitle], [dialogText],
- * shown while [showDialog]) and the remove confirmation InvoiceSavedAction raises
- * ([showRemoveDialog]: confirm runs DeleteInvoiceJob on the selected invoice, dismiss is
- * ResetFlagAction). Written from InvoiceDetailContent's call site; no file has it.
+ * lays them out (rows UiState) and their dialogs (InvoiceDialogs). Written from InvoiceDetailContent's
+ * call site; no file has it.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -39,19 +36,28 @@ fun InvoiceDetailBody(
     // ListContentBuilder reads the list from a MutableState; a collected flow's state is one.
     val rows = ListContentBuilder(invoices as MutableState<*>, viewModel, scope, context, selectedDate, editor, navigator, dialogTitle, dialogText, showDialog, showRemoveDialog)
     LazyColumn(Modifier.padding(padding).padding(8.dp).fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) { rows.invoke(this) }
+    InvoiceDialogs(viewModel, dialogTitle, dialogText, showDialog, showRemoveDialog, 0)
+}
+
+/**
+ * An invoice list's dialogs (kind 0 the day's, 1 a customer's, 2 a visitor's): the one the PDF
+ * callbacks fill ([dialogTitle], [dialogText], shown while [showDialog]) and the remove confirmation
+ * InvoiceSavedAction raises ([showRemoveDialog]: confirm runs DeleteInvoiceJob on the selected
+ * invoice, dismiss is ResetFlagAction).
+ */
+@Composable
+fun InvoiceDialogs(
+    viewModel: InvoiceViewModel, dialogTitle: MutableState<*>, dialogText: MutableState<*>, showDialog: MutableState<Any?>,
+    showRemoveDialog: MutableState<Any?>, kind: Int,
+) {
     if (showDialog.value == true) {
         AlertDialog({ showDialog.value = false }, title = { Text(dialogTitle.value as String) }, text = { Text(dialogText.value as String) },
             confirmButton = { TextButton({ showDialog.value = false }) { Text("تائید") } })
     }
     if (showRemoveDialog.value == true) {
-        val dismiss = ResetFlagAction(viewModel, showRemoveDialog, 0)
-        AlertDialog({ dismiss.invoke() }, title = { Text(stringResource(R.string.remove_invoice_button)) },
-            confirmButton = {
-                TextButton({
-                    showRemoveDialog.value = false
-                    viewModel.viewModelScope.launch { DeleteInvoiceJob(viewModel).run() }
-                }) { Text("تائید") }
-            },
-            dismissButton = { TextButton({ dismiss.invoke() }) { Text(stringResource(R.string.cancel)) } })
+        confirmDialog({ ResetFlagAction(viewModel, showRemoveDialog, kind).invoke() }, {
+            showRemoveDialog.value = false
+            viewModel.viewModelScope.launch { DeleteInvoiceJob(viewModel).run() }
+        })
     }
 }

@@ -110,51 +110,6 @@ public final class InvoiceViewModel extends BaseViewModel {
     }
 
     /**
-     * Saves a copy of the PDF at filePath into the device's Download folder (InvoiceDownloadCallback's
-     * save through ErrorCallbacks kind 0 and SaveFileAction) and says where it went.
-     */
-    public static void saveFromUrl(Context context, String filePath) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(filePath, "fileUrl");
-        try {
-            File file = new File(filePath);
-            if (file.exists()) {
-                File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
-                dir.mkdirs();
-                File target = new File(dir, file.getName());
-                if (!target.getCanonicalPath().equals(file.getCanonicalPath())) {
-                    kotlin.io.FilesKt.copyTo(file, target, true, 8192);
-                }
-                Toast.makeText(context, context.getString(tellatro.reza.visitoryonlineadmin.R.string.saved_successfully) + "\n" + target.getPath(), 0).show();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(context, context.getString(tellatro.reza.visitoryonlineadmin.R.string.error_storage_permission), 0).show();
-        }
-    }
-
-    /**
-     * Opens the PDF at filePath in the device's PDF viewer (ErrorCallbacks kind 1 through PdfOpenJob).
-     */
-    public static void openPdf(Context context, String filePath) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(filePath, "path");
-        try {
-            File file = new File(filePath);
-            if (file.exists()) {
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(getFileUri(context, file), "application/pdf");
-                intent.addFlags(1);
-                intent.addFlags(268435456);
-                context.startActivity(intent);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(context, "برنامه‌ای برای نمایش فایل PDF یافت نشد", 0).show();
-        }
-    }
-
-    /**
      * From API 24 on, this builds a content URI from the FileProvider roots. Older versions get a
      * plain file URI.
      */

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
- * Coroutine body that hands a file URL to InvoiceViewModel.saveFromUrl with the given context.
+ * Coroutine body that hands a file URL to InvoiceViewModel.shareFile with the given context (the day
+ * list's share icon, ErrorCallbacks kind 0).
  */
 public final class SaveFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
@@ -37,7 +38,7 @@ public final class SaveFileAction extends SuspendLambda implements Function2<Obj
         // runs once to completion.
         ResultKt.throwOnFailure(obj);
         String str = this.$fileUrl;
-        InvoiceViewModel.saveFromUrl(this.$context, str);
+        InvoiceViewModel.shareFile(this.$context, str);
         return Unit.INSTANCE;
     }
 

@@ -6,8 +6,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import app.cart.jobs.InvoiceEditorViewModel;
+import app.invoice.compose.InvoiceScreenContent;
 import app.invoice.ui.InvoiceCardKt;
 import app.navigation.InvoiceDownloadCallback;
 
@@ -28,9 +30,9 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceRespo
  * callbacks are the day list's kind 0, the ones that carry the selected day (written from
  * ListContentBuilder's call; no file has it). As InvoiceListItemContent for a customer's or a
  * visitor's invoices, with: share through ErrorCallbacks 0 (InvoiceDownloadCallback's day variant),
- * edit InvoiceSelectAction 0, view in pdf_viewer through LoadErrorCallbacks 0 (as
- * app/invoice/compose/InvoiceScreenContent's variant 1, which is out of the build), the remove
- * dialog's flag InvoiceSavedAction 0, save through StoragePermissionCallbacks 0.
+ * edit InvoiceSelectAction 0, view in pdf_viewer app/invoice/compose/InvoiceScreenContent's
+ * variant 1 (LoadErrorCallbacks 0), the remove dialog's flag InvoiceSavedAction 0, save through
+ * StoragePermissionCallbacks 0.
  */
 public final class UiState implements Function4 {
     public final List invoices;
@@ -79,11 +81,7 @@ public final class UiState implements Function4 {
         InvoiceViewModel vm = this.viewModel;
         Function2 onShare = new InvoiceDownloadCallback(vm, this.date, this.scope, this.context, this.dialogTitle, this.dialogText, this.showDialog);
         Function1 onEdit = new InvoiceSelectAction(this.editor, vm, 0);
-        Function2 onView = (Object item, Object ignored) -> {
-            Intrinsics.checkNotNullParameter(item, "invoiceResponse");
-            vm.exportInvoicePdf(new LoadErrorCallbacks(this.scope, this.navigator, this.context, this.dialogTitle, this.dialogText, this.showDialog, 0), this.date, (InvoiceResponse) item);
-            return Unit.INSTANCE;
-        };
+        Function2 onView = new InvoiceScreenContent(vm, this.date, this.scope, (NavHostController) this.navigator, this.context, this.dialogTitle, this.dialogText, this.showDialog);
         Function1 onRemove = new InvoiceSavedAction(vm, this.showRemoveDialog, 0);
         Function2 onSave = (Object item, Object ignored) -> {
             Intrinsics.checkNotNullParameter(item, "invoiceResponse");

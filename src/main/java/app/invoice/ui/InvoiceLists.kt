@@ -1,18 +1,11 @@
 package app.invoice.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,87 +13,56 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
-import app.invoice.job.DeleteInvoiceJob
-import app.invoice.job.InvoiceLoadJob
-import app.invoice.job.InvoiceSelectAction
-import app.invoice.job.LoadErrorCallbacks
-import app.invoice.job.StoragePermissionCallbacks
-import app.invoice.job.InvoiceCallback
+import app.invoice.job.InvoiceDialogs
 import app.invoice.job.InvoiceViewModel
-import screens.graphViewModel
-import app.visitor.ui2.ExportFileEffect
-import app.visitor.ui2.LoadInvoicesEffect
+import app.navigation.InvoiceRefreshJob
+import app.navigation.LaunchedPersonAction
+import app.navigation.PersonDataRefresher
+import app.navigation.ScreenContent
+import app.navigation.ToastMessagePoster
+import app.navigation.VisitSearchLoader
+import app.visitor.ui2.LoadVisitorsEffect
 import app.visitor.ui2.ResultToastCollector
 import app.visitor.ui2.UiStateCollector
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import tellatro.reza.visitoryonlineadmin.R
-import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceResponse
-import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceType
+import kotlinx.coroutines.flow.collectLatest
 
-/** person_invoices_list / visitor_invoice_list: the invoices of one customer or one visitor. */
+/**
+ * person_invoices_list / visitor_invoice_list's body ([ofVisitor]): the first commit's ScreenContent
+ * (kind 0 a customer's, 1 a visitor's invoices, as InvoiceCardContent cards), pulled down to reload
+ * (LaunchedPersonAction), and its dialogs. Its effects load the owner's invoices (PersonDataRefresher,
+ * LoadVisitorsEffect), run the search on its text (VisitSearchLoader), show the messages, and take
+ * an invoice opened for editing into the cart and the editor (InvoiceRefreshJob, UiStateCollector).
+ */
 @Composable
-fun InvoicesOfOwnerScreen(navigator: NavHostController, ownerId: Int, ofVisitor: Boolean, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
-    val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
-    LaunchedEffect(vm, ownerId) {
-        if (ofVisitor) (LoadInvoicesEffect(vm, ownerId, null) as suspend CoroutineScope.() -> Unit)(this)
-        else vm.viewModelScope.launch(block = InvoiceLoadJob(vm, ownerId, null) as suspend CoroutineScope.() -> Unit)
-    }
-    InvoiceList(navigator, "", editor, vm)
-}
-
-@Composable
-private fun InvoiceList(navigator: NavHostController, date: String, editor: InvoiceEditorViewModel, vm: InvoiceViewModel) {
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+fun OwnerInvoices(modifier: Modifier, navigator: NavHostController, ownerId: Int, vm: InvoiceViewModel, editor: InvoiceEditorViewModel, ofVisitor: Boolean) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val invoices by vm.readOnlyInvoices.collectAsState()
-    // The outcome of a PDF request: its title, text and whether it is shown.
-    val dialogTitle = remember { mutableStateOf("") }
-    val dialogText = remember { mutableStateOf("") }
-    val showDialog = remember { mutableStateOf(false) }
-    LaunchedEffect(vm) { ResultToastCollector(vm, context)(this) }
-    // The goods of the invoice opened for editing reach the cart, and the editor opens on them.
-    LaunchedEffect(vm, editor) { UiStateCollector(vm, editor, navigator)(this) }
-    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items((invoices as List<*>).filterIsInstance<InvoiceResponse>()) { invoice ->
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                        Text("${stringResource(R.string.invoice_item_number)} ${invoice.number}")
-                        Text(InvoiceType.values().lastOrNull { it.key == invoice.type }?.value ?: "")
-                    }
-                    Text("${invoice.personName} ${invoice.personFamily}")
-                    Text("${stringResource(R.string.invoice_item_price)}: ${invoice.payablePrice}")
-                    Row {
-                        TextButton({ InvoiceSelectAction(editor, vm, 0).invoke(invoice) }) { Text(stringResource(R.string.update)) }
-                        TextButton({
-                            vm.selectedInvoiceState.value = invoice
-                            vm.viewModelScope.launch { DeleteInvoiceJob(vm).run() }
-                        }) { Text(stringResource(R.string.remove_invoice_button)) }
-                        // Save (where the storage setting says), view on pdf_viewer, or share.
-                        TextButton({ vm.exportInvoicePdf(StoragePermissionCallbacks(context, dialogTitle, dialogText, showDialog, 0), date, invoice) }) { Text("PDF") }
-                        TextButton({ vm.exportInvoicePdf(LoadErrorCallbacks(scope, navigator, context, dialogTitle, dialogText, showDialog, 0), date, invoice) }) { Text("نمایش") }
-                        TextButton({
-                            vm.exportInvoicePdf(object : InvoiceCallback {
-                                override fun onPdfReady(path: String) {
-                                    scope.launch(Dispatchers.Main, block = ExportFileEffect(vm, path, context, null) as suspend CoroutineScope.() -> Unit)
-                                }
-                                override fun onPdfError(message: String) = StoragePermissionCallbacks(context, dialogTitle, dialogText, showDialog, 0).onPdfError(message)
-                            }, date, invoice)
-                        }) { Text("اشتراک‌گذاری") }
-                    }
-                }
-            }
-        }
+    val kind = if (ofVisitor) 1 else 0
+    LaunchedEffect(vm, ownerId) { ((if (ofVisitor) LoadVisitorsEffect(vm, ownerId, null) else PersonDataRefresher(vm, ownerId, null)) as suspend CoroutineScope.() -> Unit)(this) }
+    LaunchedEffect(vm) { if (ofVisitor) ResultToastCollector(vm, context)(this) else vm.messageFlow.collectLatest(ToastMessagePoster(context, null) as suspend (String) -> Unit) }
+    LaunchedEffect(vm, editor) {
+        if (ofVisitor) UiStateCollector(vm, editor, navigator)(this) else vm.resultFlow.collectLatest(InvoiceRefreshJob(editor, navigator, null) as suspend (Any?) -> Unit)
     }
-    if (showDialog.value) {
-        AlertDialog({ showDialog.value = false }, title = { Text(dialogTitle.value) }, text = { Text(dialogText.value) },
-            confirmButton = { TextButton({ showDialog.value = false }) { Text("تائید") } })
+    // The search's text; no field of this screen draws it.
+    val search = remember { mutableStateOf(TextFieldValue("")) }
+    LaunchedEffect(search.value.text) { (VisitSearchLoader(vm, search, null) as suspend CoroutineScope.() -> Unit)(this) }
+    val invoices = vm.readOnlyInvoices.collectAsState() as MutableState<List<*>>
+    val loading by vm.loading.collectAsState()
+    val dialogTitle = remember { mutableStateOf<Any?>("") }
+    val dialogText = remember { mutableStateOf<Any?>("") }
+    val showDialog = remember { mutableStateOf<Any?>(false) }
+    val showRemoveDialog = remember { mutableStateOf<Any?>(false) }
+    val content = remember(vm, editor, navigator) {
+        ScreenContent(invoices, vm, scope, context, editor, navigator, dialogTitle, dialogText, showDialog, showRemoveDialog, kind)
     }
+    PullToRefreshBox(loading, LaunchedPersonAction(scope, vm, ownerId, kind) as () -> Unit, modifier) {
+        Box { (content as @Composable () -> Unit)() }
+    }
+    InvoiceDialogs(vm, dialogTitle, dialogText, showDialog, showRemoveDialog, kind + 1)
 }

@@ -99,15 +99,15 @@ public final class InvoiceScreen implements Function3 {
     public final MutableState items;
     public final MutableState discountText;
     public final MutableState summary;
-    public final MutableState showSummary;
-    public final MutableState showCustomerSection;
-    public final MutableState customerName;
-    public final MutableState customerExpanded;
-    public final MutableState shippingCost;
-    public final MutableState searchQuery;
-    public final MutableState invoiceNumber;
-    public final MutableState totalAmount;
-    public final MutableState isLoading;
+    public final MutableState showTax;
+    public final MutableState showShipping;
+    public final MutableState shippingCostText;
+    public final MutableState shippingExpanded;
+    public final MutableState description;
+    public final MutableState editDialogShown;
+    public final MutableState editedItem;
+    public final MutableState removeDialogShown;
+    public final MutableState removedItem;
 
     public InvoiceScreen(InvoiceEditorViewModel invoiceEditorViewModel, NavController appNavigator, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         this.viewModel = invoiceEditorViewModel;
@@ -115,15 +115,15 @@ public final class InvoiceScreen implements Function3 {
         this.items = mutableState;
         this.discountText = mutableState2;
         this.summary = mutableState3;
-        this.showSummary = mutableState4;
-        this.showCustomerSection = mutableState5;
-        this.customerName = mutableState6;
-        this.customerExpanded = mutableState7;
-        this.shippingCost = mutableState8;
-        this.searchQuery = mutableState9;
-        this.invoiceNumber = mutableState10;
-        this.totalAmount = mutableState11;
-        this.isLoading = mutableState12;
+        this.showTax = mutableState4;
+        this.showShipping = mutableState5;
+        this.shippingCostText = mutableState6;
+        this.shippingExpanded = mutableState7;
+        this.description = mutableState8;
+        this.editDialogShown = mutableState9;
+        this.editedItem = mutableState10;
+        this.removeDialogShown = mutableState11;
+        this.removedItem = mutableState12;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -193,14 +193,14 @@ public final class InvoiceScreen implements Function3 {
             // Closes the first row; the Column node stays open until the end(true) at the close of
             // the body.
             composer2.endNode();
-            UiUtils.InvoiceSummary((InvoiceSummary) this.summary.getValue(), ((Boolean) this.showSummary.getValue()).booleanValue(), ((Boolean) this.showCustomerSection.getValue()).booleanValue(), composer2, 0);
-            // A replaceable group wraps the conditional card so toggling showCustomerSection does
+            UiUtils.InvoiceSummary((InvoiceSummary) this.summary.getValue(), ((Boolean) this.showTax.getValue()).booleanValue(), ((Boolean) this.showShipping.getValue()).booleanValue(), composer2, 0);
+            // A replaceable group wraps the conditional card so toggling showShipping does
             // not shift the slots that follow it.
             composer2.startReplaceableGroup(1119195531);
-            if (((Boolean) this.showCustomerSection.getValue()).booleanValue()) {
+            if (((Boolean) this.showShipping.getValue()).booleanValue()) {
                 InvoiceSummary invoiceSummaryState = (InvoiceSummary) this.summary.getValue();
-                String strCustomerName = (String) this.customerName.getValue();
-                MutableState mutableStateExpanded = this.customerExpanded;
+                String strShippingCost = (String) this.shippingCostText.getValue();
+                MutableState mutableStateExpanded = this.shippingExpanded;
                 boolean zExpanded = ((Boolean) mutableStateExpanded.getValue()).booleanValue();
                 composer2.startReplaceableGroup(1119202619);
                 Object objRememberedToggle = composer2.rememberedValue();
@@ -238,7 +238,7 @@ public final class InvoiceScreen implements Function3 {
                 }
                 Function1 function1Included = (Function1) objRememberedIncluded;
                 composer2.endReplaceableGroup();
-                UiUtils.ExpandableCard(invoiceSummaryState, strCustomerName, zExpanded, function0, function02, function1Shipping, function1Included, composer2, 27648);
+                UiUtils.ExpandableCard(invoiceSummaryState, strShippingCost, zExpanded, function0, function02, function1Shipping, function1Included, composer2, 27648);
             }
             composer2.endReplaceableGroup();
             MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 48);
@@ -289,14 +289,13 @@ public final class InvoiceScreen implements Function3 {
             composer2.endReplaceableGroup();
             ListComponents.ActionTextButton(48, composer2, (Function0) objRememberedValue2, str2);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            String str3 = (String) this.shippingCost.getValue();
+            String str3 = (String) this.description.getValue();
             TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             composer2.startReplaceableGroup(1119257272);
             boolean zChangedInstance3 = composer2.changedInstance(invoiceEditorViewModel);
             Object objRememberedValue3 = composer2.rememberedValue();
             if (zChangedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                // Variant 3 writes customerNameFlow, yet this field shows shippingCost state and
-                // is labelled as customer name.
+                // Variant 3 writes customerNameFlow, the invoice's description this field shows.
                 objRememberedValue3 = new InvoiceCallback(invoiceEditorViewModel, 3);
                 composer2.updateRememberedValue(objRememberedValue3);
             }
@@ -313,7 +312,7 @@ public final class InvoiceScreen implements Function3 {
             boolean zChanged = composer2.changed(mutableState) | composer2.changedInstance(invoiceEditorViewModel) | composer2.changed(this.discountText);
             Object objRememberedValue4 = composer2.rememberedValue();
             if (zChanged || objRememberedValue4 == Composer.Companion.getEmpty()) {
-                objRememberedValue4 = new InvoiceItemsList(mutableState, invoiceEditorViewModel, this.discountText, this.searchQuery, this.invoiceNumber, this.totalAmount, this.isLoading);
+                objRememberedValue4 = new InvoiceItemsList(mutableState, invoiceEditorViewModel, this.discountText, this.editDialogShown, this.editedItem, this.removeDialogShown, this.removedItem);
                 composer2.updateRememberedValue(objRememberedValue4);
             }
             composer2.endReplaceableGroup();

@@ -8,19 +8,19 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.invoice.job.InvoiceViewModel
-import app.invoice.ui.InvoicesOfOwnerScreen
+import app.invoice.ui.OwnerInvoices
 import screens.graphViewModel
-import app.invoice.ui.InvoiceEditorScreen
+import app.ui.helpers.overviewScreen
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The invoices of the customer [personId] at [modifier], over the given view models
- * (app/navigation/ComposeWrapperFunction kind 0 restarts it; no file calls it first). Written from
- * that call over the owner invoice list, `InvoicesOfOwnerScreen`.
+ * (ScreenContentLambda2 kind 3 calls it, app/navigation/ComposeWrapperFunction kind 0 restarts it).
+ * Written from those calls.
  */
 @Composable
 fun invoicesScreen(modifier: Modifier, navigator: NavHostController, personId: Int, repository: InvoiceViewModel, onAction: InvoiceEditorViewModel) =
-    Box(modifier) { InvoicesOfOwnerScreen(navigator, personId, false, onAction, repository) }
+    OwnerInvoices(modifier, navigator, personId, repository, onAction, false)
 
 /**
  * DispatchingComposable kind 5 (a composable no file calls): the invoice being edited, the cart's
@@ -28,5 +28,5 @@ fun invoicesScreen(modifier: Modifier, navigator: NavHostController, personId: I
  */
 @Composable
 fun InvoiceScreen(modifier: Modifier, navController: NavHostController, scope: CoroutineScope) {
-    Box(modifier) { InvoiceEditorScreen(navController, graphViewModel<InvoiceEditorViewModel>()) }
+    Box(modifier) { overviewScreen(navController, graphViewModel<InvoiceEditorViewModel>()) }
 }
