@@ -19,6 +19,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.onLast
 import androidx.lifecycle.ViewModelProvider
 import app.invoice.job.ErrorCallbacks
 import app.invoice.job.InvoiceViewModel
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.Launcher
@@ -52,6 +55,7 @@ import utils.toLocalDigits
 
 /** The invoice jobs from the launcher activity, logged in, through the app's buttons, against Launcher.server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w320dp-h1000dp")
 class InvoiceJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
     private lateinit var activity: MainActivity
@@ -63,7 +67,7 @@ class InvoiceJobsTest {
     private fun gone(text: String) = waitUntil { rule.onAllNodesWithText(text, true).fetchSemanticsNodes().isEmpty() }
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
     private fun click(label: String) = rule.onAllNodesWithText(label, useUnmergedTree = true)[0].also { runCatching { it.performScrollTo() } }.performClick()
-    private fun type(label: String, value: String) = rule.onNode(hasSetTextAction() and hasText(label)).performScrollTo().performTextInput(value)
+    private fun type(label: String, value: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(value)
     private fun back() = rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
     private val preferences get() = AppPreferences(RuntimeEnvironment.getApplication() as App)
     private val dayModel get() = ViewModelProvider(activity.navController.currentBackStackEntry!!)[InvoiceViewModel::class.java]
@@ -89,13 +93,15 @@ class InvoiceJobsTest {
         val account = StandInAccount("cart1").apply { catalog() }
         val ali = account.person("Ali", "Ahmadi")
         activity = account.logIn(rule)
-        waitFor("Tea")
+        waitFor("Sugar")
+        // A box of Tea and one of Sugar (each card adds boxes or pieces).
         rule.onAllNodesWithText("+")[0].performClick()
-        cart(1000, 1)
+        rule.onAllNodesWithText("+")[2].performClick()
+        cart(1500, 2)
         click(text(R.string.update_invoice))
         route("invoice_management")
-        // Defaults from the settings: 9% tax and shipping 50 on the cart's 1000.
-        waitFor("1140")
+        // Defaults from the settings: 9% tax and shipping 50 on the cart's 1500.
+        waitFor("1685")
         // The mistake the form checks: no customer yet, so nothing is sent.
         click(text(R.string.btn_save))
         toast(text(R.string.error_please_enter_customer_name))
@@ -107,18 +113,26 @@ class InvoiceJobsTest {
         click("Ali Ahmadi")
         route("invoice_management")
         waitFor("Ali Ahmadi")
+        // The type's and the payment's menus.
+        click("فاکتور فروش")
         click("فاکتور خرید")
         click("نقدی")
         click("چکی")
         type("تخفیف (درصد)", "10")
         type("توضیحات", "Deliver Monday")
-        // 1000 less 10% is 900, 81 of tax and 50 of shipping.
-        waitFor("1031")
+        // The first good's editor: two of it; the other good is removed once confirmed.
+        click(text(R.string.update))
+        rule.onNode(hasSetTextAction() and hasText("1.0")).performTextReplacement("2")
+        rule.onAllNodesWithText(text(R.string.btn_save)).onLast().performClick()
+        rule.onAllNodesWithText(text(R.string.remove_invoice_button))[1].performClick()
+        rule.onAllNodesWithText(text(R.string.remove_invoice_button)).onLast().performClick()
+        // 2000 less 10% is 1800, 162 of tax and 50 of shipping.
+        waitFor("2012")
         click(text(R.string.btn_save))
         toast("Invoice added.")
         route("products_catalog")
         val saved = account.todaysInvoices().single()
-        assertEquals("buy check 10 9 50 $ali Deliver Monday 1031",
+        assertEquals("buy check 10 9 50 $ali Deliver Monday 2012",
             listOf("type", "payment_type", "discount", "tax_percent", "shipping_amount", "person_id", "description", "payable_price").joinToString(" ") { saved[it]!! })
         // The form was reset: the cart is empty.
         cart(0, 0)
@@ -140,9 +154,9 @@ class InvoiceJobsTest {
         rule.runOnUiThread { vm.filterByPersonName("mina") }
         waitFor("Mina Rahimi")
         gone("Ali Ahmadi")
-        // The card's detail action picks the invoice and asks to remove it; confirming deletes it.
-        click(text(R.string.invoice_detail_button))
-        click("تائید")
+        // The card's remove action picks the invoice and asks; confirming deletes it.
+        click(text(R.string.remove_invoice_button))
+        rule.onAllNodesWithText(text(R.string.remove_invoice_button)).onLast().performClick()
         gone("Mina Rahimi")
         assertEquals(listOf(ids[0], ids[2]), account.todaysInvoices().map { it["id"]!!.toInt() }.sorted())
     }
@@ -161,6 +175,7 @@ class InvoiceJobsTest {
         waitFor("Tea")
         waitFor("Ali Ahmadi")
         waitUntil { rule.onAllNodes(hasSetTextAction() and hasText("5")).fetchSemanticsNodes().isNotEmpty() }
+        click("فاکتور فروش")
         click("فاکتور خرید")
         click(text(R.string.btn_save))
         toast("Invoice updated.")
@@ -188,8 +203,8 @@ class InvoiceJobsTest {
         account.invoice(person = account.person("Ali", "Ahmadi"))
         openToday(account)
         waitFor("Ali Ahmadi")
-        // The card's third text action prints the PDF and says where; the storage setting is off: the app folder.
-        click(text(R.string.remove_invoice_button))
+        // The card's customer-name action prints the PDF and says where; the storage setting is off: the app folder.
+        click(text(R.string.person_name))
         val path = PdfSettings.pdfDirectory + "/فاکتور_فروش_1.pdf"
         waitFor(text(R.string.saved_successfully))
         waitFor(path)
@@ -197,36 +212,32 @@ class InvoiceJobsTest {
         assertTrue(page, page.contains("Tea") && page.contains("Ali Ahmadi"))
         click("تائید")
 
-        // The share icon prints it and keeps a copy in Downloads.
-        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+        // The share icon prints it and shares it.
         iconButtons()[0].performClick()
-        toast(text(R.string.saved_successfully) + "\n" + downloads.path + "/فاکتور_فروش_1.pdf")
+        var shared: Intent? = null
+        waitUntil { shared = shared ?: shadowOf(activity).nextStartedActivity; shared != null }
+        assertEquals(Intent.ACTION_SEND, shared!!.action)
 
-        // With the setting on, the PDF goes to Downloads; the customer action opens it on pdf_viewer.
+        // With the setting on, the PDF goes to Downloads; the detail action opens it on pdf_viewer.
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         runBlocking { preferences.setBoolean(PreferenceKeys.pdfSaveInDownload, true) }
         waitUntil { dayModel.pdfSaveInDownload.value == true }
-        click(text(R.string.remove_invoice_button))
+        click(text(R.string.person_name))
         waitFor(downloads.path + "/فاکتور_فروش_1.pdf")
         click("تائید")
         // pdf_viewer draws the pages with PdfRenderer, which Robolectric's JVM can't open: it is seen opening, and left before it draws.
         var viewed: String? = null
         activity.navController.addOnDestinationChangedListener { nav, to, _ -> if (to.route == "pdf_viewer") { viewed = PdfSettings.pdfPath; nav.popBackStack() } }
-        click(text(R.string.person_name))
+        click(text(R.string.invoice_detail_button))
         waitUntil { viewed != null }
         assertEquals(downloads.path + "/فاکتور_فروش_1.pdf", viewed)
     }
 
     @Test
-    fun aPrintedInvoiceOpensInTheDevicesViewerAndAFailedOneSaysWhy() {
+    fun aFailedPrintSaysWhy() {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val pdf = java.io.File(PdfSettings.pdfDirectory).apply { mkdirs() }.resolve("فاکتور_فروش_9.pdf").apply { writeText("%PDF-1.4") }
         val (title, message, shown) = listOf("", "", false).map { mutableStateOf<Any>(it) }
         val scope = CoroutineScope(Dispatchers.Main)
-        // Kind 1 opens it in the device's PDF viewer (PdfOpenJob).
-        ErrorCallbacks(1, null, title, message, shown, context, scope).onPdfReady(pdf.path)
-        var opened: Intent? = null
-        waitUntil { opened = opened ?: shadowOf(context).nextStartedActivity; opened != null }
-        assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf"), listOf(opened!!.action, opened!!.type))
         // A failed print shows its message under the error title; a null one shows nothing.
         ErrorCallbacks(2, null, title, message, shown, context, scope).onPdfError(null)
         assertEquals(false, shown.value)

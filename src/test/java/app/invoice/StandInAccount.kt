@@ -43,9 +43,10 @@ class StandInAccount(val user: String) {
     fun person(name: String, family: String) = id(call("POST", "persons/add", """{"name":"$name","family":"$family"}"""))
     fun visitor(name: String, family: String) = id(call("POST", "visitors/add", """{"name":"$name","family":"$family","user_name":"$user-v","password":"abc1"}"""))
 
-    /** Tea at 1000, one a pack, in the catalog; invoices get 9% tax and 50 of shipping by default. */
+    /** Tea at 1000 and Sugar at 500, one a pack, in the catalog; invoices get 9% tax and 50 of shipping by default. */
     fun catalog() {
         call("POST", "products/add", """{"code":"P-1","name":"Tea","sell_price":1000,"number_unit":"pcs","pack_unit":"box","number_in_pack":1}""")
+        call("POST", "products/add", """{"code":"P-2","name":"Sugar","sell_price":500,"number_unit":"pcs","pack_unit":"box","number_in_pack":1}""")
         call("PUT", "invoice-settings", """{"tax_enabled":true,"tax_percent":9,"shipping_enabled":true,"shipping_default":50}""")
     }
 
