@@ -17,10 +17,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
 import androidx.lifecycle.ViewModelProvider
 import app.invoice.job.InvoiceViewModel
 import app.settings.PdfSettings
@@ -121,8 +118,10 @@ class InvoiceScreensTest {
         click(text(R.string.person_name))
         waitFor(PdfSettings.pdfDirectory + "/فاکتور_فروش_1.pdf")
         click("تائید")
-        // The drawer (a swipe from the right edge: the layout is right-to-left), visitors_list, the visitor's detail, its invoices.
-        rule.onRoot().performTouchInput { swipeLeft(startX = right - 1f, endX = left) }
+        // Back to persons_list, then the drawer (the top bar's menu button), visitors_list, the visitor's detail, its invoices.
+        repeat(2) { activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() } }
+        route("persons_list")
+        Launcher.openDrawer(rule, activity)
         waitFor(text(R.string.visitors_list))
         click(text(R.string.visitors_list))
         route("visitors_list")
