@@ -46,7 +46,7 @@ class InvoiceScreensTest {
     private fun gone(text: String) = waitUntil { rule.onAllNodesWithText(text, true).fetchSemanticsNodes().isEmpty() }
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
     private fun click(label: String) = rule.onAllNodesWithText(label, useUnmergedTree = true)[0].performClick()
-    private val noText = hasClickAction() and SemanticsMatcher("no text") { it.config.getOrNull(SemanticsProperties.Text) == null }
+    private val noText = hasClickAction() and SemanticsMatcher("no text") { it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
     /** The daily list's filter icon, beside its date fields. */
     private fun filter() = rule.onNode(noText and hasParent(hasAnyChild(hasText("از تاریخ", substring = true)))).performClick()
 
