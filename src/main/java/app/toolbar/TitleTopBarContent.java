@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A scaffold's top bar: [title] with a back arrow that pops the back stack
  * (AppUtils.topAppBarWithBack, as app/visitor/ui2/VisitorTitle draws a visitor's). Written from its
- * call site in AppUtils.invoiceDetailScreen (kind 1, the day of invoices); no file has it.
+ * call site in AppUtils.invoiceDetailScreen (kind 1, the day of invoices; a customer's invoices use it too);
+ * no file has it.
  */
 public final class TitleTopBarContent implements Function2 {
     public final String title;
