@@ -23,6 +23,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -205,7 +207,8 @@ fun CircularProgressIndicator(
 
 /**
  * foundation's BasicTextField(String, ...) with its defaults (a set $default bit passes null here);
- * the decoration box comes as the ComposableLambda the call site holds (a Function3 of the composable type).
+ * the decoration box comes as the ComposableLambda the call site holds, called with the composer (a cast to the
+ * composable type would take the lambda, which is every FunctionN at once, for a Function2).
  */
 @Composable
 @JvmName("BasicTextField")
@@ -225,11 +228,12 @@ fun BasicTextField(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     interactionSource: MutableInteractionSource? = null,
     cursorBrush: Brush? = null,
-    decorationBox: Function3<*, *, *, *>,
+    decorationBox: Function3<Any?, Composer, Int, Any?>,
 ) = androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier ?: Modifier, enabled, readOnly, textStyle ?: TextStyle.Default,
     keyboardOptions ?: KeyboardOptions.Default, keyboardActions ?: KeyboardActions.Default, singleLine, maxLines, minLines,
-    visualTransformation ?: VisualTransformation.None, onTextLayout ?: {}, interactionSource, cursorBrush ?: SolidColor(Color.Black),
-    @Suppress("UNCHECKED_CAST") (decorationBox as @Composable (innerTextField: @Composable () -> Unit) -> Unit))
+    visualTransformation ?: VisualTransformation.None, onTextLayout ?: {}, interactionSource, cursorBrush ?: SolidColor(Color.Black)) { inner ->
+    decorationBox.invoke(inner, currentComposer, 0)
+}
 /** ButtonDefaults.buttonColors(containerColor, contentColor) (mangled); the disabled colours keep their defaults. */
 @Composable
 @JvmName("buttonColors")

@@ -1,5 +1,6 @@
 package app.ui.catalog;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.animation.AnimatedVisibilityKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -337,10 +338,9 @@ public final class CatalogScreenContent implements Function2 {
             // The lazy list is created with the screen's list state, so the scroll position
             // survives recomposition.
             LazyDslKt.LazyColumn(listModifier, this.listState, null, false, null, null, null, false, listContent, composer2, 0, 252);
-            // The visible flag is read from a state, so its changed bits are 0 (uncertain), not static: marked
-            // static, the panel kept the visibility it was first composed with.
-            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.contentVisible.getValue(), null, null, null, null,
-                    Lambdas.rememberComposableLambda(-1116463614, new PersonDetailContent(navigator, this.selectedPerson, this.detailState), composer2), composer2, 1572864, 30);
+            // The column's AnimatedVisibility: R8 dropped its unused ColumnScope receiver, whose slot the flags keep.
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, (Boolean) this.contentVisible.getValue(), null, null, null, null,
+                    Lambdas.rememberComposableLambda(-1116463614, new PersonDetailContent(navigator, this.selectedPerson, this.detailState), composer2), composer2, 1572870, 30);
             // Closes the outer column started at the top.
             composer2.endNode();
         } else {

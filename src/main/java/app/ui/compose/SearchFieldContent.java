@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -25,7 +26,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.compose.wrappers.Animations;
 import app.compose.wrappers.ComposeNodes;
 import app.compose.wrappers.Lambdas;
 import app.compose.wrappers.Material;
@@ -179,7 +179,7 @@ public final class SearchFieldContent implements Function3 {
                         composer.endNode();
                         // The clear button is shown only while the query is not blank, and it
                         // animates in and out as the query changes.
-                        Animations.RowAnimatedVisibility(!StringsKt.isBlank(query), null, null, null, null,
+                        AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, !StringsKt.isBlank(query), null, null, null, null,
                                 Lambdas.rememberComposableLambda(956880714, new DrawerContentLambda(0, onSearch), composer), composer, 1572870, 30);
                         composer.endNode();
                     }

@@ -3,25 +3,17 @@
 
 package app.ui.helpers
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import tellatro.reza.visitoryonlineadmin.R
+import app.ui.compose.SearchFieldContent
 
-/** The lists' search box: [query] in a one-line outlined field with a search icon; each edit goes to [onQueryChange]. */
+/**
+ * The lists' search box: a card holding the first commit's search field (SearchFieldContent 1: [query], the
+ * search icon, the placeholder and the clear button); each edit goes to [onQueryChange].
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun SearchField(modifier: Modifier, query: String, onQueryChange: (String) -> Unit) {
-    OutlinedTextField(
-        value = query,
-        onValueChange = onQueryChange,
-        modifier = modifier,
-        singleLine = true,
-        placeholder = { Text(stringResource(R.string.search)) },
-        leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
-    )
-}
+fun SearchField(modifier: Modifier, query: String, onQueryChange: (String) -> Unit) =
+    Card(modifier, content = SearchFieldContent(query, onQueryChange) as @Composable ColumnScope.() -> Unit)

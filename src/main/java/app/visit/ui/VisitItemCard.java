@@ -1,5 +1,6 @@
 package app.visit.ui;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -154,8 +155,9 @@ public final class VisitItemCard implements Function3 {
             VisitCardKt.InfoRow(StringResources_androidKt.stringResource(2131755334, composer, 0), visit.getPersonName() + " " + visit.getPersonFamily(), composer, 0);
             VisitCardKt.InfoRow(StringResources_androidKt.stringResource(2131755358, composer, 0), visit.getTitle(), composer, 0);
             MutableState expanded = this.expanded;
-            // Details animate in and out from the expanded state.
-            AnimatedVisibilityKt.AnimatedVisibility((Boolean) expanded.getValue(), null, null, null, null,
+            // Details animate in and out from the expanded state (the column's AnimatedVisibility: R8 dropped its
+            // unused ColumnScope receiver, whose slot the flags keep).
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, (Boolean) expanded.getValue(), null, null, null, null,
                     Lambdas.rememberComposableLambda(539577710, new VisitDetailsContent(2, visit), composer), composer, 1572870, 30);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
