@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -18,8 +19,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
-import app.invoice.job.InvoiceViewModel
+import androidx.compose.ui.test.performTextInput
 import app.settings.PdfSettings
 import calendar.ShamsiDateUtil
 import org.junit.Assert.assertEquals
@@ -132,9 +132,8 @@ class InvoiceScreensTest {
         route("visitor_invoice_list/params={visitor}")
         waitFor(text(R.string.person_item) + ": Aziz Karimi")
         waitFor(text(R.string.person_item) + ": Ali Ahmadi")
-        // The search by customer name (its field is the main top bar's; the view model runs it).
-        val vm = ViewModelProvider(activity.navController.currentBackStackEntry!!)[InvoiceViewModel::class.java]
-        rule.runOnUiThread { vm.filterByPersonName("aziz") }
+        // The search by customer name.
+        rule.onNode(hasSetTextAction()).performTextInput("aziz")
         gone(text(R.string.person_item) + ": Ali Ahmadi")
         // The card's share icon (its first icon) prints the PDF and shares it.
         rule.onAllNodes(noText and hasAnyAncestor(hasScrollAction()))[0].performClick()

@@ -1,6 +1,10 @@
 package app.invoice.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
@@ -14,6 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.invoice.job.InvoiceDialogs
@@ -24,6 +29,7 @@ import app.navigation.PersonDataRefresher
 import app.navigation.ScreenContent
 import app.navigation.ToastMessagePoster
 import app.navigation.VisitSearchLoader
+import app.ui.helpers.SearchField
 import app.visitor.ui2.LoadVisitorsEffect
 import app.visitor.ui2.ResultToastCollector
 import app.visitor.ui2.UiStateCollector
@@ -33,7 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * person_invoices_list / visitor_invoice_list's body ([ofVisitor]): the first commit's ScreenContent
  * (kind 0 a customer's, 1 a visitor's invoices, as InvoiceCardContent cards), pulled down to reload
- * (LaunchedPersonAction), and its dialogs. Its effects load the owner's invoices (PersonDataRefresher,
+ * (LaunchedPersonAction), under the lists' search box, and its dialogs. Its effects load the owner's invoices (PersonDataRefresher,
  * LoadVisitorsEffect), run the search on its text (VisitSearchLoader), show the messages, and take
  * an invoice opened for editing into the cart and the editor (InvoiceRefreshJob, UiStateCollector).
  */
@@ -49,7 +55,7 @@ fun OwnerInvoices(modifier: Modifier, navigator: NavHostController, ownerId: Int
     LaunchedEffect(vm, editor) {
         if (ofVisitor) UiStateCollector(vm, editor, navigator)(this) else vm.resultFlow.collectLatest(InvoiceRefreshJob(editor, navigator, null) as suspend (Any?) -> Unit)
     }
-    // The search's text; no field of this screen draws it.
+    // The search's text, typed into the lists' search box above the invoices.
     val search = remember { mutableStateOf(TextFieldValue("")) }
     LaunchedEffect(search.value.text) { (VisitSearchLoader(vm, search, null) as suspend CoroutineScope.() -> Unit)(this) }
     val invoices = vm.readOnlyInvoices.collectAsState() as MutableState<List<*>>
@@ -61,8 +67,11 @@ fun OwnerInvoices(modifier: Modifier, navigator: NavHostController, ownerId: Int
     val content = remember(vm, editor, navigator) {
         ScreenContent(invoices, vm, scope, context, editor, navigator, dialogTitle, dialogText, showDialog, showRemoveDialog, kind)
     }
-    PullToRefreshBox(loading, LaunchedPersonAction(scope, vm, ownerId, kind) as () -> Unit, modifier) {
-        Box { (content as @Composable () -> Unit)() }
+    Column(modifier) {
+        SearchField(Modifier.fillMaxWidth().padding(8.dp).height(46.dp), search.value.text) { search.value = TextFieldValue(it) }
+        PullToRefreshBox(loading, LaunchedPersonAction(scope, vm, ownerId, kind) as () -> Unit) {
+            Box { (content as @Composable () -> Unit)() }
+        }
     }
     InvoiceDialogs(vm, dialogTitle, dialogText, showDialog, showRemoveDialog, kind + 1)
 }
