@@ -5,7 +5,6 @@ package screens
 
 import android.content.Context
 import android.content.ContextWrapper
-import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -37,6 +36,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.base.BaseViewModel
+import app.invoice.ui.ToastMessage
 import app.prefs.ClearLogoJob
 import app.prefs.InvoiceSettingsViewModel
 import app.prefs.loadSettingsJob
@@ -68,11 +68,12 @@ fun <VM : ViewModel> graphViewModel(type: Class<VM>): VM {
     return viewModel(type, owner, null, factory)
 }
 
-/** Shows the view model's messages as toasts while the screen is composed. */
+/** Shows the view model's messages as toasts (the first commit's collector ToastMessage) while the screen is composed. */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun MessageToasts(viewModel: BaseViewModel) {
     val context = LocalContext.current
-    LaunchedEffect(viewModel) { viewModel.messageFlow.collectLatest { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    LaunchedEffect(viewModel) { viewModel.messageFlow.collectLatest(ToastMessage(context, null) as suspend (String) -> Unit) }
 }
 
 /** A settings page: its title, then [content] in a scrolling column, with a progress indicator while [loading]. */
