@@ -6,14 +6,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import app.ui.helpers.SearchField
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -70,13 +71,7 @@ fun VisitList(modifier: Modifier, viewModel: VisitListViewModel, navController: 
     if (searchable) LaunchedEffect(query, block = effect(VisitSearchContinuation(viewModel, query, null)))
     Column(modifier) {
         LoadingBar(viewModel)
-        if (searchable) OutlinedTextField(
-            value = query,
-            onValueChange = { query = it },
-            modifier = Modifier.fillMaxWidth().padding(8.dp),
-            label = { Text(stringResource(R.string.search)) },
-            singleLine = true,
-        )
+        if (searchable) SearchField(Modifier.fillMaxWidth().padding(8.dp).height(46.dp), query) { query = it }
         LazyColumn(Modifier.fillMaxWidth()) {
             items(visits, key = { it.id }) { visit ->
                 // The visit row (the first commit's card, VisitItemCard): its first button edits, the second deletes.
