@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -86,6 +87,9 @@ class InvoiceJobsTest {
         route("invoices_list")
     }
 
+    /** The button [label] of the editor's item [name] (the list orders the items as the cart's table holds them). */
+    private fun inItem(name: String, label: String) = rule.onNode(hasText(label) and hasAnyAncestor(hasAnyChild(hasText(name))), useUnmergedTree = true)
+
     /** The cart's summary panel on the catalog: [total] for [lines] goods; an empty cart has none. */
     private fun cart(total: Int, lines: Int) = if (lines == 0) gone("تکمیل فاکتور") else waitFor("جمع کل: " + "%,d".format(total).toLocalDigits())
 
@@ -123,11 +127,11 @@ class InvoiceJobsTest {
         click("چکی")
         type("تخفیف (درصد)", "10")
         type("توضیحات", "Deliver Monday")
-        // The first good's editor: two of it; the other good is removed once confirmed.
-        click(text(R.string.update))
+        // Tea's editor: two of it; Sugar is removed once confirmed.
+        inItem("Tea", text(R.string.update)).performClick()
         rule.onNode(hasSetTextAction() and hasText("1.0")).performTextReplacement("2")
         rule.onAllNodesWithText(text(R.string.btn_save)).onLast().performClick()
-        rule.onAllNodesWithText(text(R.string.remove_invoice_button))[1].performClick()
+        inItem("Sugar", text(R.string.remove_invoice_button)).performClick()
         rule.onAllNodesWithText(text(R.string.remove_invoice_button)).onLast().performClick()
         // 2000 less 10% is 1800, 162 of tax and 50 of shipping.
         waitFor("2012")
