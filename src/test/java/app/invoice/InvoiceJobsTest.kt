@@ -11,6 +11,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -70,25 +71,32 @@ class InvoiceJobsTest {
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
     private fun click(label: String) = rule.onAllNodesWithText(label, useUnmergedTree = true)[0].also { runCatching { it.performScrollTo() } }.performClick()
     private fun type(label: String, value: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(value)
+    /** The editor's top bar action [label] (the bar's title is "ثبت فاکتور" too). */
+    private fun bar(label: String) = rule.onNode(hasText(label) and hasClickAction()).performClick()
     private fun back() = rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
     private val preferences get() = AppPreferences(RuntimeEnvironment.getApplication() as App)
     private val dayModel get() = ViewModelProvider(activity.navController.currentBackStackEntry!!)[InvoiceViewModel::class.java]
+    private val noText = hasClickAction() and SemanticsMatcher("no text") { it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
     /** The icon buttons (no text) of the day's cards: each card's share, then edit. */
-    private fun iconButtons() = rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()) and SemanticsMatcher("no text") { it.config.getOrNull(SemanticsProperties.Text) == null })
+    private fun iconButtons() = rule.onAllNodes(noText and !hasSetTextAction() and hasAnyAncestor(hasScrollAction()))
 
     /** [account] logs in and opens today's invoices: the bottom bar's invoices, then today on the daily list. */
     private fun openToday(account: StandInAccount) {
         activity = account.logIn(rule)
         click(text(R.string.invoices))
         route("invoices_list_daily")
-        val today = ShamsiDateUtil.getCurrentShamsidate(System.currentTimeMillis())
+        val today = ShamsiDateUtil.getCurrentShamsidate(System.currentTimeMillis()).toLocalDigits()
         waitFor(today)
-        click(today)
+        // The day's row opens with its icon.
+        rule.onNode(noText and hasParent(hasAnyChild(hasText(today)))).performClick()
         route("invoices_list")
     }
 
-    /** The button [label] of the editor's item [name] (the list orders the items as the cart's table holds them). */
-    private fun inItem(name: String, label: String) = rule.onNode(hasText(label) and hasAnyAncestor(hasAnyChild(hasText(name))), useUnmergedTree = true)
+    /** The editor's item [name]: a click on its card shows its icons, edit ([action] 0) and delete (1), in the row of its name. */
+    private fun itemAction(name: String, action: Int) {
+        click(name)
+        rule.onAllNodes(noText and hasAnyAncestor(hasAnyChild(hasText(name))), useUnmergedTree = true)[action].performClick()
+    }
 
     /** The cart's summary panel on the catalog: [total] for [lines] goods; an empty cart has none. */
     private fun cart(total: Int, lines: Int) = if (lines == 0) gone("تکمیل فاکتور") else waitFor("جمع کل: " + "%,d".format(total).toLocalDigits())
@@ -109,8 +117,13 @@ class InvoiceJobsTest {
         route("invoice_management")
         // Defaults from the settings: 9% tax and shipping 50 on the cart's 1500.
         waitFor("1685")
+        // The top bar's "add goods" opens the products list; back is the editor again.
+        bar("ثبت کالا")
+        route("products_list")
+        back()
+        route("invoice_management")
         // The mistake the form checks: no customer yet, so nothing is sent.
-        click(text(R.string.btn_save))
+        bar("ثبت فاکتور")
         toast(text(R.string.error_please_enter_customer_name))
         assertTrue(account.todaysInvoices().isEmpty())
 
@@ -128,14 +141,14 @@ class InvoiceJobsTest {
         type("تخفیف (درصد)", "10")
         type("توضیحات", "Deliver Monday")
         // Tea's editor: two of it; Sugar is removed once confirmed.
-        inItem("Tea", text(R.string.update)).performClick()
+        itemAction("Tea", 0)
         rule.onNode(hasSetTextAction() and hasText("1.0")).performTextReplacement("2")
         rule.onAllNodesWithText(text(R.string.btn_save)).onLast().performClick()
-        inItem("Sugar", text(R.string.remove_invoice_button)).performClick()
+        itemAction("Sugar", 1)
         rule.onAllNodesWithText(text(R.string.remove_invoice_button)).onLast().performClick()
         // 2000 less 10% is 1800, 162 of tax and 50 of shipping.
         waitFor("2012")
-        click(text(R.string.btn_save))
+        bar("ثبت فاکتور")
         toast("Invoice added.")
         route("products_catalog")
         val saved = account.todaysInvoices().single()
@@ -157,8 +170,8 @@ class InvoiceJobsTest {
         // Ascending by the settings: the oldest first.
         val vm = dayModel
         waitUntil { (vm.readOnlyInvoices.value as List<*>).map { (it as InvoiceResponse).id } == ids }
-        // The search by customer name (the screen shows no field for its text; its effect runs this).
-        rule.runOnUiThread { vm.filterByPersonName("mina") }
+        // The search by customer name, typed into the lists' search box (the screen had none).
+        rule.onNode(hasSetTextAction()).performTextInput("mina")
         waitFor("Mina Rahimi")
         gone("Ali Ahmadi")
         // The card's remove action picks the invoice and asks; confirming deletes it.
@@ -172,23 +185,24 @@ class InvoiceJobsTest {
     fun anInvoiceOpenedForEditingFillsTheCartAndIsSavedAsAnUpdate() {
         val account = StandInAccount("edit1")
         val ali = account.person("Ali", "Ahmadi")
-        val id = account.invoice(person = ali, discount = 5)
+        val id = account.invoice("buy", person = ali, discount = 5, payment = "check")
         openToday(account)
         waitFor("Ali Ahmadi")
         iconButtons()[1].performClick()
-        // The editor opens in edit mode on the invoice's goods, customer and discount.
+        // The editor opens in edit mode on the invoice's goods, customer, discount, type and payment.
         route("invoice_management")
         waitFor(text(R.string.update_invoice))
         waitFor("Tea")
         waitFor("Ali Ahmadi")
-        waitUntil { rule.onAllNodes(hasSetTextAction() and hasText("5")).fetchSemanticsNodes().isNotEmpty() }
-        click("فاکتور فروش")
+        // The type's and the payment's boxes show the invoice's (they showed the defaults, sell and cash).
+        listOf("5", "فاکتور خرید", "چکی").forEach { waitUntil { rule.onAllNodes(hasText(it) and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).fetchSemanticsNodes().isNotEmpty() } }
         click("فاکتور خرید")
-        click(text(R.string.btn_save))
+        click("فاکتور فروش")
+        bar("ثبت فاکتور")
         toast("Invoice updated.")
         route("invoices_list")
         val saved = account.todaysInvoices().single()
-        assertEquals("$id buy 5 $ali", listOf("id", "type", "discount", "person_id").joinToString(" ") { saved[it]!! })
+        assertEquals("$id sell check 5 $ali", listOf("id", "type", "payment_type", "discount", "person_id").joinToString(" ") { saved[it]!! })
 
         // Opened again and left with back: edit mode ends and the cart is emptied.
         waitFor("Ali Ahmadi")

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import start.Launcher
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.app.MainActivity
+import utils.toLocalDigits
 
 /** The invoice lists from the launcher activity, logged in, through the bottom bar, the drawer and the screens' buttons. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,9 +68,10 @@ class InvoiceScreensTest {
         click(text(R.string.invoices))
         route("invoices_list_daily")
         val today = ShamsiDateUtil.getCurrentShamsidate(System.currentTimeMillis())
-        waitFor(today)
-        rule.onNodeWithText("فاکتور فروش: 2").assertExists()
-        rule.onNodeWithText("فاکتور خرید: 1").assertExists()
+        // Today's row: its Shamsi date in Persian digits, two sales, one purchase.
+        val row = today.toLocalDigits()
+        waitFor(row)
+        listOf("2", "1").forEach { rule.onNode(hasText(it) and hasParent(hasAnyChild(hasText(row)))).assertExists() }
         // The range option opens the filter; filtering without dates is refused with a message.
         click("بازه زمانی")
         waitFor("از تاریخ: ")
@@ -83,7 +85,7 @@ class InvoiceScreensTest {
         pick("تا تاریخ: ", -1)
         waitFor("${year - 1}/$month/$day")
         filter()
-        gone(today)
+        gone(row)
         // A reversed range (from after to) is the server's refusal, shown as a toast.
         pick("تا تاریخ: ", -2)
         filter()
@@ -92,8 +94,9 @@ class InvoiceScreensTest {
         pick("تا تاریخ: ", 3)
         waitFor("$year/$month/$day")
         filter()
-        waitFor("فاکتور فروش: 2")
-        click(today)
+        waitFor(row)
+        // The row's icon opens the day.
+        rule.onNode(noText and hasParent(hasAnyChild(hasText(row)))).performClick()
         route("invoices_list")
     }
 

@@ -51,8 +51,8 @@ class StandInAccount(val user: String) {
     }
 
     /** An invoice of two teas at 500. */
-    fun invoice(type: String = "sell", person: Int = 0, visitor: Int = 0, discount: Int = 0) = id(call("POST", "invoices/add",
-        """{"type":"$type","payment_type":"cash","discount":$discount,"person_id":$person,"visitor_id":$visitor,"items":[{"product_code":"P-1","name":"Tea","sell_price":500,"count":2}]}"""))
+    fun invoice(type: String = "sell", person: Int = 0, visitor: Int = 0, discount: Int = 0, payment: String = "cash") = id(call("POST", "invoices/add",
+        """{"type":"$type","payment_type":"$payment","discount":$discount,"person_id":$person,"visitor_id":$visitor,"items":[{"product_code":"P-1","name":"Tea","sell_price":500,"count":2}]}"""))
 
     fun todaysInvoices(): List<Map<String, String>> = (data(call("GET", "invoices/daily/" + LocalDate.now())) as JsonArray).map { i ->
         i.asJsonObject.entrySet().associate { it.key to (if (it.value.isJsonNull) "" else it.value.asString) } }

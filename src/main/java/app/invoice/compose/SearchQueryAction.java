@@ -6,6 +6,8 @@ import androidx.navigation.NavHostController;
 
 import app.catalog.ui.IndexKeyLambda;
 import app.compose.wrappers.Lambdas;
+import app.lambdas.NavActionHandler;
+import sydario.ui.screens.ItemKeyLambda;
 
 import java.util.List;
 
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The daily list's LazyColumn content (InvoiceScreenContent variant 0), written from its call: no file
  * of the tree has it. One row a day of the list the state holds, drawn by InvoiceListItems variant 0
- * (UiUtils.InvoiceItemRow; a click opens that day's invoices).
+ * (UiUtils.InvoiceItemRow; a click opens that day's invoices), keyed by the day's date (NavActionHandler kind 8).
  */
 public final class SearchQueryAction implements Function1 {
     public final int kind;
@@ -34,7 +36,7 @@ public final class SearchQueryAction implements Function1 {
         LazyListScope scope = (LazyListScope) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = (List) this.days.getValue();
-        scope.items(list.size(), null, new IndexKeyLambda(6, list), Lambdas.composableLambda(-632812321, new InvoiceListItems(list, this.navigator, 0), true));
+        scope.items(list.size(), new ItemKeyLambda(new NavActionHandler(8), 6, list), new IndexKeyLambda(6, list), Lambdas.composableLambda(-632812321, new InvoiceListItems(list, this.navigator, 0), true));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package app.invoice.job
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
@@ -13,17 +16,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
+import app.ui.helpers.SearchField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import widgets.confirmDialog
 
 /**
- * The day-of-invoices screen's body (InvoiceDetailContent): the day's invoices as ListContentBuilder
- * lays them out (rows UiState) and their dialogs (InvoiceDialogs). Written from InvoiceDetailContent's
+ * The day-of-invoices screen's body (InvoiceDetailContent): the lists' search box over the screen's [search] text, the
+ * day's invoices as ListContentBuilder lays them out (rows UiState) and their dialogs (InvoiceDialogs). Written from InvoiceDetailContent's
  * call site; no file has it.
  */
 @Composable
@@ -31,11 +36,14 @@ import widgets.confirmDialog
 fun InvoiceDetailBody(
     padding: PaddingValues, viewModel: InvoiceViewModel, selectedDate: String, invoices: State<*>, scope: CoroutineScope,
     context: Context, editor: InvoiceEditorViewModel, navigator: NavHostController, dialogTitle: MutableState<Any?>,
-    dialogText: MutableState<Any?>, showDialog: MutableState<Any?>, showRemoveDialog: MutableState<Any?>,
+    dialogText: MutableState<Any?>, showDialog: MutableState<Any?>, showRemoveDialog: MutableState<Any?>, search: MutableState<TextFieldValue>,
 ) {
     // ListContentBuilder reads the list from a MutableState; a collected flow's state is one.
     val rows = ListContentBuilder(invoices as MutableState<*>, viewModel, scope, context, selectedDate, editor, navigator, dialogTitle, dialogText, showDialog, showRemoveDialog)
-    LazyColumn(Modifier.padding(padding).padding(8.dp).fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) { rows.invoke(this) }
+    Column(Modifier.padding(padding).padding(8.dp)) {
+        SearchField(Modifier.fillMaxWidth().height(46.dp), search.value.text) { search.value = TextFieldValue(it) }
+        LazyColumn(Modifier.padding(top = 8.dp).fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) { rows.invoke(this) }
+    }
     InvoiceDialogs(viewModel, dialogTitle, dialogText, showDialog, showRemoveDialog, 0)
 }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The scaffold body of the day-of-invoices screen (AppUtils.invoiceDetailScreen), written from its
- * call site (no file has it): InvoiceDetailKt.InvoiceDetailBody over the states the screen builds.
+ * call site (no file has it): InvoiceDetailKt.InvoiceDetailBody over the states the screen builds (the last, its search text).
  */
 public final class InvoiceDetailContent implements Function3 {
     public final InvoiceViewModel viewModel;
@@ -33,8 +33,9 @@ public final class InvoiceDetailContent implements Function3 {
     public final MutableState dialogText;
     public final MutableState showDialog;
     public final MutableState showRemoveDialog;
+    public final MutableState search;
 
-    public InvoiceDetailContent(InvoiceViewModel viewModel, String selectedDate, State exportState, State invoicesState, CoroutineScope scope, Context context, InvoiceEditorViewModel editor, NavHostController navigator, MutableState dialogTitle, MutableState dialogText, MutableState showDialog, MutableState showRemoveDialog) {
+    public InvoiceDetailContent(InvoiceViewModel viewModel, String selectedDate, State exportState, State invoicesState, CoroutineScope scope, Context context, InvoiceEditorViewModel editor, NavHostController navigator, MutableState dialogTitle, MutableState dialogText, MutableState showDialog, MutableState showRemoveDialog, MutableState search) {
         this.viewModel = viewModel;
         this.selectedDate = selectedDate;
         this.exportState = exportState;
@@ -47,6 +48,7 @@ public final class InvoiceDetailContent implements Function3 {
         this.dialogText = dialogText;
         this.showDialog = showDialog;
         this.showRemoveDialog = showRemoveDialog;
+        this.search = search;
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class InvoiceDetailContent implements Function3 {
         PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(padding, "padding");
-        InvoiceDetailKt.InvoiceDetailBody(padding, this.viewModel, this.selectedDate, this.invoicesState, this.scope, this.context, this.editor, this.navigator, this.dialogTitle, this.dialogText, this.showDialog, this.showRemoveDialog, composer, 0, 0);
+        InvoiceDetailKt.InvoiceDetailBody(padding, this.viewModel, this.selectedDate, this.invoicesState, this.scope, this.context, this.editor, this.navigator, this.dialogTitle, this.dialogText, this.showDialog, this.showRemoveDialog, this.search, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

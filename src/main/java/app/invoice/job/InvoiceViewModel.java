@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.base.BaseViewModel;
+import app.lambdas.UiActionRunnable;
 import app.settings.AppPreferences;
 import app.settings.PreferenceKeys;
 import common.AppContext;
@@ -127,7 +128,7 @@ public final class InvoiceViewModel extends BaseViewModel {
     }
 
     public final void refreshInvoices(String date) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadInvoiceListJob(this, date).run(continuation));
+        new UiActionRunnable(this, 3, date).invoke();
     }
 
     public final void exportInvoicePdf(InvoiceCallback callback, String date, InvoiceResponse invoice) {

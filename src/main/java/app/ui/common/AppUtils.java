@@ -1144,7 +1144,7 @@ public abstract class AppUtils {
             Intrinsics.checkNotNullExpressionValue(currentShamsidate, "getCurrentShamsidate(...)");
             String titlePersianStrFromDate = NumberStringsKt.toLocalDigits(currentShamsidate);
             AppUtilsWrappers.Scaffold(null, Lambdas.rememberComposableLambda(-35584109, new TitleTopBarContent(titlePersianStrFromDate, navController, 1), $composer), null, null, null, 0, 0L, 0L, null,
-                    Lambdas.rememberComposableLambda(1210369384, new InvoiceDetailContent(viewModel2, selectedDate, exportState$delegate, state$iv2, coroutineScope, context, invoiceEditorViewModel, navController, pdfName$delegate, pdfUri$delegate, showResult$delegate, isLoading$delegate), $composer),
+                    Lambdas.rememberComposableLambda(1210369384, new InvoiceDetailContent(viewModel2, selectedDate, exportState$delegate, state$iv2, coroutineScope, context, invoiceEditorViewModel, navController, pdfName$delegate, pdfUri$delegate, showResult$delegate, isLoading$delegate, state$delegate), $composer),
                     $composer, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();

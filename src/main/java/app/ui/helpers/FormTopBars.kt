@@ -1,41 +1,29 @@
 @file:JvmName("FormTopBars")
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.ui.helpers
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
+import app.compose.wrappers.Lambdas
+import app.ui.compose.ScreenContentHolder
+import screens.QuantityOptionAction
 
 /**
- * The invoice editor's top bar: back arrow running [onDismiss], [title], a button running [onAddItems]
- * (the products list) and a check button running [onSave].
+ * The invoice editor's top bar (ComposableLambda kind 2): the back arrow running [onDismiss], [title], and the first
+ * commit's actions QuantityOptionAction kind 1 ("ثبت کالا" runs [onAddItems], "ثبت فاکتور" runs [onSave]).
  */
 @Composable
-fun FormTopBar(title: String, onDismiss: () -> Unit, onAddItems: () -> Unit, onSave: () -> Unit) {
-    Row(
-        Modifier.background(MaterialTheme.colorScheme.primary).fillMaxWidth().statusBarsPadding().height(56.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        IconButton(onClick = onDismiss) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White) }
-        Text(title, Modifier.weight(1f), color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis,
-            style = MaterialTheme.typography.titleMedium)
-        IconButton(onClick = onAddItems) { Icon(Icons.Filled.Add, contentDescription = null, tint = Color.White) }
-        IconButton(onClick = onSave) { Icon(Icons.Filled.Check, contentDescription = null, tint = Color.White) }
-    }
-}
+fun FormTopBar(title: String, onDismiss: () -> Unit, onAddItems: () -> Unit, onSave: () -> Unit) = TopAppBar(
+    { Text(title) },
+    navigationIcon = { IconButton(onDismiss, content = ScreenContentHolder.headerContent as @Composable () -> Unit) },
+    actions = Lambdas.rememberComposableLambda(957575709, QuantityOptionAction(onAddItems, 1, onSave), currentComposer),
+    colors = TopAppBarDefaults.topAppBarColors(MaterialTheme.colorScheme.primary, titleContentColor = Color.White, actionIconContentColor = Color.White),
+)

@@ -10,16 +10,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -30,7 +27,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -39,27 +35,24 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
-import app.cart.jobs.LoadingState
-import app.cart.jobs.SaveInvoiceAction
 import app.cart.jobs.ToastEvent
 import app.cart.model.InvoiceSummary
+import app.compose.wrappers.Lambdas
 import app.invoice.compose.SelectionHandler
 import app.invoice.ui.ActionLambdaCache
-import app.invoice.ui.ButtonContentLambda
 import app.invoice.ui.DropdownBoxContent
 import app.invoice.ui.InvoiceScreen
 import app.invoice.ui.LoadInvoiceCoroutine
 import app.invoice.ui.QuantityUpdate
 import app.invoice.ui.ResultHandler
 import app.invoice.ui.SheetDismissAction
+import app.lambdas.ComposableLambda
 import app.ui.common.AppUtils
 import app.visitor.ui2.FormFeedbackCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemBody
 import widgets.confirmDialog
@@ -67,8 +60,8 @@ import widgets.confirmDialog
 /**
  * invoice_management: the first commit's InvoiceScreen in a scaffold, over the editor's states;
  * its effects load the settings (and, editing, the invoice), take the customer
- * selectable_person_list hands back, show the messages and, once saved, reset and leave. Written
- * where no file has it: the top bar with the save, the item's remove confirmation.
+ * selectable_person_list hands back, show the messages and, once saved, reset and leave; its top bar is
+ * ComposableLambda kind 2. Written where no file has it: the item's remove confirmation.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -83,7 +76,6 @@ fun overviewScreen(navigator: NavHostController, viewModel: InvoiceEditorViewMod
     LaunchedEffect(viewModel) { FormFeedbackCollector(viewModel, context)(this) }
     // Leaving an invoice being edited clears the form first.
     BackHandler { SheetDismissAction(0, viewModel, navigator).invoke() }
-    val uiState by viewModel.uiState.collectAsState()
     // collectAsState's state is produceState's MutableState, the type InvoiceScreen keeps.
     val items = viewModel.invoiceItemsFlow.collectAsState(emptyList()) as MutableState<List<InvoiceItemBody>>
     val discount = viewModel.discountState.collectAsState() as MutableState<String>
@@ -102,16 +94,9 @@ fun overviewScreen(navigator: NavHostController, viewModel: InvoiceEditorViewMod
         InvoiceScreen(viewModel, navigator, items, discount, summary, taxEnabled, shippingEnabled, shippingCost, shippingExpanded,
             description, editing, edited, removing, removed)
     }
-    Scaffold(topBar = {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                AppUtils.topAppBarWithBack(0, currentComposer, { SheetDismissAction(1, viewModel, navigator).invoke() },
-                    stringResource(if (viewModel.isEditMode) R.string.update_invoice else R.string.add_invoice))
-            }
-            Button({ viewModel.viewModelScope.launch { SaveInvoiceAction(viewModel)() } }, Modifier.padding(horizontal = 8.dp),
-                enabled = uiState !is LoadingState, content = ButtonContentLambda.`INSTANCE$1` as @Composable RowScope.() -> Unit)
-        }
-    }, content = body as @Composable (PaddingValues) -> Unit)
+    // Back (SheetDismissAction 1), add items (products_list), save (ClickAction 1).
+    Scaffold(topBar = Lambdas.rememberComposableLambda(1426207160, ComposableLambda(viewModel, 2, navigator), currentComposer),
+        content = body as @Composable (PaddingValues) -> Unit)
     val editedItem = edited.value
     if (editing.value && editedItem != null) {
         AppUtils.invoiceItemEditor(editedItem, { shown: Any? -> editing.value = shown == true }, SelectionHandler(viewModel, 2, editing), currentComposer, 0)
@@ -144,7 +129,8 @@ private fun DropdownSection(modifier: Modifier, viewModel: InvoiceEditorViewMode
     val expanded = remember { mutableStateOf(false) }
     val selected = selection.collectAsState() as MutableState<*>
     ExposedDropdownMenuBox(expanded.value, { expanded.value = it }, modifier,
-        content = remember(viewModel, kind) { DropdownBoxContent(selected, expanded, viewModel, kind) } as @Composable ExposedDropdownMenuBoxScope.() -> Unit)
+        // A tracked composable lambda, as the first commit passes these contents: it recomposes on the selection's changes.
+        content = Lambdas.rememberComposableLambda(-1416548715, DropdownBoxContent(selected, expanded, viewModel, kind), currentComposer))
 }
 
 /** The totals: the cart's total, after the discount, tax (when [showTax]), shipping (when [showShipping]) and what is paid. */
