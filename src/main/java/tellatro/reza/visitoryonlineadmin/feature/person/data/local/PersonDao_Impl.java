@@ -1,6 +1,7 @@
 package tellatro.reza.visitoryonlineadmin.feature.person.data.local;
 
 import androidx.room.util.DBUtil;
+import app.lambdas.MultiActionLambda;
 import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class PersonDao_Impl implements PersonDao {
                 __db,
                 false,
                 true,
-                _connection -> runInsert(this, list, _connection),
+                new MultiActionLambda(this, 4, list),
                 $completion);
         // Passes the suspension marker through unchanged; otherwise the call completed and returns
         // the unit value.
