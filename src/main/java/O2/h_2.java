@@ -7,6 +7,8 @@ import androidx.navigation.NavHostController;
 import app.catalog.ui.IndexKeyLambda;
 import app.compose.wrappers.Lambdas;
 import app.invoice.compose.InvoiceListItems;
+import app.lambdas.NavActionHandler;
+import sydario.ui.screens.ItemKeyLambda;
 
 import java.util.List;
 
@@ -18,7 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The customers list's LazyColumn content (app/person/ui/PersonsListContent kind 0 creates it with
  * kind 1, its only call): one row per customer of the list state, the person row of
  * app/invoice/compose/InvoiceListItems (kind 1: the customer's item, opening its detail), in the
- * shape of the other list builders (`items(list)`, as app/lambdas/MultiActionLambda kind 5).
+ * shape of the other list builders (`items(list, key)`, as app/lambdas/MultiActionLambda kind 5; the key is the
+ * customer's id, NavActionHandler 15).
  * Written from that call; no file has the class.
  */
 public final class h_2 implements Function1 {
@@ -37,7 +40,7 @@ public final class h_2 implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List persons = (List) this.personsState.getValue();
-        lazyListScope.items(persons.size(), null, new IndexKeyLambda(0, persons), Lambdas.composableLambda(-632812321, new InvoiceListItems(persons, this.navigator, 1), true));
+        lazyListScope.items(persons.size(), new ItemKeyLambda(new NavActionHandler(15), 15, persons), new IndexKeyLambda(0, persons), Lambdas.composableLambda(-632812321, new InvoiceListItems(persons, this.navigator, 1), true));
         return Unit.INSTANCE;
     }
 }

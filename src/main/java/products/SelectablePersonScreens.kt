@@ -3,13 +3,11 @@
 
 package products
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Card
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,12 +16,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.catalog.ui.IndexKeyLambda
+import app.invoice.compose.InvoiceListItems
+import app.lambdas.NavActionHandler
 import app.person.ui.PersonsListLoadEffect
 import app.person.ui.PersonsListViewModel
 import app.person.ui.PersonsSearchEffect
@@ -32,13 +33,15 @@ import screens.MessageToasts
 import app.visit.ui.TitleBar
 import app.visit.ui.effect
 import screens.graphViewModel
+import sydario.ui.screens.ItemKeyLambda
 import kotlinx.coroutines.flow.StateFlow
 import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse
 
 /**
- * selectable_person_list: picks a customer for an invoice or a visit. The choice goes back to the
- * screen below as "person_id" and "person_name" in its saved state, and this screen closes.
+ * selectable_person_list: picks a customer for an invoice or a visit. Each row is the first commit's person card
+ * (InvoiceListItems 2): its click (PersonDetailNavigation 1) gives the choice back to the screen below as "person_id"
+ * and "person_name" in its saved state, and this screen closes.
  */
 @Composable
 fun ProductSearchScreen(navController: NavHostController, viewModel: PersonsListViewModel?) {
@@ -60,17 +63,8 @@ fun ProductSearchScreen(navController: NavHostController, viewModel: PersonsList
         OutlinedTextField(value = query, onValueChange = { query = it }, modifier = Modifier.fillMaxWidth().padding(8.dp),
             label = { Text(stringResource(R.string.search)) }, singleLine = true)
         LazyColumn(Modifier.fillMaxWidth()) {
-            items(persons, key = { it.id }) { person ->
-                Card(Modifier.fillMaxWidth().padding(8.dp).clickable {
-                    navController.previousBackStackEntry?.savedStateHandle?.let {
-                        it["person_id"] = person.id.toString()
-                        it["person_name"] = person.name + " " + person.family
-                    }
-                    navController.popBackStack()
-                }) {
-                    Text(person.name + " " + person.family, Modifier.padding(12.dp))
-                }
-            }
+            items(persons.size, ItemKeyLambda(NavActionHandler(16), 16, persons) as (Int) -> Any, IndexKeyLambda(4, persons) as (Int) -> Any?,
+                InvoiceListItems(persons, navController, 2) as @Composable LazyItemScope.(Int) -> Unit)
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.catalog.ui.ScreenContentLambda2
 import app.invoice.job.InvoiceViewModel
-import app.toolbar.TitleTopBarContent
+import app.lambdas.ComposableLambda
 import app.visitor.ui2.VisitorTitle
 import com.google.gson.Gson
 import tellatro.reza.visitoryonlineadmin.feature.person.data.model.PersonResponse
@@ -30,12 +30,12 @@ fun visitorScreen(navigator: NavHostController, visitor: String, editor: Invoice
         content = remember(owner, vm) { ScreenContentLambda2(navigator, owner, vm, editor, 10) } as @Composable (PaddingValues) -> Unit)
 }
 
-/** person_invoices_list: the route's "person" argument is the customer as JSON; its title bar shows the customer. */
+/** person_invoices_list: the route's "person" argument is the customer as JSON; its title bar is the customer's header (ComposableLambda 4: back and the name). */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun personScreen(navigator: NavHostController, person: String, editor: InvoiceEditorViewModel, viewModel: InvoiceViewModel?) {
     val vm = viewModel ?: graphViewModel(InvoiceViewModel::class.java)
     val owner = remember(person) { Gson().fromJson(person, PersonResponse::class.java) }
-    Scaffold(topBar = remember(owner) { TitleTopBarContent(owner.name + " " + owner.family, navigator, 1) } as @Composable () -> Unit,
+    Scaffold(topBar = remember(owner) { ComposableLambda(navigator, 4, owner) } as @Composable () -> Unit,
         content = remember(owner, vm) { ScreenContentLambda2(navigator, owner, vm, editor, 3) } as @Composable (PaddingValues) -> Unit)
 }

@@ -99,9 +99,9 @@ class VisitAndCustomerScreensTest {
     private fun top(label: String) = compose.onNodeWithText(label).fetchSemanticsNode().boundsInRoot.top
     private fun toast(expected: String) = compose.waitUntil(10_000) { idle(); ShadowToast.getTextOfLatestToast() == expected }
 
-    /** The title bar's end icon (left of [title] in the right-to-left layout): the form's save. */
+    /** The title bar's end icon (left of [title], the topmost text so, in the right-to-left layout): the form's save, the detail's edit. */
     private fun save(title: String) {
-        val bar = compose.onNodeWithText(title).fetchSemanticsNode().boundsInRoot
+        val bar = compose.onAllNodesWithText(title).fetchSemanticsNodes().minBy { it.boundsInRoot.top }.boundsInRoot
         compose.onNode(SemanticsMatcher("the save icon beside $title") {
             SemanticsActions.OnClick in it.config && it.boundsInRoot.right <= bar.left && abs(it.boundsInRoot.center.y - bar.center.y) < 8f
         }).performClick()
@@ -147,19 +147,19 @@ class VisitAndCustomerScreensTest {
         click("Mina Ahmadi")
         Launcher.waitForRoute(compose, activity, "person_detail/params={person}")
         until("Mina Ahmadi")
-        // Edited twice from the detail, which shows what was saved: the second edit keeps the first.
-        click(text(R.string.update))
+        // Edited twice from the detail's title bar, the detail showing what was saved: the second edit keeps the first.
+        save("Mina Ahmadi")
         Launcher.waitForRoute(compose, activity, "person_management")
         compose.onNode(hasSetTextAction() and hasText("Ahmadi")).performTextReplacement("Ahmadian")
         click(text(R.string.submit))
         Launcher.waitForRoute(compose, activity, "person_detail/params={person}")
         until("Mina Ahmadian")
-        click(text(R.string.update))
+        save("Mina Ahmadian")
         Launcher.waitForRoute(compose, activity, "person_management")
         type(text(R.string.mobile), "0912")
         click(text(R.string.submit))
         Launcher.waitForRoute(compose, activity, "person_detail/params={person}")
-        until(text(R.string.mobile) + ": 0912")
+        until("0912")
         until("Mina Ahmadian")
         // The customer's visits (none yet).
         click(text(R.string.visits))
@@ -194,9 +194,10 @@ class VisitAndCustomerScreensTest {
         compose.onNode(hasSetTextAction() and hasText(text(R.string.new_transaction))).assertExists()
         save(title)
         Launcher.waitForRoute(compose, activity, "visits_list_daily")
-        until("1 " + text(R.string.visits))
-        // The day's visits, searched; the visit edited: its customer picked again keeps what was typed.
-        click("1 " + text(R.string.visits))
+        // The day's row counts the visit; its icon opens the day's visits, searched; the visit edited: its customer
+        // picked again keeps what was typed.
+        compose.waitUntil(10_000) { idle(); compose.onAllNodes(hasText("1") and hasAnyAncestor(hasTestTag("visit_day"))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("visit_day"))).performClick()
         Launcher.waitForRoute(compose, activity, "visits_list")
         type(text(R.string.search), "zzz")
         gone("First call")
@@ -249,21 +250,26 @@ class VisitAndCustomerScreensTest {
         type(text(R.string.password), "1")
         save(title)
         Launcher.waitForRoute(compose, activity, "visitors_list")
-        until("Reza Moradi")
+        // The card shows the mobile typed in the mobile field (it showed the address).
+        until("09121111111")
         click("Reza Moradi")
         Launcher.waitForRoute(compose, activity, "visitor_detail/params={visitor}")
-        until(text(R.string.user_name) + ": rezam")
-        // Editing keeps the password as it is when none is typed.
-        click(text(R.string.update))
+        until("rezam")
+        // Editing (the card's edit icon) keeps the password as it is when none is typed.
+        back("visitors_list")
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasText("Reza Moradi"))).performClick()
         Launcher.waitForRoute(compose, activity, "visitor_management")
         until("Moradi")
         compose.onNode(hasSetTextAction() and hasText("Moradi")).performTextReplacement("Moradi Tehrani")
         save(title)
+        Launcher.waitForRoute(compose, activity, "visitors_list")
+        until("Reza Moradi Tehrani")
+        click("Reza Moradi Tehrani")
         Launcher.waitForRoute(compose, activity, "visitor_detail/params={visitor}")
         until("Reza Moradi Tehrani")
         // The visitor's visits (one recorded on the server, as the visitor's own app would).
         visitBy("Reza", "Met at the shop")
-        click(text(R.string.visits))
+        click(text(R.string.display_visits))
         Launcher.waitForRoute(compose, activity, "visitor_visits_list/params={visitor}")
         until("Met at the shop")
     }

@@ -102,7 +102,7 @@ class FormRulesTest : GraphTest() {
     }
 
     @Test
-    fun aVisitorNeedsNamesUserNameAPasswordWhenNewAndAMobile() {
+    fun aVisitorNeedsNamesUserNameAPasswordWhenNewAndAnAddress() {
         val vm = viewModel(VisitorManagementViewModel::class.java)
         val shown = collecting(vm.messageFlow) {
             vm._firstName.value = "Reza"
@@ -114,7 +114,8 @@ class FormRulesTest : GraphTest() {
             // Editing keeps the stored password when none is typed.
             vm.isEditing = true
             assertFalse(vm.validateInput())
-            vm._email.value = "09121111111"
+            // _email is the form's address field.
+            vm._email.value = "Tehran"
             assertTrue(vm.validateInput())
         }
         assertEquals(listOf(text(R.string.validation_name), text(R.string.validation_username),

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A scaffold's top bar: [title] with a back arrow that pops the back stack
  * (AppUtils.topAppBarWithBack, as app/visitor/ui2/VisitorTitle draws a visitor's). Written from its
- * call site in AppUtils.invoiceDetailScreen (kind 1, the day of invoices; a customer's invoices use it too);
+ * call site in AppUtils.invoiceDetailScreen (kind 1, the day of invoices);
  * no file has it.
  */
 public final class TitleTopBarContent implements Function2 {

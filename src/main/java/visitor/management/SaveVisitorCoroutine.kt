@@ -26,8 +26,9 @@ class SaveVisitorCoroutine(
             id = viewModel.visitorId,
             name = viewModel._firstName.value.trim(),
             family = viewModel._lastName.value.trim(),
-            mobile = viewModel._email.value,
-            address = viewModel._phone.value,
+            // The form types the mobile into _phone (QuantityOptionAction 14) and the address into _email.
+            mobile = viewModel._phone.value,
+            address = viewModel._email.value,
             userName = viewModel._username.value,
             password = viewModel.getPassword().ifEmpty { null },
             isActive = if (viewModel._isEnabled.value) 1 else 0

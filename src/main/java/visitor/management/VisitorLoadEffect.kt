@@ -18,8 +18,8 @@ class VisitorLoadEffect(
         viewModel.visitorId = visitor.id
         viewModel._firstName.value = visitor.name.orEmpty()
         viewModel._lastName.value = visitor.family.orEmpty()
-        viewModel._email.value = visitor.mobile.orEmpty()
-        viewModel._phone.value = visitor.address.orEmpty()
+        viewModel._phone.value = visitor.mobile.orEmpty()
+        viewModel._email.value = visitor.address.orEmpty()
         viewModel._username.value = visitor.userName.orEmpty()
         viewModel._isEnabled.value = visitor.isActive == 1
     }

@@ -16,7 +16,7 @@ import app.lambdas.NavigateRouteAction;
 
 import v1.DialogHelperOutlines;
 
-import app.ui.compose.ComposeLambda;
+import screens.QuantityOptionAction;
 import app.ui.compose.ActionHandler;
 import app.ui.compose.BooleanStateSetter;
 
@@ -521,7 +521,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     Function1 contentCallback = (Function1) this.third;
                     // The card content is a remembered lambda that passes the same visitor to the
                     // content callback.
-                    ScreenWrappers.Card(function09, cardModifier, false, cardShape, colors, elevation, null, null, Lambdas.rememberComposableLambda(-633329301, new ComposeLambda(contentCallback, 13, visitorResponse2), composer6),
+                    ScreenWrappers.Card(function09, cardModifier, false, cardShape, colors, elevation, null, null, Lambdas.rememberComposableLambda(-633329301, new QuantityOptionAction(contentCallback, 13, visitorResponse2), composer6),
                             composer6, 100663296);
                 }
                 return Unit.INSTANCE;
@@ -537,7 +537,7 @@ public final class VisitorScreenLambda implements Function2<Object, Object, Obje
                     // The scaffold receives only a top bar and body; both are remembered under
                     // fixed keys, and both read the same list state.
                     AppUtilsWrappers.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
-                            Lambdas.rememberComposableLambda(-398805538, new ComposeLambda(listState, 14, state6), composer7), composer7, 805306416, 509);
+                            Lambdas.rememberComposableLambda(-398805538, new QuantityOptionAction(listState, 14, state6), composer7), composer7, 805306416, 509);
                 }
                 return Unit.INSTANCE;
             // Any variant other than 0 to 6 builds the confirm button that launches the captured

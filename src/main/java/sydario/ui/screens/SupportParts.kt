@@ -15,12 +15,15 @@ import tellatro.reza.visitoryonlineadmin.R
 // The composable behind the Java static ActionRows, through which ComposeSupport.kt's
 // hand-driven Kotlin reaches it with its composer (ImageHelpers goes to app/compose/wrappers Images).
 
-/** The edit and delete buttons under a detail (ComposeSupport.personDetail's customer). */
+/**
+ * The two buttons under ComposeSupport.personDetail's customer; its callers name them onEdit and onDelete, but
+ * they open the customer's visits (PersonListNavigator 0) and invoices (1), and are labelled so.
+ */
 @Composable
 fun ActionRow(modifier: Modifier, onEdit: () -> Unit, onDelete: () -> Unit) {
     Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-        TextButton(onClick = onEdit) { Text(stringResource(R.string.update)) }
-        TextButton(onClick = onDelete) { Text(stringResource(R.string.remove_invoice_button)) }
+        TextButton(onClick = onEdit) { Text(stringResource(R.string.visits)) }
+        TextButton(onClick = onDelete) { Text(stringResource(R.string.invoices)) }
     }
 }
 

@@ -14,17 +14,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.lambdas.ComposableLambda
 import app.visit.ui.VisitItemCard
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitResponse
 import ui.theme.Spacing
 import ui.theme.SpacingLocal
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
-import app.visit.ui.shamsiOf
-import tellatro.reza.visitoryonlineadmin.R
 import tellatro.reza.visitoryonlineadmin.feature.visit.data.model.VisitDailyResponse
 
 /**
@@ -49,15 +43,13 @@ fun visitItem(item: VisitResponse, expanded: Boolean = false, showActions: Boole
 }
 
 /**
- * A day of visits_list_daily (InvoiceListItems' visit rows; ParameterizedLambda variant 17 restarts
- * it): its Shamsi date and the day's visit count; a click hands [onClick] the day's date.
+ * A day of visits_list_daily (InvoiceListItems' visit rows; ParameterizedLambda variant 17 restarts it): a card over the
+ * first commit's row, ComposableLambda 10 (the day's Shamsi date, its visit count, the icon handing [onClick] the date).
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun VisitDailyItem(item: VisitDailyResponse, onClick: (String) -> Unit) {
-    Card(Modifier.fillMaxWidth().clickable { onClick(item.date) }) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(shamsiOf(item.date.substringBefore("T").substringBefore(" ")))
-            Text(stringResource(R.string.visits) + ": " + item.visitCount)
-        }
+    Card(Modifier.fillMaxWidth().testTag("visit_day")) {
+        (remember(item, onClick) { ComposableLambda(item, 10, onClick) } as @Composable () -> Unit)()
     }
 }
