@@ -3,6 +3,7 @@
 
 package screens
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -14,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavHostController
 import app.visit.ui.VisitListViewModel
+import app.visit.ui.VisitSearchField
 import app.visit.ui.effect
 import screens.graphViewModel
 import app.visitor.ui2.MessageCollector
@@ -26,7 +28,7 @@ import tellatro.reza.visitoryonlineadmin.feature.visitor.data.local.VisitorRespo
  * visitor_visits_list, as the first commit builds it: a scaffold with the visitor's name and a back
  * action on top (app/visitor/ui2/VisitorTitle 0) over the visitor's visits (VisitorContentLambda kind 1);
  * MessageCollector shows the view model's messages, SelectInvoiceEffect filters and sorts the list again
- * as the search text or the sort setting changes.
+ * as the search text (typed in the lists' search box under the title) or the sort setting changes.
  */
 @Composable
 fun VisitorScreen(navController: NavHostController, visitorJson: String, viewModel: VisitListViewModel?) {
@@ -37,7 +39,12 @@ fun VisitorScreen(navController: NavHostController, visitorJson: String, viewMod
     val sortAscending by model.sortAscendingFlow.collectAsState()
     LaunchedEffect(search.value.text, sortAscending, block = effect(SelectInvoiceEffect(model, search, null)))
     LaunchedEffect(model) { MessageCollector(model, context)(this) }
-    Scaffold(topBar = VisitorTitle(0, visitor, navController) as @Composable () -> Unit) { padding ->
+    Scaffold(topBar = {
+        Column {
+            (VisitorTitle(0, visitor, navController) as @Composable () -> Unit)()
+            VisitSearchField(search)
+        }
+    }) { padding ->
         (VisitorContentLambda(padding, navController, visitor, model, 1) as @Composable () -> Unit)()
     }
 }

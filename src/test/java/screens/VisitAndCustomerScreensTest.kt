@@ -199,10 +199,7 @@ class VisitAndCustomerScreensTest {
         compose.waitUntil(10_000) { idle(); compose.onAllNodes(hasText("1") and hasAnyAncestor(hasTestTag("visit_day"))).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("visit_day"))).performClick()
         Launcher.waitForRoute(compose, activity, "visits_list")
-        type(text(R.string.search), "zzz")
-        gone("First call")
-        compose.onNode(hasSetTextAction() and hasText("zzz")).performTextClearance()
-        until("First call")
+        search("zzz", "First call")
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("visit_card")))[1].performClick()
         Launcher.waitForRoute(compose, activity, "visit_management")
         compose.onNode(hasSetTextAction() and hasText("First call")).performTextReplacement("Second call")
@@ -224,6 +221,8 @@ class VisitAndCustomerScreensTest {
         click(text(R.string.visits))
         Launcher.waitForRoute(compose, activity, "person_visits_list/params={person}")
         until("Second call")
+        // The customer's visits are searched in the lists' search box (it had none).
+        search("zzz", "Second call")
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("visit_card")))[2].performClick()
         compose.waitForIdle()
         click(text(R.string.remove_invoice_button))
@@ -272,6 +271,16 @@ class VisitAndCustomerScreensTest {
         click(text(R.string.display_visits))
         Launcher.waitForRoute(compose, activity, "visitor_visits_list/params={visitor}")
         until("Met at the shop")
+        // The visitor's visits are searched in the lists' search box (it had none).
+        search("zzz", "Met at the shop")
+    }
+
+    /** [query] typed in the search box hides [title]; the search cleared shows it again. */
+    private fun search(query: String, title: String) {
+        type(text(R.string.search), query)
+        gone(title)
+        compose.onNode(hasSetTextAction() and hasText(query)).performTextClearance()
+        until(title)
     }
 
     /** A visit [title] by the visitor named [visitorName] to a new customer, made on the server. */

@@ -1613,11 +1613,30 @@ public abstract class ComposeScreens {
             Modifier contentModifier = Modifiers.padding(
                     ScreenValues.FillWholeMaxSize, SpacingLocal.currentSpacing($composer).rootPadding);
             Intrinsics.checkNotNull(personResponse);
+            // A column: the lists' search box, which types the search text, over the content.
+            MeasurePolicy searchColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int searchKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap searchLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier searchMaterialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), searchColumnPolicy);
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), searchLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), searchKeyHash)) {
+                ComposeNodes.updateCompositeKeyHash(searchKeyHash, $composer, searchKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            }
+            ComposeNodes.set($composer, ComposeUiNode.Companion.getSetModifier(), searchMaterialized);
+            app.visit.ui.VisitUiKt.VisitSearchField(textState, $composer, 0);
             // $dirty2 << 3 & 0x70 moves navController's bits 1-3 into bits 4-6, its slot as the
             // content's second parameter. 0x1000 flags the view model as unstable, so the content
             // compares it by instance.
             PersonDetailContent(contentModifier, navController, personResponse, usedViewModel, $composer,
                     $dirty2 << 3 & 0x70 | 0x1000);
+            $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
