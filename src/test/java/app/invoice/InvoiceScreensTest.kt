@@ -128,7 +128,7 @@ class InvoiceScreensTest {
         waitFor("Reza Moradi")
         click("Reza Moradi")
         route("visitor_detail/params={visitor}")
-        click(text(R.string.invoices))
+        click(text(R.string.transactions))
         route("visitor_invoice_list/params={visitor}")
         waitFor(text(R.string.person_item) + ": Aziz Karimi")
         waitFor(text(R.string.person_item) + ": Ali Ahmadi")
