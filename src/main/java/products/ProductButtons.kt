@@ -4,10 +4,8 @@
 package products
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -15,12 +13,12 @@ import androidx.navigation.NavHostController
 import tellatro.reza.visitoryonlineadmin.R
 
 /**
- * app/product/viewmodel/ViewModelCallbackInvoker kind 0 (`ActionButton(onClick)`; nothing in the
- * tree calls it): the product screens' add button; a click runs [onClick].
+ * app/product/viewmodel/ViewModelCallbackInvoker kind 0 (`ActionButton(onClick)`): products_list's
+ * button to the categories (its click NavigateRouteAction kind 17); a click runs [onClick].
  */
 @Composable
 fun ActionButton(onClick: () -> Unit) {
-    FloatingActionButton(onClick) { Icon(Icons.Filled.Add, stringResource(R.string.add_product)) }
+    ExtendedFloatingActionButton(onClick) { Text(stringResource(R.string.category_management)) }
 }
 
 /**

@@ -11,7 +11,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,11 +23,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -35,7 +38,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
@@ -44,10 +46,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.catalog.ui.ClickAction
+import app.lambdas.ComposableLambda
 import app.catalog.ui.InvoiceItemLambda
+import app.invoice.compose.NavigateAction
+import app.lambdas.UiActionRunnable
 import app.navigation.ProductArgs
-import app.product.viewmodel.ComposeSingletons
 import app.product.viewmodel.ProductFormViewModel
 import app.product.viewmodel.ViewModelActionRunner
 import app.product.viewmodel.ViewModelTextSetter
@@ -62,6 +67,7 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import screens.ProductsViewModel
+import screens.QuantityOptionAction
 import screens.graphViewModel
 import app.ui.compose.ScreenContent2
 import tellatro.reza.visitoryonlineadmin.R
@@ -84,20 +90,23 @@ fun ProductPicture(product: ProductResponse, size: Int) {
     image?.let { Image(it, product.name, Modifier.size(size.dp)) }
 }
 
-/** The product's JSON as the routes carry it: every "/" removed. */
-fun productArgument(product: ProductResponse): String = Gson().toJson(product).replace("/", "")
-
-/** One product of a list: name, code and price; a click opens its detail, the edit button its form. */
+/**
+ * One product of a list: name, code and price; a click opens its detail (NavigateAction kind 2), the edit button its
+ * form (UiActionRunnable kind 7); with [onAdd], an add button runs it.
+ */
 @Composable
-fun ProductRow(navController: NavController, product: ProductResponse) {
-    Card(Modifier.fillMaxWidth().padding(4.dp).clickable { navController.navigate("product_detail/params=" + productArgument(product)) }) {
+fun ProductRow(navController: NavController, product: ProductResponse, onAdd: (() -> Unit)? = null) {
+    val detail = remember(navController, product) { { NavigateAction(navController, 2).invoke(product); Unit } }
+    val edit = remember(navController, product) { UiActionRunnable(product, 7, navController) }
+    Card(Modifier.fillMaxWidth().padding(4.dp).clickable(onClick = detail)) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(product.name)
                 Text(product.code)
                 Text(stringResource(R.string.price) + ": " + product.sellPrice)
             }
-            TextButton(onClick = { navController.navigate("product_management?params=" + productArgument(product)) }) {
+            if (onAdd != null) TextButton(onClick = onAdd) { Text(stringResource(R.string.add_product)) }
+            TextButton(onClick = edit::invoke) {
                 Text(stringResource(R.string.update))
             }
         }
@@ -123,23 +132,23 @@ fun ProductListScreen(navController: NavController, viewModel: ProductsViewModel
     }
 }
 
-/** product_detail: the product's fields and its image. */
+/** product_detail: the first commit's top bar (ComposableLambda kind 6: the name, back, edit to the form) over the product's fields and its image. */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun ProductDetailScreen(navController: NavController, productJson: String) {
+fun ProductDetailScreen(navController: NavHostController, productJson: String) {
     val product = remember(productJson) { Gson().fromJson(productJson, ProductResponse::class.java) }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        ProductPicture(product, 200)
-        Text(product.name)
-        Text(stringResource(R.string.product_code) + ": " + product.code)
-        Text(product.description)
-        Text(stringResource(R.string.buy_price) + ": " + product.buyPrice)
-        Text(stringResource(R.string.sell_price) + ": " + product.sellPrice)
-        Text(stringResource(R.string.consumer_price) + ": " + product.consumerPrice)
-        Text(stringResource(R.string.inventory) + ": " + product.inventory)
-        Text(stringResource(R.string.number_in_pack) + ": " + product.numberInPack + " " + product.numberUnit + " / " + product.packUnit)
-        Text(stringResource(if (product.isActive == 1) R.string.enabled else R.string.disabled))
-        Button(onClick = { navController.navigate("product_management?params=" + productArgument(product)) }) {
-            Text(stringResource(R.string.update))
+    Scaffold(topBar = remember(product) { ComposableLambda(product, 6, navController) } as @Composable () -> Unit) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            ProductPicture(product, 200)
+            Text(product.name)
+            Text(stringResource(R.string.product_code) + ": " + product.code)
+            Text(product.description)
+            Text(stringResource(R.string.buy_price) + ": " + product.buyPrice)
+            Text(stringResource(R.string.sell_price) + ": " + product.sellPrice)
+            Text(stringResource(R.string.consumer_price) + ": " + product.consumerPrice)
+            Text(stringResource(R.string.inventory) + ": " + product.inventory)
+            Text(stringResource(R.string.number_in_pack) + ": " + product.numberInPack + " " + product.numberUnit + " / " + product.packUnit)
+            Text(stringResource(if (product.isActive == 1) R.string.enabled else R.string.disabled))
         }
     }
 }
@@ -148,10 +157,12 @@ fun ProductDetailScreen(navController: NavController, productJson: String) {
  * product_management: a new product ("insert" or no argument) or the one in [productJson], run by the
  * first commit's initProductForm (the form filled from the route's argument, ProductArgs, then each
  * save's result handed to ProductImageUploadCoroutine: the picked image uploaded under the product's
- * code, the screen closed); its categories, and its image removed once it has a code.
+ * code, the screen closed); its categories, and its image removed once it has a code. Its top bar is the first
+ * commit's ComposableLambda kind 7 (back, save: ViewModelActionRunner kind 2).
  */
 @Composable
-fun ProductEntryScreen(navController: NavController, productJson: String?, viewModel: ProductFormViewModel?) {
+@Suppress("UNCHECKED_CAST")
+fun ProductEntryScreen(navController: NavHostController, productJson: String?, viewModel: ProductFormViewModel?) {
     val model = viewModel ?: graphViewModel<ProductFormViewModel>()
     val context = LocalContext.current
     // The results are handled on the main thread (toasts, navigation), wherever they are emitted.
@@ -164,20 +175,24 @@ fun ProductEntryScreen(navController: NavController, productJson: String?, viewM
     LaunchedEffect(model) { withContext(Dispatchers.Main) { refresh(model) } }
     LaunchedEffect(model) { withContext(Dispatchers.Main) { observeLoading(model, context, navController) } }
     LaunchedEffect(model) { withContext(Dispatchers.Main) { observeErrors(model, context) } }
-    ProductForm(model)
+    Scaffold(topBar = remember(model) { ComposableLambda(navController, 7, model) } as @Composable () -> Unit) { padding ->
+        Box(Modifier.padding(padding)) { ProductForm(model) }
+    }
 }
 
 /**
  * The product form: its fields (set through the first commit's ViewModelTextSetter), its active row
  * (ScreenContent2 kind 3) and category, its image picked (InvoiceItemLambda's last kind keeps it for the
- * upload after the save) or removed once it is in update mode, and the save button.
+ * upload after the save) or removed once it is in update mode. The category button opens the first commit's
+ * category sheet (QuantityOptionAction kind 7: MultiActionLambda kind 7 sets the category and closes it).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ProductForm(model: ProductFormViewModel) {
     val context = LocalContext.current
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), InvoiceItemLambda(context, rememberCoroutineScope(), model, 5) as (Uri?) -> Unit)
-    var categoryMenu by remember { mutableStateOf(false) }
+    val categorySheet = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(stringResource(if (model.updateMode.value) R.string.update else R.string.add_product))
         FormField(model.title.value, stringResource(R.string.name), ViewModelTextSetter(model, 0) as (String) -> Unit)
@@ -191,16 +206,8 @@ fun ProductForm(model: ProductFormViewModel) {
         FormField(model.updateTitle.value, stringResource(R.string.pack_unit)) { model.updateTitle.value = it }
         FormField(model.quantity.value, stringResource(R.string.number_in_pack), ViewModelTextSetter(model, 4) as (String) -> Unit)
         (ScreenContent2(3, model) as @Composable () -> Unit)()
-        OutlinedButton(onClick = { categoryMenu = true }) {
+        OutlinedButton(onClick = { categorySheet.value = true }) {
             Text(model.categories.firstOrNull { it.id == model.categoryId.value }?.title ?: stringResource(R.string.categoryx))
-        }
-        var categoryQuery by remember { mutableStateOf("") }
-        androidx.compose.material3.DropdownMenu(categoryMenu, { categoryMenu = false }) {
-            // The category search; its hint is the first commit's ComposeSingletons.searchPlaceholderStyle.
-            OutlinedTextField(categoryQuery, { categoryQuery = it }, placeholder = ComposeSingletons.searchPlaceholderStyle as @Composable () -> Unit, singleLine = true)
-            model.categories.filter { it.title.contains(categoryQuery, true) }.forEach { category ->
-                DropdownMenuItem(text = { Text(category.title) }, onClick = { model.categoryId.value = category.id; categoryMenu = false })
-            }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = ClickAction(4, picker)::invoke) { Text(stringResource(R.string.pick_image)) }
@@ -208,9 +215,9 @@ fun ProductForm(model: ProductFormViewModel) {
                 OutlinedButton(onClick = ViewModelActionRunner(model, 0)::invoke) { Text(stringResource(R.string.remove_image)) }
             }
         }
-        Button(onClick = ViewModelActionRunner(model, 2)::invoke, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(if (model.updateMode.value) R.string.product_edit_confirm else R.string.btn_save))
-        }
+    }
+    if (categorySheet.value) {
+        ModalBottomSheet({ categorySheet.value = false }, content = remember(model) { QuantityOptionAction(model, 7, categorySheet) } as @Composable ColumnScope.() -> Unit)
     }
 }
 

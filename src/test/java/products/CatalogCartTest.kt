@@ -23,7 +23,7 @@ import tellatro.reza.visitoryonlineadmin.R
 /**
  * The catalog after log-in (the first commit's CatalogScreenContent): the active products only, the
  * search and the category sheet, and the cards' packs and loose units in the cart, whose summary
- * panel follows it; after a clear the cards show no counts and add again.
+ * panel follows it; after a clear the cards show no counts and add again; the "in stock" choice hides what has none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w600dp-h1000dp")
@@ -67,6 +67,11 @@ class CatalogCartTest : ProductLauncherTest() {
         click(s(R.string.default_category))
         click("Drinks")
         gone("Bread")
+        waitFor("Cola")
+        // The "all / in stock" choice: no product has stock.
+        click("فقط موجود")
+        gone("Cola")
+        click("همه")
         waitFor("Cola")
     }
 }

@@ -5,7 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -106,6 +110,10 @@ abstract class ProductLauncherTest {
 
     /** From the catalog to products_list. */
     fun toProductsList() = go(s(R.string.products_management), "products_list")
+
+    /** The top bar's action (the detail's edit, the form's save): its second icon button, after back (no text on either). */
+    fun topBarAction() = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+        SemanticsMatcher("no text") { it.config.getOrNull(SemanticsProperties.Text) == null })[1].performClick()
 
     /** A PNG's first bytes, then [tail]: the stand-in takes an uploaded part's type from them. */
     fun png(vararg tail: Byte) = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A) + tail

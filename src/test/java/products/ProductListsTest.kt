@@ -1,8 +1,11 @@
 package products
 
 import android.graphics.Bitmap
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tellatro.reza.visitoryonlineadmin.R
 
-/** From the catalog's products button: the active and inactive lists, a detail with its image, and the form editing it. */
+/** The catalog's products button and its menu's inactive products: the lists, a detail with its image, and the form editing it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h1000dp")
 class ProductListsTest : ProductLauncherTest() {
@@ -29,18 +32,23 @@ class ProductListsTest : ProductLauncherTest() {
         toProductsList()
         waitFor("Apple")
         assertTrue(!shows("Pear"))
+        // The inactive ones from the catalog's menu.
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        waitForRoute("products_catalog")
+        rule.onNodeWithContentDescription(s(R.string.dropdown_menu_toggle)).performClick()
         go(s(R.string.inactive_products), "inactive_products_list")
         waitFor("Pear")
         assertTrue(!shows("Apple"))
         go("Pear", "product_detail/params={product}")
         waitFor(s(R.string.product_code) + ": P1")
         until { rule.onAllNodesWithContentDescription("Pear").fetchSemanticsNodes().isNotEmpty() }
-        // The detail's button opens the form, which saves a new name and the active flag.
-        go(s(R.string.update), "product_management")
-        waitFor(s(R.string.product_edit_confirm))
-        rule.onNodeWithText("Pear").performTextReplacement("Green pear")
+        // The detail's edit (its top bar) opens the form, whose save (its top bar) sends a new name and the active flag.
+        topBarAction()
+        waitForRoute("product_management")
+        waitFor(s(R.string.update))
+        rule.onNode(hasSetTextAction() and hasText("Pear")).performTextReplacement("Green pear")
         rule.onNode(isToggleable()).performScrollTo().performClick()
-        scrollClick(s(R.string.product_edit_confirm))
+        topBarAction()
         waitForRoute("product_detail/params={product}")
         until { serverProducts().any { it["name"].asString == "Green pear" && it["is_active"].asInt == 1 } }
     }

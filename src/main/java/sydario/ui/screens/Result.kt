@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -36,6 +35,8 @@ import androidx.navigation.NavController
 import app.cart.jobs.InvoiceEditorViewModel
 import app.catalog.ui.ScreenContentLambda2
 import app.ui.catalog.CatalogScreenContent
+import app.ui.compose.CallbackAction
+import app.ui.compose.LabelContent
 import app.visit.ProductFilterLambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -47,10 +48,20 @@ import tellatro.reza.visitoryonlineadmin.core.network.MessageResult
 import tellatro.reza.visitoryonlineadmin.feature.category.data.model.CategoryResponse
 import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductResponse
 
-/** An on/off switch showing [checked] and reporting each flip to [onCheckedChange]. */
+/**
+ * The catalog's "all / in stock" choice: the first commit's labels (LabelContent kinds 1 "همه" and 2 "فقط موجود", the
+ * check on the one [checked] picks) as buttons reporting true (CallbackAction kind 9) or false (kind 10) to [onCheckedChange].
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ToggleSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Switch(checked = checked, onCheckedChange = onCheckedChange)
+    val onChange = onCheckedChange as (Any?) -> Unit
+    val all = remember(onChange) { CallbackAction(9, onChange) }
+    val inStock = remember(onChange) { CallbackAction(10, onChange) }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton(all::invoke) { (LabelContent(1, checked) as @Composable () -> Unit)() }
+        TextButton(inStock::invoke) { (LabelContent(2, checked) as @Composable () -> Unit)() }
+    }
 }
 
 /**
