@@ -23,7 +23,7 @@ class ProductImageTest : ProductLauncherTest() {
         /** [bytes] picked and saved: the form closes once the image is uploaded. */
         fun pickAndSave(bytes: ByteArray) {
             pickImage(bytes)
-            scrollClick(s(R.string.product_edit_confirm))
+            topBarAction()
             waitForRoute("products_list")
             assertEquals("Image saved.", ShadowToast.getTextOfLatestToast())
             assertEquals(String(bytes), serverImage())
