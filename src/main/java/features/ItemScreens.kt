@@ -20,7 +20,8 @@ import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductRespo
 /**
  * A product of products_list: its row (ProductRow: the card opens its detail, the edit button its form) whose add
  * button opens the first commit's ComposeScreens.ProductEntryDialog (count and price, at the editor's invoice type);
- * its submit is InvoiceItemLambda kind 3 (adds the item to the invoice, closes the dialog and goes back).
+ * its submit is InvoiceItemLambda kind 3 (adds the item to the invoice, closes the dialog and goes back, or says the
+ * invoice holds that product already).
  */
 @Composable
 fun ProductItem(product: ProductResponse, navController: NavHostController, viewModel: InvoiceEditorViewModel) {

@@ -132,7 +132,7 @@ fun ProductListScreen(navController: NavController, viewModel: ProductsViewModel
     }
 }
 
-/** product_detail: the first commit's top bar (ComposableLambda kind 6: the name, back, edit to the form) over the product's fields and its image. */
+/** product_detail: the first commit's top bar (ComposableLambda kind 6: the name, back, edit to the form) over the product's image and fields. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ProductDetailScreen(navController: NavHostController, productJson: String) {
@@ -140,7 +140,6 @@ fun ProductDetailScreen(navController: NavHostController, productJson: String) {
     Scaffold(topBar = remember(product) { ComposableLambda(product, 6, navController) } as @Composable () -> Unit) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             ProductPicture(product, 200)
-            Text(product.name)
             Text(stringResource(R.string.product_code) + ": " + product.code)
             Text(product.description)
             Text(stringResource(R.string.buy_price) + ": " + product.buyPrice)
