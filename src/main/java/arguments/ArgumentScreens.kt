@@ -23,6 +23,7 @@ import app.session.SessionViewModel
 import app.visitor.ui.LoginRequestCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.withContext
 import screens.graphViewModel
 
@@ -51,7 +52,8 @@ fun ArgumentScreen(navController: NavHostController, viewModel: ProfileViewModel
 
 /**
  * Session expiry: every 401 the server answers (AuthInterceptor posts it on the event bus, view
- * model 6) sends the user back to login with the back stack cleared (app/visitor/ui/LoginRequestCoroutine).
+ * model 6) sends the user back to login with the back stack cleared (app/visitor/ui/LoginRequestCoroutine);
+ * on login itself a 401 is the log-in's own refusal, which the page shows.
  */
 @Composable
 fun SessionExpiry(navController: NavHostController) {
@@ -59,7 +61,7 @@ fun SessionExpiry(navController: NavHostController) {
     // The bus is fed on OkHttp's threads; navigation must run on the main thread.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(session) {
-        withContext(Dispatchers.Main) { session.sessionExpired.collectLatest(LoginRequestCoroutine(navController, null) as suspend (Unit) -> Unit) }
+        withContext(Dispatchers.Main) { session.sessionExpired.filter { navController.currentDestination?.route != "login" }.collectLatest(LoginRequestCoroutine(navController, null) as suspend (Unit) -> Unit) }
     }
 }
 

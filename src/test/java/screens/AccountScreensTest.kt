@@ -82,10 +82,9 @@ class AccountScreensTest {
         val firstLogin = activity.navController.currentBackStackEntry
         click("ورود")
         waitForToast("رمز عبور اشتباه است")
-        // The 401 also ends the session (AuthInterceptor), which opens a fresh log-in.
-        until { activity.navController.currentBackStackEntry != firstLogin }
-        Launcher.type(rule, activity.getString(R.string.welcome_to), "acctsara")
-        Launcher.type(rule, activity.getString(R.string.continue_you), "abc1")
+        // The refusal is a 401, and the log-in stays with what was typed.
+        assertEquals(firstLogin, activity.navController.currentBackStackEntry)
+        rule.onNodeWithText(activity.getString(R.string.continue_you)).performTextReplacement("abc1")
         click("ورود")
         Launcher.waitForRoute(rule, activity, "products_catalog")
         assertNull("log-in is off the back stack", activity.navController.previousBackStackEntry)
@@ -93,6 +92,23 @@ class AccountScreensTest {
         assertEquals(true, runBlocking { preferences.booleanFlow(PreferenceKeys.rememberUserName, false).first() })
         // The next start logs in by itself with the stored credentials.
         Launcher.waitForRoute(rule, Launcher.start(), "products_catalog")
+    }
+
+    @Test
+    fun aRefusedStoredPasswordShowsItsMessageOnceAndTheLogInStays() {
+        // The password changed on the server since the log-in stored it.
+        registered("acctloop")
+        runBlocking { preferences.setString(PreferenceKeys.userName, "acctloop"); preferences.setString(PreferenceKeys.password, "changed1") }
+        val activity = Launcher.start()
+        Launcher.waitForRoute(rule, activity, "login")
+        waitForToast("رمز عبور اشتباه است")
+        val page = activity.navController.currentBackStackEntry
+        val toasts = ShadowToast.shownToastCount()
+        // A refused log-in is a 401 too: it must not open log-in again (each new page logs in again).
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) { idle(); rule.waitForIdle(); Thread.sleep(20) }
+        assertEquals(page, activity.navController.currentBackStackEntry)
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test
