@@ -2,9 +2,10 @@
 
 package widgets
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import sydario.ui.screens.ComposeSupport
 
-/** [value] as text (nothing when null). */
+/** The logo of the path [value] (its call passes InvoiceSettingsViewModel.logoPath): ComposeSupport.logoBox, a placeholder icon while none is set. */
 @Composable
-fun show(value: String?) = Text(value.orEmpty())
+fun show(value: String?) = ComposeSupport.logoBox(value, currentComposer, 0)

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -26,6 +27,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -206,9 +208,12 @@ class SettingsScreensTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         until { settings().logoPath != null }
         val logo = settings().logoPath
-        Launcher.waitFor(rule, logo!!)
+        // The logo shows as a picture beside its two buttons, each with its width.
+        until { rule.onAllNodesWithContentDescription("لوگو").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, rule.onAllNodesWithText(logo!!).fetchSemanticsNodes().size)
+        val minWidth = with(rule.density) { androidx.compose.material3.ButtonDefaults.MinWidth.roundToPx() }
+        for (button in listOf("انتخاب تصویر", "حذف تصویر")) assertTrue(button, rule.onNodeWithText(button).fetchSemanticsNode().size.width >= minWidth)
         // Removing it asks first; cancelling keeps it, confirming removes it on the server.
-        Launcher.waitFor(rule, "حذف تصویر")
         click("حذف تصویر")
         Launcher.waitFor(rule, "انصراف")
         click("انصراف")
