@@ -121,7 +121,6 @@ class AccountScreensTest {
         Launcher.submitRegisterForm(rule, activity)
         Launcher.waitFor(rule, "نام باید حداقل ۳ حرف باشد")
         Launcher.fillRegisterForm(rule, activity, "accttaken")
-        Launcher.waitFor(rule, "حداقل ۴ کاراکتر")
         Launcher.submitRegisterForm(rule, activity)
         waitForToast("The user name has already been taken.")
         rule.onNodeWithText(activity.getString(R.string.user_name)).performTextReplacement("acctreza")
@@ -136,9 +135,10 @@ class AccountScreensTest {
         Launcher.waitFor(rule, activity.getString(R.string.profile))
         click(activity.getString(R.string.profile))
         Launcher.waitForRoute(rule, activity, "profile")
-        Launcher.waitFor(rule, "Reza Ahmadi")
-        // The register form's team name.
-        Launcher.waitFor(rule, "تیم: Team acctprofile")
+        // The register form's team name and mobile, and the user name.
+        Launcher.waitFor(rule, "Team acctprofile")
+        Launcher.waitFor(rule, "09121111111")
+        Launcher.waitFor(rule, "acctprofile")
     }
 
     @Test

@@ -2,6 +2,8 @@ package start
 
 import android.app.AppOpsManager
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -9,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import org.robolectric.Robolectric
@@ -117,10 +118,14 @@ object Launcher {
         rule.onNodeWithText("رمز عبور").performTextInput("abc1")
     }
 
-    /** The register form's button: the form's title is the first "register" text, its button the second (below the fold). */
+    /** The register form's submit: the title bar's check icon, left of the title "register" in the right-to-left layout. */
     @JvmStatic
-    fun submitRegisterForm(rule: ComposeTestRule, activity: MainActivity) =
-        rule.onAllNodesWithText(activity.getString(R.string.register))[1].performScrollTo().performClick()
+    fun submitRegisterForm(rule: ComposeTestRule, activity: MainActivity) {
+        val bar = rule.onNodeWithText(activity.getString(R.string.register)).fetchSemanticsNode().boundsInRoot
+        rule.onNode(SemanticsMatcher("the submit beside the title") {
+            SemanticsActions.OnClick in it.config && it.boundsInRoot.right <= bar.left && Math.abs(it.boundsInRoot.center.y - bar.center.y) < 8f
+        }).performClick()
+    }
 
     /**
      * Types [text] into the field labelled [label]. Just after the splash the log-in form may

@@ -8,18 +8,16 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The signed-in account as the log-in stored it: user and team name, the person's name and the
- * days of subscription left.
+ * The signed-in account as the log-in stored it: user and team name, the mobile and the credit
+ * (the profile's card, app/catalog/ui/ScreenContentLambda2 kind 6).
  */
 class AccountViewModel(appPreferences: AppPreferences) : ViewModel() {
     val userName = appPreferences.stringFlow(PreferenceKeys.userName, "")
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     val teamName = appPreferences.stringFlow(PreferenceKeys.teamName, "")
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val name = appPreferences.stringFlow(PreferenceKeys.name, "")
+    val mobile = appPreferences.stringFlow(PreferenceKeys.mobile, "")
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val family = appPreferences.stringFlow(PreferenceKeys.family, "")
-        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val remainingSubscription = appPreferences.intFlow(PreferenceKeys.remainingSubscription, 0)
+    val credit = appPreferences.intFlow(PreferenceKeys.creditForRegisterVisitor, 0)
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 }
