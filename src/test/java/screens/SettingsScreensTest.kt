@@ -129,6 +129,16 @@ class SettingsScreensTest {
         switches[1].performClick()
         until { ShadowToast.getTextOfLatestToast() == "یکی از قسمت ها باید فعال باشد" }
         switches[1].assertIsOn()
+        // The reset asks first: cancelled, nothing changes; confirmed, the defaults come back.
+        click("بازگشت به پیش\u200cفرض")
+        Launcher.waitFor(rule, "بازگشت به پیش\u200cفرض؟")
+        click("انصراف")
+        until { rule.onAllNodesWithText("بازگشت به پیش\u200cفرض؟").fetchSemanticsNodes().isEmpty() }
+        assertEquals(false, stored(PreferenceKeys.catalogDisplayNumberUnit))
+        click("بازگشت به پیش\u200cفرض")
+        Launcher.waitFor(rule, "OK")
+        click("OK")
+        until { stored(PreferenceKeys.catalogDisplayNumberUnit) == true }
         back(activity)
         Launcher.waitForRoute(rule, activity, "setting")
         click("تنظیمات حافظه")
