@@ -6,27 +6,22 @@ package screens
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -37,12 +32,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.base.BaseViewModel
 import app.invoice.ui.ToastMessage
+import app.lambdas.PasswordFieldContent
 import app.prefs.ClearLogoJob
+import app.prefs.DialogContentLambda
+import app.prefs.InvoiceSettingsSingletons
+import app.prefs.SettingsNavLambda
 import app.prefs.InvoiceSettingsViewModel
 import app.prefs.loadSettingsJob
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.flow.collectLatest
-import tellatro.reza.visitoryonlineadmin.R
 
 /**
  * Hilt's view-model factory for [owner] (what hilt-navigation-compose's hiltViewModel uses): the
@@ -76,16 +74,6 @@ fun MessageToasts(viewModel: BaseViewModel) {
     LaunchedEffect(viewModel) { viewModel.messageFlow.collectLatest(ToastMessage(context, null) as suspend (String) -> Unit) }
 }
 
-/** A settings page: its title, then [content] in a scrolling column, with a progress indicator while [loading]. */
-@Composable
-fun SettingsPage(title: String, loading: Boolean, content: @Composable () -> Unit) {
-    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
-        Text(title)
-        if (loading) CircularProgressIndicator()
-        content()
-    }
-}
-
 /** A title and a switch in one row. */
 @Composable
 fun SwitchRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
@@ -96,24 +84,24 @@ fun SwitchRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Uni
 }
 
 /**
- * setting_invoice_finance: value-added tax (on by default, percent), shipping (on by default,
- * amount) and the currency unit, loaded from and saved to the server; a save the server accepts
- * shows its message and goes back.
+ * setting_invoice_finance: value-added tax (percent) and shipping (default amount), loaded from and
+ * saved to the server: a scaffold over the top bar SettingsNavLambda 1 (back, title, save) and
+ * QuantityOptionAction kind 9 (VisitorScreenLambda 3: the two sections and the reset, which asks
+ * first: confirm ResetStateAction 2 through DialogContentLambda, dismiss PasswordFieldContent 8).
+ * A save the server accepts shows its message and goes back.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun SettingsScreen(navController: NavHostController, viewModel: InvoiceSettingsViewModel) {
-    val loading by viewModel.loading.collectAsState()
     LaunchedEffect(viewModel) { viewModel.loadSettingsJob() }
     MessageToasts(viewModel)
     // The save's confirmation: a toast, then back (the collector of the output and business-info pages).
     val context = LocalContext.current
     LaunchedEffect(Unit) { ClearLogoJob(viewModel, context, navController, null)(this) }
-    SettingsPage(stringResource(R.string.setting_invoice_finance), loading) {
-        SwitchRow(stringResource(R.string.invoice_tax_title), viewModel.taxEnabled.value) { viewModel.taxEnabled.value = it }
-        OutlinedTextField(viewModel.taxPercent.value, viewModel::setTaxPercent, Modifier.fillMaxWidth(), label = { Text("درصد مالیات") })
-        SwitchRow(stringResource(R.string.invoice_shipping_title), viewModel.shippingEnabled.value) { viewModel.shippingEnabled.value = it }
-        OutlinedTextField(viewModel.shippingDefault.value, viewModel::setShippingDefault, Modifier.fillMaxWidth(), label = { Text("هزینه ارسال پیش‌فرض") })
-        OutlinedTextField(viewModel.currencyUnit.value, { viewModel.currencyUnit.value = it }, Modifier.fillMaxWidth(), label = { Text("واحد پول") })
-        Button(viewModel::refresh, Modifier.fillMaxWidth()) { Text("ذخیره") }
-    }
+    val resetAsked = remember { mutableStateOf(false) }
+    Scaffold(topBar = remember(viewModel) { SettingsNavLambda(navController, viewModel, 1) } as @Composable () -> Unit,
+        content = remember(viewModel) { QuantityOptionAction(viewModel, 9, resetAsked) } as @Composable (PaddingValues) -> Unit)
+    if (resetAsked.value) AlertDialog({ resetAsked.value = false }, remember(viewModel) { DialogContentLambda(viewModel, resetAsked, 2) } as @Composable () -> Unit,
+        dismissButton = remember { PasswordFieldContent(resetAsked, 8) } as @Composable () -> Unit, title = InvoiceSettingsSingletons.dialogTitle,
+        text = { Text("مالیات و هزینه ارسال به حالت پیش\u200cفرض برگردد؟") })
 }

@@ -3,10 +3,8 @@ package settings
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import tellatro.reza.visitoryonlineadmin.R
 
-/** Label of the finance settings' full-width button under the tax and shipping sections. */
+/** Label of the finance settings' full-width button under the tax and shipping sections: it asks to reset them (ResetStateAction 2). */
 object SettingsLambdas {
-    @JvmField val buttonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_save)) }
+    @JvmField val buttonLabel: @Composable RowScope.() -> Unit = { Text("بازگشت به پیش\u200cفرض") }
 }

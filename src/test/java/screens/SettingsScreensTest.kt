@@ -151,15 +151,16 @@ class SettingsScreensTest {
     fun financeIsSavedOnTheServer() {
         val activity = settingsHub("setfinance")
         invoicePage(activity, "تنظیمات مالی", "setting_invoice_finance")
-        Launcher.waitFor(rule, "درصد مالیات")
+        Launcher.waitFor(rule, "بازگشت به پیش\u200cفرض")
         loaded()
-        // Tax on at 9 percent (a stray letter is dropped), shipping on at 5000, the unit rial.
+        // Tax on at 9 percent (a stray letter is dropped), shipping on at 5000: each field shows once its switch is on.
         val switches = rule.onAllNodes(isToggleable())
         switches[0].assertIsOff().performClick()
-        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("9a")
+        Launcher.waitFor(rule, "درصد مالیات")
+        rule.onNode(hasText("درصد مالیات") and hasSetTextAction()).performTextReplacement("9a")
         switches[1].assertIsOff().performClick()
-        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("5000")
-        rule.onAllNodes(hasSetTextAction())[2].performTextReplacement("ریال")
+        Launcher.waitFor(rule, "هزینه ارسال پیش\u200cفرض")
+        rule.onNode(hasText("هزینه ارسال پیش\u200cفرض") and hasSetTextAction()).performTextReplacement("5000")
         rule.onNodeWithText("ذخیره").performClick()
         // The server's confirmation, then back to the invoice settings hub.
         Launcher.waitForRoute(rule, activity, "setting_invoice")
@@ -169,13 +170,17 @@ class SettingsScreensTest {
         assertEquals(9, saved.taxPercent)
         assertEquals(true, saved.shippingEnabled)
         assertEquals(5000, saved.shippingDefault)
-        assertEquals("ریال", saved.currencyUnit)
         // Reopened, the page shows what was saved.
         click("تنظیمات مالی")
         Launcher.waitForRoute(rule, activity, "setting_invoice_finance")
         loaded()
         rule.onAllNodes(isToggleable())[0].assertIsOn()
         rule.onNodeWithText("5000").assertExists()
+        // The reset asks first, then turns both off.
+        click("بازگشت به پیش\u200cفرض")
+        Launcher.waitFor(rule, "بازنشانی")
+        click("بازنشانی")
+        until { rule.onAllNodes(isToggleable() and androidx.compose.ui.test.isOn()).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

@@ -8,7 +8,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
-import androidx.compose.material3.ExposedDropdownMenuDefaults
+
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.IconButton
@@ -17,6 +17,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import app.lambdas.NavActionHandler
+import app.lambdas.PasswordFieldContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -78,17 +81,18 @@ object InvoiceSettingsSingletons {
 
     /**
      * The paper-size dropdown's body (PrefsContentLambda, inside ExposedDropdownMenuBox): the chosen
-     * size in a read-only field that anchors the menu, and the menu of [sizes] while [expanded];
+     * size in a read-only field that anchors the menu (its onValueChange NavActionHandler 21, its arrow
+     * app/lambdas/PasswordFieldContent 10), and the menu of [sizes] while [expanded];
      * [onItemClick] gives each item's click.
      */
     @OptIn(ExperimentalMaterial3Api::class)
-    @Suppress("DEPRECATION")
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
     @Composable
     @JvmStatic
     fun paperSizeMenu(scope: ExposedDropdownMenuBoxScope, label: String, expanded: MutableState<Boolean>, sizes: List<String>, onItemClick: (String) -> () -> Unit) =
         with(scope) {
-            OutlinedTextField(label, {}, Modifier.menuAnchor().fillMaxWidth(), readOnly = true,
-                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) })
+            OutlinedTextField(label, remember { NavActionHandler(21) } as (String) -> Unit, Modifier.menuAnchor().fillMaxWidth(), readOnly = true,
+                trailingIcon = remember(expanded) { PasswordFieldContent(expanded, 10) } as @Composable () -> Unit)
             ExposedDropdownMenu(expanded.value, { expanded.value = false }) {
                 for (size in sizes) DropdownMenuItem({ Text(size) }, onItemClick(size))
             }

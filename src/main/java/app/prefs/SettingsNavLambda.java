@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The invoice settings pages' top bar (Scaffold topBar): kind 0 the business-info page
- * (ComposeSupport.profileScreen), 2 the output page
+ * (ComposeSupport.profileScreen), 1 the finance page (screens/SettingsScreens.SettingsScreen), 2 the output page
  * (InvoiceSettingsScreens.InvoiceSettingsScreen).
  */
 public final class SettingsNavLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class SettingsNavLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            InvoiceSettingsSingletons.topBar(this.kind == 0 ? R.string.setting_invoice_business_info : R.string.setting_invoice_output, this.navController, this.viewModel, composer, 0);
+            InvoiceSettingsSingletons.topBar(this.kind == 0 ? R.string.setting_invoice_business_info : this.kind == 1 ? R.string.setting_invoice_finance : R.string.setting_invoice_output, this.navController, this.viewModel, composer, 0);
         }
         return Unit.INSTANCE;
     }
