@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -26,6 +27,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -127,6 +129,16 @@ class SettingsScreensTest {
         switches[1].performClick()
         until { ShadowToast.getTextOfLatestToast() == "یکی از قسمت ها باید فعال باشد" }
         switches[1].assertIsOn()
+        // The reset asks first: cancelled, nothing changes; confirmed, the defaults come back.
+        click("بازگشت به پیش\u200cفرض")
+        Launcher.waitFor(rule, "بازگشت به پیش\u200cفرض؟")
+        click("انصراف")
+        until { rule.onAllNodesWithText("بازگشت به پیش\u200cفرض؟").fetchSemanticsNodes().isEmpty() }
+        assertEquals(false, stored(PreferenceKeys.catalogDisplayNumberUnit))
+        click("بازگشت به پیش\u200cفرض")
+        Launcher.waitFor(rule, "OK")
+        click("OK")
+        until { stored(PreferenceKeys.catalogDisplayNumberUnit) == true }
         back(activity)
         Launcher.waitForRoute(rule, activity, "setting")
         click("تنظیمات حافظه")
@@ -139,15 +151,16 @@ class SettingsScreensTest {
     fun financeIsSavedOnTheServer() {
         val activity = settingsHub("setfinance")
         invoicePage(activity, "تنظیمات مالی", "setting_invoice_finance")
-        Launcher.waitFor(rule, "درصد مالیات")
+        Launcher.waitFor(rule, "بازگشت به پیش\u200cفرض")
         loaded()
-        // Tax on at 9 percent (a stray letter is dropped), shipping on at 5000, the unit rial.
+        // Tax on at 9 percent (a stray letter is dropped), shipping on at 5000: each field shows once its switch is on.
         val switches = rule.onAllNodes(isToggleable())
         switches[0].assertIsOff().performClick()
-        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("9a")
+        Launcher.waitFor(rule, "درصد مالیات")
+        rule.onNode(hasText("درصد مالیات") and hasSetTextAction()).performTextReplacement("9a")
         switches[1].assertIsOff().performClick()
-        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("5000")
-        rule.onAllNodes(hasSetTextAction())[2].performTextReplacement("ریال")
+        Launcher.waitFor(rule, "هزینه ارسال پیش\u200cفرض")
+        rule.onNode(hasText("هزینه ارسال پیش\u200cفرض") and hasSetTextAction()).performTextReplacement("5000")
         rule.onNodeWithText("ذخیره").performClick()
         // The server's confirmation, then back to the invoice settings hub.
         Launcher.waitForRoute(rule, activity, "setting_invoice")
@@ -157,13 +170,17 @@ class SettingsScreensTest {
         assertEquals(9, saved.taxPercent)
         assertEquals(true, saved.shippingEnabled)
         assertEquals(5000, saved.shippingDefault)
-        assertEquals("ریال", saved.currencyUnit)
         // Reopened, the page shows what was saved.
         click("تنظیمات مالی")
         Launcher.waitForRoute(rule, activity, "setting_invoice_finance")
         loaded()
         rule.onAllNodes(isToggleable())[0].assertIsOn()
         rule.onNodeWithText("5000").assertExists()
+        // The reset asks first, then turns both off.
+        click("بازگشت به پیش\u200cفرض")
+        Launcher.waitFor(rule, "بازنشانی")
+        click("بازنشانی")
+        until { rule.onAllNodes(isToggleable() and androidx.compose.ui.test.isOn()).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -206,9 +223,12 @@ class SettingsScreensTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         until { settings().logoPath != null }
         val logo = settings().logoPath
-        Launcher.waitFor(rule, logo!!)
+        // The logo shows as a picture beside its two buttons, each with its width.
+        until { rule.onAllNodesWithContentDescription("لوگو").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, rule.onAllNodesWithText(logo!!).fetchSemanticsNodes().size)
+        val minWidth = with(rule.density) { androidx.compose.material3.ButtonDefaults.MinWidth.roundToPx() }
+        for (button in listOf("انتخاب تصویر", "حذف تصویر")) assertTrue(button, rule.onNodeWithText(button).fetchSemanticsNode().size.width >= minWidth)
         // Removing it asks first; cancelling keeps it, confirming removes it on the server.
-        Launcher.waitFor(rule, "حذف تصویر")
         click("حذف تصویر")
         Launcher.waitFor(rule, "انصراف")
         click("انصراف")
