@@ -61,6 +61,7 @@ import app.compose.wrappers.FormOutlines;
 import app.compose.wrappers.FormWrappers;
 import app.ui.common.AppUtils;
 import app.ui.compose.ActionWrapper;
+import app.ui.compose.PasswordRuleComponents;
 
 import kotlin.text.StringsKt;
 
@@ -580,7 +581,7 @@ public final class QuantityOptionAction implements Function3 {
             TextFieldHelpers.textField(null, 7, password, passwordLabel, helperText, 0, null, transformation, trailingContent, onPasswordChange, composer, 100663344, 97);
             // Hints are shown always when creating, and when editing only once something has been
             // typed, since an empty password in edit mode is accepted.
-            ErrorHelpers.passwordHints(editState.getPassword(), !editState.isEditing() || editState.getPassword().length() > 0, null, composer, 0);
+            PasswordRuleComponents.PasswordRequirements(editState.getPassword(), !editState.isEditing() || editState.getPassword().length() > 0, null, composer, 0);
             SpacerKt.Spacer(Modifiers.height(fill, spacing), composer, 0);
             String mobileValue = (String) editState.get_phone().getValue();
             String mobileLabel = ScreenWrappers.stringResource(2131755271, composer);

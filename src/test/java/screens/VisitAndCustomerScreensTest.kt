@@ -235,6 +235,8 @@ class VisitAndCustomerScreensTest {
         click(text(R.string.visitor_management))
         Launcher.waitForRoute(compose, activity, "visitor_management")
         val title = text(R.string.visitor_management)
+        // The register rules' card (PasswordRuleComponents) under the password, shown while adding.
+        until("شامل اعداد")
         type(text(R.string.name), "Reza")
         type(text(R.string.family), "Moradi")
         type(text(R.string.mobile), "09121111111")
