@@ -51,6 +51,8 @@ import tellatro.reza.visitoryonlineadmin.feature.setting.data.remote.InvoiceSett
  * invoice settings hub, whose finance, output and business-info pages save on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+// By name: the business page's logo picture never let Compose idle once the hub's test had run before it in this JVM.
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 class SettingsScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
 
