@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavHostController
 import app.visit.ui.VisitListViewModel
-import app.visit.ui.VisitSearchField
+import app.ui.helpers.ListSearchField
 import app.visit.ui.effect
 import screens.graphViewModel
 import app.visitor.ui2.MessageCollector
@@ -42,7 +42,7 @@ fun VisitorScreen(navController: NavHostController, visitorJson: String, viewMod
     Scaffold(topBar = {
         Column {
             (VisitorTitle(0, visitor, navController) as @Composable () -> Unit)()
-            VisitSearchField(search)
+            ListSearchField(search)
         }
     }) { padding ->
         (VisitorContentLambda(padding, navController, visitor, model, 1) as @Composable () -> Unit)()

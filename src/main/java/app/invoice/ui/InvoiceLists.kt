@@ -3,7 +3,6 @@ package app.invoice.ui
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -29,7 +28,7 @@ import app.navigation.PersonDataRefresher
 import app.navigation.ScreenContent
 import app.navigation.ToastMessagePoster
 import app.navigation.VisitSearchLoader
-import app.ui.helpers.SearchField
+import app.ui.helpers.ListSearchField
 import app.visitor.ui2.LoadVisitorsEffect
 import app.visitor.ui2.ResultToastCollector
 import app.visitor.ui2.UiStateCollector
@@ -68,7 +67,7 @@ fun OwnerInvoices(modifier: Modifier, navigator: NavHostController, ownerId: Int
         ScreenContent(invoices, vm, scope, context, editor, navigator, dialogTitle, dialogText, showDialog, showRemoveDialog, kind)
     }
     Column(modifier) {
-        SearchField(Modifier.fillMaxWidth().padding(8.dp).height(46.dp), search.value.text) { search.value = TextFieldValue(it) }
+        ListSearchField(search)
         PullToRefreshBox(loading, LaunchedPersonAction(scope, vm, ownerId, kind) as () -> Unit) {
             Box { (content as @Composable () -> Unit)() }
         }

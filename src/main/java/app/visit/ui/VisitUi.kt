@@ -18,8 +18,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -97,11 +95,6 @@ fun VisitList(modifier: Modifier, viewModel: VisitListViewModel, navController: 
         )
     }
 }
-
-/** The lists' search box over a visit list's search text (a customer's and a visitor's visits run their search effects on it). */
-@Composable
-fun VisitSearchField(search: MutableState<TextFieldValue>) =
-    SearchField(Modifier.fillMaxWidth().padding(8.dp).height(46.dp), search.value.text) { search.value = TextFieldValue(it) }
 
 /** The Shamsi "yyyy-MM-dd" of a Gregorian "yyyy-MM-dd" (as given when it is not one). */
 fun shamsiOf(gregorian: String): String {

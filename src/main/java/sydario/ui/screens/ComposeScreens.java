@@ -1630,7 +1630,7 @@ public abstract class ComposeScreens {
                 ComposeNodes.updateCompositeKeyHash(searchKeyHash, $composer, searchKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             ComposeNodes.set($composer, ComposeUiNode.Companion.getSetModifier(), searchMaterialized);
-            app.visit.ui.VisitUiKt.VisitSearchField(textState, $composer, 0);
+            app.ui.helpers.UiUtils.ListSearchField(textState, $composer, 0);
             // $dirty2 << 3 & 0x70 moves navController's bits 1-3 into bits 4-6, its slot as the
             // content's second parameter. 0x1000 flags the view model as unstable, so the content
             // compares it by instance.
