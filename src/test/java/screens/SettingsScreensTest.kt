@@ -51,8 +51,6 @@ import tellatro.reza.visitoryonlineadmin.feature.setting.data.remote.InvoiceSett
  * invoice settings hub, whose finance, output and business-info pages save on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-// By name: the business page's logo picture never let Compose idle once the hub's test had run before it in this JVM.
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 class SettingsScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
 
@@ -147,6 +145,8 @@ class SettingsScreensTest {
         Launcher.waitForRoute(rule, activity, "setting_storage")
         rule.onAllNodes(isToggleable())[0].assertIsOff().performClick()
         until { stored(PreferenceKeys.pdfSaveInDownload) == true }
+        // Ends idle: an animation cut off by the teardown leaves the snapshot's apply unsent for the next test in this JVM.
+        rule.waitForIdle()
     }
 
     @Test

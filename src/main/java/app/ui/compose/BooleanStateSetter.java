@@ -22,7 +22,7 @@ public final class BooleanStateSetter implements Function0 {
     @Override
     public final Object invoke() {
         Boolean bool;
-        // Cases 0, 2, 8 and 10 toggle. Cases 3, 4, 19, 20, 21, 26 and 27 set true. Every other
+        // Cases 0, 2, 8 and 10 toggle. Cases 3, 4, 9, 19, 20, 21, 26 and 27 set true. Every other
         // case, including default, sets false. Keep these groups in mind when adding a new id.
         switch (this.$r8$classId) {
             case 0:
@@ -70,7 +70,7 @@ public final class BooleanStateSetter implements Function0 {
                 mutableState8.setValue(Boolean.valueOf(!((Boolean) mutableState8.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 9:
-                this.state.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 10:
                 MutableState mutableState9 = this.state;
