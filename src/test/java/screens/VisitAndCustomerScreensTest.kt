@@ -1,23 +1,18 @@
 package screens
 
 import android.os.Looper
-import calendar.ShamsiDateUtil
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -26,6 +21,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
+import calendar.ShamsiDateUtil
 import java.time.Clock
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -244,10 +240,9 @@ class VisitAndCustomerScreensTest {
         Launcher.waitForRoute(compose, activity, "visits_list_daily")
         compose.waitUntil(10_000) { idle(); days() == 2 }
         click("بازه زمانی")
-        pick("از تاریخ: ", -1)
-        pick("تا تاریخ: ", 0)
-        // The filter icon: the row's button with no text.
-        compose.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and hasParent(hasAnyChild(hasText("از تاریخ: ", substring = true)))).performClick()
+        Launcher.pickDate(compose, "از تاریخ: ", -1)
+        Launcher.pickDate(compose, "تا تاریخ: ", 0)
+        Launcher.filterDates(compose)
         gone(ShamsiDateUtil.getCurrentShamsidate(System.currentTimeMillis() - 730L * 86_400_000).toLocalDigits())
         assertEquals(1, days())
     }
@@ -319,23 +314,14 @@ class VisitAndCustomerScreensTest {
 
     private fun days() = compose.onAllNodes(hasTestTag("visit_day")).fetchSemanticsNodes().size
 
-    /** Opens the date field [label]'s picker, moves its year by [years] and confirms. */
-    private fun pick(label: String, years: Int) {
-        click(label)
-        compose.waitUntil(10_000) { idle(); compose.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isNotEmpty() }
-        repeat(-years) { compose.onNodeWithTag("date_picker_year_previous").performClick() }
-        compose.onNodeWithTag("date_picker_confirm").performClick()
-        compose.waitUntil(10_000) { idle(); compose.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isEmpty() }
-    }
-
-    /** A visit to Reza Karimi made on the server with its clock [days] back. */
-    private fun visitDaysAgo(days: Long) = runBlocking {
+    /** A visit to Reza Karimi made on the server with its clock [daysBack] days back. */
+    private fun visitDaysAgo(daysBack: Long) = runBlocking {
         val graph = app.singletonComponent
         val people = PersonsListRepository(graph.personRepositoryProvider.get() as PersonsApiService, graph.personDaoProvider.get() as PersonDao)
         val person = people.getPersonList().data!!.single { it.name == "Reza" }
-        Launcher.server.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-days)))
+        Launcher.server.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-daysBack)))
         try {
-            VisitRepository(graph.visitsApiProvider.get() as VisitsApiService).addNewVisit(VisitBody(title = "Call $days", description = "Met", personID = person.id, visitorID = 0))
+            VisitRepository(graph.visitsApiProvider.get() as VisitsApiService).addNewVisit(VisitBody(title = "Call $daysBack", description = "Met", personID = person.id, visitorID = 0))
         } finally {
             Launcher.server.setClock(Clock.systemDefaultZone())
         }

@@ -3,10 +3,18 @@ package start
 import android.app.AppOpsManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -83,6 +91,24 @@ object Launcher {
     @JvmStatic
     fun waitFor(rule: ComposeTestRule, text: String) =
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** On a daily list's date range: opens the date field [label]'s picker, moves its year by [years] and confirms. */
+    @JvmStatic
+    fun pickDate(rule: ComposeTestRule, label: String, years: Int) {
+        rule.onAllNodesWithText(label, useUnmergedTree = true)[0].performClick()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isNotEmpty() }
+        repeat(kotlin.math.abs(years)) { rule.onNodeWithTag(if (years < 0) "date_picker_year_previous" else "date_picker_year_next").performClick() }
+        rule.onNodeWithTag("date_picker_confirm").performClick()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** A button with no text or description: an icon. */
+    @JvmStatic
+    val noText = hasClickAction() and SemanticsMatcher("no text") { it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
+
+    /** A daily list's filter icon, beside its date fields. */
+    @JvmStatic
+    fun filterDates(rule: ComposeTestRule) = rule.onNode(noText and hasParent(hasAnyChild(hasText("از تاریخ", substring = true)))).performClick()
 
     /** Opens the drawer with the menu button of the main top bar (shown on the bottom bar's routes). */
     @JvmStatic

@@ -2,9 +2,6 @@ package app.invoice
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
@@ -14,9 +11,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -47,18 +42,6 @@ class InvoiceScreensTest {
     private fun gone(text: String) = waitUntil { rule.onAllNodesWithText(text, true).fetchSemanticsNodes().isEmpty() }
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
     private fun click(label: String) = rule.onAllNodesWithText(label, useUnmergedTree = true)[0].performClick()
-    private val noText = hasClickAction() and SemanticsMatcher("no text") { it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
-    /** The daily list's filter icon, beside its date fields. */
-    private fun filter() = rule.onNode(noText and hasParent(hasAnyChild(hasText("از تاریخ", substring = true)))).performClick()
-
-    /** Opens the date field's picker, moves its year by [years] and confirms. */
-    private fun pick(field: String, years: Int) {
-        click(field)
-        waitUntil { rule.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isNotEmpty() }
-        repeat(kotlin.math.abs(years)) { rule.onNodeWithTag(if (years < 0) "date_picker_year_previous" else "date_picker_year_next").performClick() }
-        rule.onNodeWithTag("date_picker_confirm").performClick()
-        waitUntil { rule.onAllNodesWithTag("date_picker_confirm").fetchSemanticsNodes().isEmpty() }
-    }
 
     @Test
     fun theDailyListCountsEachDaysSalesAndPurchasesIsFilteredByAShamsiRangeAndOpensTheDay() {
@@ -75,28 +58,28 @@ class InvoiceScreensTest {
         // The range option opens the filter; filtering without dates is refused with a message.
         click("بازه زمانی")
         waitFor("از تاریخ: ")
-        filter()
+        Launcher.filterDates(rule)
         toast("لطفا تاریخ‌ها را به درستی انتخاب کنید")
         val year = today.substring(0, 4).toInt()
         val (month, day) = today.substring(5).split("-").map { it.toInt() }
         // The range is picked on the date picker, which opens at today: from two years back to one year back, which holds no invoices.
-        pick("از تاریخ: ", -2)
+        Launcher.pickDate(rule, "از تاریخ: ", -2)
         waitFor("${year - 2}/$month/$day")
-        pick("تا تاریخ: ", -1)
+        Launcher.pickDate(rule, "تا تاریخ: ", -1)
         waitFor("${year - 1}/$month/$day")
-        filter()
+        Launcher.filterDates(rule)
         gone(row)
         // A reversed range (from after to) is the server's refusal, shown as a toast.
-        pick("تا تاریخ: ", -2)
-        filter()
+        Launcher.pickDate(rule, "تا تاریخ: ", -2)
+        Launcher.filterDates(rule)
         toast("The to date must be a date after or equal to from date.")
         // The "to" picker keeps its last pick: three years on is today.
-        pick("تا تاریخ: ", 3)
+        Launcher.pickDate(rule, "تا تاریخ: ", 3)
         waitFor("$year/$month/$day")
-        filter()
+        Launcher.filterDates(rule)
         waitFor(row)
         // The row's icon opens the day.
-        rule.onNode(noText and hasParent(hasAnyChild(hasText(row)))).performClick()
+        rule.onNode(Launcher.noText and hasParent(hasAnyChild(hasText(row)))).performClick()
         route("invoices_list")
     }
 
@@ -139,7 +122,7 @@ class InvoiceScreensTest {
         rule.onNode(hasSetTextAction()).performTextInput("aziz")
         gone(text(R.string.person_item) + ": Ali Ahmadi")
         // The card's share icon (its first icon) prints the PDF and shares it.
-        rule.onAllNodes(noText and hasAnyAncestor(hasScrollAction()))[0].performClick()
+        rule.onAllNodes(Launcher.noText and hasAnyAncestor(hasScrollAction()))[0].performClick()
         var shared: Intent? = null
         waitUntil { shared = shared ?: shadowOf(activity).nextStartedActivity; shared != null }
         assertEquals(Intent.ACTION_SEND, shared!!.action)
