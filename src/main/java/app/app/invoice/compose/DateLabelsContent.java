@@ -120,9 +120,9 @@ public final class DateLabelsContent implements Function2 {
                             composer.endReplaceGroup();
                         }
                         TextStyle style = ScreenValues.copy(baseStyle, color, 0L, null, null, 0L, 0L, null, null, 16777214);
-                        // Only selectedValue is rendered here; value is used only for the
+                        // Only value is rendered here; selectedValue is used only for the
                         // comparison.
-                        Material.Text(selectedValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
