@@ -142,7 +142,7 @@ class InvoiceEditorViewModel(
 
     suspend fun validateInvoice(): Boolean {
         if (invoiceItems.isEmpty()) { showMessage(resourcesProvider.getString(R.string.error_you_should_select_good_for_invoice)); return false }
-        // Checks the search query, not customerNameState, for the customer name.
+        // searchQuery holds the chosen customer's name; customerNameState is the invoice's description.
         if (searchQuery.value.isEmpty()) { showMessage(resourcesProvider.getString(R.string.error_please_enter_customer_name)); return false }
         return true
     }
@@ -157,6 +157,7 @@ class InvoiceEditorViewModel(
         settingsApplied = false
         // Set to "0" here, while updateDiscount stores 0 as an empty string.
         discountFlow.value = "0"
+        invoiceSummaryFlow.value = invoiceSummaryFlow.value.copy(discount = 0)
         customerNameFlow.value = ""
         shippingCostFlow.value = ""
         isShippingIncluded.value = false
