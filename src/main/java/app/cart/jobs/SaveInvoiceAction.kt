@@ -9,6 +9,7 @@ import tellatro.reza.visitoryonlineadmin.feature.invoice.data.model.InvoiceItemB
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import java.math.BigDecimal
 
 class SaveInvoiceAction(private val viewModel: InvoiceEditorViewModel) : suspend (CoroutineScope) -> Unit {
     /** The launched block as the decompiled callers build it (app/catalog/ui/ClickAction): (view model, null continuation). */
@@ -29,9 +30,8 @@ class SaveInvoiceAction(private val viewModel: InvoiceEditorViewModel) : suspend
         // NumberFormatException.
         val discount = viewModel.discountState.value.let { if (it.isEmpty()) 0 else it.toInt() }
         val customerId = viewModel.selectedCustomerId.value
-        // The total is truncated to a whole number through Float, so fractions are dropped and
-        // large totals can lose precision.
-        val totalPrice = viewModel.invoiceSummaryState.value.totalPrice.toFloat().toInt().toBigInteger()
+        // The total is truncated to a whole number, so fractions are dropped.
+        val totalPrice = BigDecimal(viewModel.invoiceSummaryState.value.totalPrice).toBigInteger()
         val customerName = viewModel.customerNameState.value
         val paymentType = viewModel.paymentTypeState.value.key
         val items = viewModel.invoiceItems.map { InvoiceItemBody(it.productCode, it.name, it.buyPrice, it.sellPrice, it.numberInPack, it.count, it.discount, it.sumPrice) }
