@@ -194,11 +194,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
         int index = -1;
         if (size > 0) {
             Object[] content = containers.d;
-            // The stored entries are compared with the container itself.
+            // The referents of the stored entries are compared with the container itself.
             for (int i = 0; i < size; i++) {
-                // Each stored WeakReference is compared directly with the container, so a match
-                // depends on how the reference type defines equality.
-                if (Intrinsics.areEqual((WeakReference) content[i], container)) {
+                // Each stored WeakReference's referent is compared with the container; a cleared
+                // reference never matches.
+                if (Intrinsics.areEqual(((WeakReference) content[i]).get(), container)) {
                     index = i;
                     break;
                 }
