@@ -106,7 +106,7 @@ public final class HandwritingPaddingNode extends m_2 implements y_2, q0_2, k0.c
         this.callback = callback;
         // The observer gets a reference to this node, and the delegate is registered with v0
         // before the field is set, so both exist as soon as construction ends.
-        CacheRefreshObserver birthObserver = new CacheRefreshObserver(this, null);
+        CacheRefreshObserver birthObserver = new CacheRefreshObserver(this);
         i_2 birthObservedModifier = w_2.a;
         C_2 delegate = new C_2(null, null, null, birthObserver);
         this.v0(delegate);
