@@ -58,9 +58,14 @@ public final class InvoiceCallback implements Function1 {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 InvoiceEditorViewModel invoiceEditorViewModel3 = this.viewModel;
-                // Blank input counts as 0; any other non-integer text, including input with spaces
-                // around digits, throws NumberFormatException.
-                int iParseInt = StringsKt.trim(str2).toString().length() == 0 ? 0 : Integer.parseInt(str2);
+                // Blank input counts as 0; spaces around digits are dropped, and any other non-integer
+                // text is treated as out of range.
+                int iParseInt;
+                try {
+                    iParseInt = StringsKt.trim(str2).toString().length() == 0 ? 0 : Integer.parseInt(StringsKt.trim(str2).toString());
+                } catch (NumberFormatException e) {
+                    iParseInt = -1;
+                }
                 // Only 0 to 100 is accepted; for example 150 or -5 is ignored and the previous
                 // discount stays.
                 if (iParseInt >= 0 && iParseInt < 101) {
