@@ -2,6 +2,7 @@ package app.lambdas;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.wrappers.Coroutines;
 import app.compose.wrappers.Navigation;
-import app.compose.wrappers.Strings;
 
 /**
  * One Function0 for many click callbacks; owner and arg hold whatever that kind captured, and
@@ -106,11 +106,10 @@ public final class UiActionRunnable implements Function0 {
             case 7: {
                 final String productJson = new Gson().toJson((ProductResponse) this.owner);
                 Intrinsics.checkNotNullExpressionValue(productJson, "toJson(...)");
-                // Every "/" is removed from the JSON before it goes into the route, since a slash
-                // in the query would be read as a path separator; a slash inside any field value
-                // is lost.
-                String strippedJson = Strings.replace(productJson, "/", "");
-                String route = "product_management?params=".concat(strippedJson);
+                // The JSON is URL-encoded before it goes into the route, so slashes and other
+                // reserved characters in field values are kept and are not read as separators.
+                String encodedJson = Uri.encode(productJson);
+                String route = "product_management?params=".concat(encodedJson);
                 // Flag value 6 makes navOptions and navigatorExtras take their defaults.
                 Navigation.navigate((NavController) this.arg, route, null, 6);
                 return Unit.INSTANCE;
