@@ -19,6 +19,6 @@ public final class ValidateFieldsContinuation extends ContinuationImpl {
         // 0x80000000 sets only the sign bit; the other bits of continuationFlags are kept before
         // validateFields is re-entered with this object.
         this.continuationFlags |= 0x80000000;
-        return PersonManagementViewModel.validateFields(owner, this);
+        return owner.validateFields(this);
     }
 }
