@@ -206,12 +206,12 @@ fun DatePickerContent(
     val month = controller.month
     if (7 <= month && month < 12 && controller.day == 31) {
         controller.updateDay(30)
-    } else {
+    } else if (month == 12) {
         val calendar = controller.calendar
         val year = controller.year
         if (calendar.isLeapYear(year) && controller.day == 31) {
             controller.updateDay(30)
-        } else if (controller.day > 29) {
+        } else if (!calendar.isLeapYear(year) && controller.day > 29) {
             controller.updateDay(29)
         }
     }
