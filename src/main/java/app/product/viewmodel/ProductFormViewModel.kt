@@ -86,9 +86,9 @@ class ProductFormViewModel(
                 showMessage(resources.getString(R.string.errorProductPrice))
                 return false
             }
-            // Throws NumberFormatException when quantity is not numeric, since toFloat parses
-            // strictly.
-            quantity.value.toFloat() < 1f -> {
+            // An empty quantity counts as 1, the default saveProduct gives it; text that is not
+            // numeric counts as below 1.
+            (quantity.value.ifEmpty { "1" }.toFloatOrNull() ?: 0f) < 1f -> {
                 showMessage("تعداد در بسته بطور پیش فرض باید 1 باشد")
                 // Resets quantity to 1 but still fails, so the user must submit again.
                 setQuantity("1")
