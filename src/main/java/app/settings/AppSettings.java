@@ -78,7 +78,7 @@ public final class AppSettings {
         result *= 31;
         result += (invoiceEnableShippingDefault ? 1231 : 1237);
         result *= 31;
-        result = (invoiceDefaultShippingAmount.hashCode() + result) * 31;
+        result = ((invoiceDefaultShippingAmount == null ? 0 : invoiceDefaultShippingAmount.hashCode()) + result) * 31;
         result += (invoiceEnableVatDefault ? 1231 : 1237);
         result *= 31;
         // Example: a VAT percent of 9 adds 9 to the running total. Integer overflow wraps around,
