@@ -80,8 +80,8 @@ public final class InvoiceItemStepAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Does nothing when it would drop the last pack while no loose units remain.
-                if (!(quantity > 1 || fraction > 0.0f)) {
+                // Does nothing when it would drop the last pack while no loose units remain, or when no pack is left.
+                if (!(quantity > 1 || (quantity > 0 && fraction > 0.0f))) {
                     return Unit.INSTANCE;
                 }
                 int decQuantity = quantity - 1;
@@ -92,8 +92,8 @@ public final class InvoiceItemStepAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Does nothing unless more than one loose unit or at least one pack remains.
-                if (!(fraction > 1.0f || quantity > 0)) {
+                // Does nothing unless more than one loose unit, or one loose unit and at least one pack, remains.
+                if (!(fraction > 1.0f || (quantity > 0 && fraction >= 1.0f))) {
                     return Unit.INSTANCE;
                 }
                 float decFraction = fraction - 1;
