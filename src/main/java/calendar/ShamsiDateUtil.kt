@@ -1,6 +1,7 @@
 package calendar
 
 import java.util.Calendar
+import java.util.Locale
 
 /** Dates in the Shamsi (Solar Hijri) calendar. */
 object ShamsiDateUtil {
@@ -24,6 +25,6 @@ object ShamsiDateUtil {
         }
         val jm = if (days < 186) 1 + days / 31 else 7 + (days - 186) / 30
         val jd = 1 + if (days < 186) days % 31 else (days - 186) % 30
-        return "%04d-%02d-%02d".format(jy, jm, jd)
+        return "%04d-%02d-%02d".format(Locale.US, jy, jm, jd)
     }
 }
