@@ -29,7 +29,13 @@ public final class ItemSelectCallback implements Function0 {
     @Override
     public final Object invoke() {
         // The count field holds text; it is read as a decimal number (Kotlin's String.toFloat()).
-        this.onSubmit.invoke(this.item, Float.valueOf(Float.parseFloat((String) this.countState.getValue())), (String) this.priceState.getValue());
+        float count;
+        try {
+            count = Float.parseFloat((String) this.countState.getValue());
+        } catch (NumberFormatException e) {
+            return Unit.INSTANCE;
+        }
+        this.onSubmit.invoke(this.item, Float.valueOf(count), (String) this.priceState.getValue());
         return Unit.INSTANCE;
     }
 }
