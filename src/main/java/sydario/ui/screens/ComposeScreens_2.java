@@ -580,13 +580,13 @@ public abstract class ComposeScreens_2 {
             Function1 defaultKey = ScreenValues.identityKey;
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            CreationExtras transitionState = savedStateHandle.transitionState;
+            Object transitionState = savedStateHandle.getCurrentState();
             if (remembered == empty) {
                 // The list starts with the transition's current state, so the first composition
                 // shows it.
                 SnapshotStateList created = new SnapshotStateList();
                 remembered = created;
-                created.add(transitionState.currentValue());
+                created.add(transitionState);
                 $composer.updateRememberedValue(remembered);
             }
             SnapshotStateList rememberedItems = (SnapshotStateList) remembered;
@@ -597,8 +597,8 @@ public abstract class ComposeScreens_2 {
                 $composer.updateRememberedValue(renderedRemembered);
             }
             MutableScatterMap rendered = (MutableScatterMap) renderedRemembered;
-            Object currentValue = transitionState.currentValue();
-            Object target = savedStateHandle.getTargetState();
+            Object currentValue = transitionState;
+            State target = SnapshotStateKt.rememberUpdatedState(savedStateHandle.getTargetState(), $composer, 0);
             // Settled means the current state equals the target. A list holding only the target
             // needs no cleanup.
             if (Intrinsics.areEqual(currentValue, target.getValue())) {
