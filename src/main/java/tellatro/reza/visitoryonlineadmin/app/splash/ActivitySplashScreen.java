@@ -153,9 +153,8 @@ public class ActivitySplashScreen
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if(requestCode == pendingRequest.getRequestCode()){
-            // Assumes a non-empty result array; an empty one, as from a cancelled prompt, would
-            // throw here.
+        if(requestCode == pendingRequest.getRequestCode() && grantResults.length > 0){
+            // An empty result array, as from a cancelled prompt, is ignored by the check above.
             if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 pendingRequest.getOnPermissionBackCall().onCallback();
             }else{
