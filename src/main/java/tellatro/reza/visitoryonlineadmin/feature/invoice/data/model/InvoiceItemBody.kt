@@ -32,8 +32,7 @@ data class InvoiceItemBody(
         // Going through the Float's string keeps its printed digits, e.g. 2.5 stays 2.5.
         val count = BigDecimal(this.count.toString())
         val result = sell * count
-        val strResult = result.toString()
-        // Float then toInt drops the fraction, e.g. "1200" * 2.5 = 3000.0 gives "3000".
-        sumPrice = strResult.toFloat().toInt().toString()
+        // toBigInteger drops the fraction, e.g. "1200" * 2.5 = 3000.0 gives "3000".
+        sumPrice = result.toBigInteger().toString()
     }
 }
