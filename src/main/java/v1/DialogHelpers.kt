@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -92,6 +93,9 @@ fun TitledActionBar(
             // the callback stays the same.
             val onEditClick = remember(onEdit) { { onEdit() } }
             CloseIconButton(onClick = onEditClick)
+            IconButton(onClick = onRemove) {
+                Icon(Icons.Filled.Delete, contentDescription = null)
+            }
         }
     }
 }
