@@ -57,11 +57,11 @@ public final class Zip64ExtraField extends Lambda implements kotlin.jvm.function
                 // offset. Each is read only when its 32-bit field held the 0xFFFFFFFF marker.
                 uncompressedSize.element = current == 4294967295L ? reader.readLongLe() : current;
                 Ref.LongRef compressedSize = this.compressedSize;
-                // A compressed size that was not the marker is set to 0L, not kept. Only the
-                // uncompressed size keeps its old value.
-                compressedSize.element = compressedSize.element == 4294967295L ? reader.readLongLe() : 0L;
+                // A compressed size that was not the marker keeps its old value, as do the
+                // uncompressed size and the header offset.
+                compressedSize.element = compressedSize.element == 4294967295L ? reader.readLongLe() : compressedSize.element;
                 Ref.LongRef headerOffset = this.headerOffset;
-                headerOffset.element = headerOffset.element == 4294967295L ? reader.readLongLe() : 0L;
+                headerOffset.element = headerOffset.element == 4294967295L ? reader.readLongLe() : headerOffset.element;
             }
             // Any other header id is ignored, and its data is not read here.
             return Unit.INSTANCE;
