@@ -10,8 +10,6 @@ import app.compose.wrappers.Navigation;
 
 import com.google.gson.Gson;
 
-import app.compose.wrappers.Strings;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,9 +62,9 @@ public final class NavigateAction implements Function1 {
                 Intrinsics.checkNotNullParameter(productResponse, "product");
                 String json2 = new Gson().toJson(productResponse);
                 Intrinsics.checkNotNullExpressionValue(json2, "toJson(...)");
-                // Product and visitor routes strip "/" from the JSON rather than encoding it,
-                // since a slash would split the path; any slash inside a field value is lost.
-                Navigation.navigate(this.navigator, "product_detail/params=".concat(Strings.replace(json2, "/", "")), null, 6);
+                // Product and visitor JSON is encoded as the visit's is, so a slash inside a field
+                // value is kept and does not split the path.
+                Navigation.navigate(this.navigator, "product_detail/params=".concat(Uri.encode(json2)), null, 6);
                 return Unit.INSTANCE;
             case 3:
                 String date2 = (String) obj;
@@ -92,14 +90,14 @@ public final class NavigateAction implements Function1 {
                 Intrinsics.checkNotNullParameter(visitorResponse, "it");
                 String json5 = new Gson().toJson(visitorResponse);
                 Intrinsics.checkNotNullExpressionValue(json5, "toJson(...)");
-                Navigation.navigate(this.navigator, "visitor_detail/params=".concat(Strings.replace(json5, "/", "")), null, 6);
+                Navigation.navigate(this.navigator, "visitor_detail/params=".concat(Uri.encode(json5)), null, 6);
                 return Unit.INSTANCE;
             default:
                 VisitorResponse visitorResponse2 = (VisitorResponse) obj;
                 Intrinsics.checkNotNullParameter(visitorResponse2, "it");
                 String json6 = new Gson().toJson(visitorResponse2);
                 Intrinsics.checkNotNullExpressionValue(json6, "toJson(...)");
-                Navigation.navigate(this.navigator, "visitor_management?params=".concat(Strings.replace(json6, "/", "")), null, 6);
+                Navigation.navigate(this.navigator, "visitor_management?params=".concat(Uri.encode(json6)), null, 6);
                 return Unit.INSTANCE;
         }
     }
