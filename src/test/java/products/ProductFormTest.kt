@@ -52,11 +52,13 @@ class ProductFormTest : ProductLauncherTest() {
         click("Drinks")
         val image = png(1, 2, 3)
         pickImage(image)
+        // An emptied pack size is saved as 1 (it threw).
+        rule.onNode(hasSetTextAction() and hasText(s(R.string.number_in_pack))).performTextReplacement("")
         topBarAction()
         waitForRoute("products_list")
         val nuts = serverProducts().single()
-        assertEquals(listOf("N1", "Nuts", drinks.toString(), "عدد", "بسته"),
-            listOf("code", "name", "category_id", "number_unit", "pack_unit").map { nuts[it].asString })
+        assertEquals(listOf("N1", "Nuts", drinks.toString(), "عدد", "بسته", "1.0"),
+            listOf("code", "name", "category_id", "number_unit", "pack_unit", "number_in_pack").map { nuts[it].asString })
         assertArrayEquals(image, URL(Launcher.server.baseUrl() + "my_files/images/product/" + nuts["default_image"].asString).readBytes())
         waitFor("Nuts")
 

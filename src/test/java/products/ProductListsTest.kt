@@ -26,27 +26,28 @@ class ProductListsTest : ProductLauncherTest() {
     fun theListsOpenADetailWithItsImageAndTheFormEditsIt() {
         registered("prodlists")
         addProduct("A1", "Apple")
-        addProduct("P1", "Pear", active = 0)
+        addProduct("P1", "Pear 1/2", active = 0)
         uploadImage("P1", ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
         logIn("prodlists")
         toProductsList()
         waitFor("Apple")
-        assertTrue(!shows("Pear"))
+        assertTrue(!shows("Pear 1/2"))
         // The inactive ones from the catalog's menu.
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         waitForRoute("products_catalog")
         rule.onNodeWithContentDescription(s(R.string.dropdown_menu_toggle)).performClick()
         go(s(R.string.inactive_products), "inactive_products_list")
-        waitFor("Pear")
+        waitFor("Pear 1/2")
         assertTrue(!shows("Apple"))
-        go("Pear", "product_detail/params={product}")
+        // The product's JSON keeps its slash on the way to the detail and the form (both routes dropped it).
+        go("Pear 1/2", "product_detail/params={product}")
         waitFor(s(R.string.product_code) + ": P1")
-        until { rule.onAllNodesWithContentDescription("Pear").fetchSemanticsNodes().isNotEmpty() }
+        until { rule.onAllNodesWithContentDescription("Pear 1/2").fetchSemanticsNodes().isNotEmpty() }
         // The detail's edit (its top bar) opens the form, whose save (its top bar) sends a new name and the active flag.
         topBarAction()
         waitForRoute("product_management")
         waitFor(s(R.string.update))
-        rule.onNode(hasSetTextAction() and hasText("Pear")).performTextReplacement("Green pear")
+        rule.onNode(hasSetTextAction() and hasText("Pear 1/2")).performTextReplacement("Green pear")
         rule.onNode(isToggleable()).performScrollTo().performClick()
         topBarAction()
         waitForRoute("product_detail/params={product}")

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -103,12 +104,18 @@ class VisitAndCustomerScreensTest {
     private fun top(label: String) = compose.onNodeWithText(label).fetchSemanticsNode().boundsInRoot.top
     private fun toast(expected: String) = compose.waitUntil(10_000) { idle(); ShadowToast.getTextOfLatestToast() == expected }
 
-    /** The title bar's end icon (left of [title], the topmost text so, in the right-to-left layout): the form's save, the detail's edit. */
-    private fun save(title: String) {
+    /** The title bar's end icons (left of [title], the topmost text so, in the right-to-left layout), nearest first. */
+    private fun barIcons(title: String): List<SemanticsNodeInteraction> {
         val bar = compose.onAllNodesWithText(title).fetchSemanticsNodes().minBy { it.boundsInRoot.top }.boundsInRoot
-        compose.onNode(SemanticsMatcher("the save icon beside $title") {
+        val icons = compose.onAllNodes(SemanticsMatcher("the icons beside $title") {
             SemanticsActions.OnClick in it.config && it.boundsInRoot.right <= bar.left && abs(it.boundsInRoot.center.y - bar.center.y) < 8f
-        }).performClick()
+        })
+        return icons.fetchSemanticsNodes().indices.sortedByDescending { icons[it].fetchSemanticsNode().boundsInRoot.right }.map { icons[it] }
+    }
+
+    /** The title bar's icon nearest [title]: the form's save, the detail's edit. */
+    private fun save(title: String) {
+        barIcons(title).first().performClick()
         compose.waitForIdle()
     }
 
@@ -151,6 +158,9 @@ class VisitAndCustomerScreensTest {
         click("Mina Ahmadi")
         Launcher.waitForRoute(compose, activity, "person_detail/params={person}")
         until("Mina Ahmadi")
+        // The detail's remove icon says that this version removes no customer.
+        barIcons("Mina Ahmadi")[1].performClick()
+        toast("در این نسخه امکان حذف شخص وجود ندارد")
         // Edited twice from the detail's title bar, the detail showing what was saved: the second edit keeps the first.
         save("Mina Ahmadi")
         Launcher.waitForRoute(compose, activity, "person_management")

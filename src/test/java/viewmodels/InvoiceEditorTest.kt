@@ -45,6 +45,10 @@ class InvoiceEditorTest : GraphTest() {
         // A discount outside 0..100 leaves the summary as it was.
         vm.updateDiscount(150)
         assertEquals(summary, vm.invoiceSummaryState.value)
+        // A new invoice after a reset has no discount, and a line above 2^24 keeps its last digit (Float lost it).
+        vm.resetInvoice()
+        vm.setInvoiceItems(listOf(InvoiceItemBody("P-2", "Rice", "1000000", "1234567", 1f, 15f)))
+        assertEquals(listOf(0, "18518505", "18518505"), vm.invoiceSummaryState.value.let { listOf(it.discount, it.totalPrice, it.discountedPrice) })
     }
 
     @Test

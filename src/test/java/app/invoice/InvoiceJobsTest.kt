@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -138,11 +139,17 @@ class InvoiceJobsTest {
         click("فاکتور خرید")
         click("نقدی")
         click("چکی")
-        type("تخفیف (درصد)", "10")
+        // A discount that is not a whole number is not taken (it threw).
+        type("تخفیف (درصد)", "2.5")
+        rule.onNode(hasSetTextAction() and hasText("تخفیف (درصد)")).performTextReplacement("10")
         type("توضیحات", "Deliver Monday")
         // Tea's editor: two of it; Sugar is removed once confirmed.
         itemAction("Tea", 0)
-        rule.onNode(hasSetTextAction() and hasText("1.0")).performTextReplacement("2")
+        // An empty count is not saved (it threw): the editor stays.
+        val count = rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0]
+        count.performTextReplacement("")
+        rule.onAllNodesWithText(text(R.string.btn_save)).onLast().performClick()
+        count.performTextReplacement("2")
         rule.onAllNodesWithText(text(R.string.btn_save)).onLast().performClick()
         itemAction("Sugar", 1)
         rule.onAllNodesWithText(text(R.string.remove_invoice_button)).onLast().performClick()
