@@ -54,7 +54,7 @@ class InvoiceEditorTest : GraphTest() {
     @Test
     fun saveAddsANewInvoiceThenUpdatesTheOneBeingEdited() {
         val vm = editor()
-        vm.searchQuery.value = "Walk-in customer"
+        vm.customerName.value = "Walk-in customer"
         val toasts = collecting(vm.toastEventFlow) {
             SaveInvoiceAction(vm)()
             vm.isEditMode = true

@@ -67,9 +67,9 @@ class InvoiceEditorViewModel(
     val shippingEnabledState = shippingEnabledFlow.asStateFlow()
     @JvmField internal val isShippingIncluded = MutableStateFlow(false)
 
-    // ── Customer ──
-    @JvmField internal val customerNameFlow = MutableStateFlow("")
-    val customerNameState = customerNameFlow.asStateFlow()
+    // ── Description and selection ──
+    @JvmField internal val descriptionFlow = MutableStateFlow("")
+    val descriptionState = descriptionFlow.asStateFlow()
     /**
      * -1 means no invoice is being edited.
      */
@@ -79,8 +79,8 @@ class InvoiceEditorViewModel(
      */
     @JvmField val selectedCustomerId = mutableStateOf(-1)
 
-    // ── Product search ──
-    @JvmField val searchQuery = mutableStateOf("")
+    // ── Customer ──
+    @JvmField val customerName = mutableStateOf("")
 
     // ── Invoice items & summary ──
     internal val invoiceItemsFlow = cartRepository.invoiceItems
@@ -142,8 +142,7 @@ class InvoiceEditorViewModel(
 
     suspend fun validateInvoice(): Boolean {
         if (invoiceItems.isEmpty()) { showMessage(resourcesProvider.getString(R.string.error_you_should_select_good_for_invoice)); return false }
-        // searchQuery holds the chosen customer's name; customerNameState is the invoice's description.
-        if (searchQuery.value.isEmpty()) { showMessage(resourcesProvider.getString(R.string.error_please_enter_customer_name)); return false }
+        if (customerName.value.isEmpty()) { showMessage(resourcesProvider.getString(R.string.error_please_enter_customer_name)); return false }
         return true
     }
 
@@ -158,7 +157,7 @@ class InvoiceEditorViewModel(
         // Set to "0" here, while updateDiscount stores 0 as an empty string.
         discountFlow.value = "0"
         invoiceSummaryFlow.value = invoiceSummaryFlow.value.copy(discount = 0)
-        customerNameFlow.value = ""
+        descriptionFlow.value = ""
         shippingCostFlow.value = ""
         isShippingIncluded.value = false
         // Cart deletion runs asynchronously, so isEditMode is cleared before it finishes.

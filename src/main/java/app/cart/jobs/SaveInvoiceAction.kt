@@ -32,12 +32,12 @@ class SaveInvoiceAction(private val viewModel: InvoiceEditorViewModel) : suspend
         val customerId = viewModel.selectedCustomerId.value
         // The total is truncated to a whole number, so fractions are dropped.
         val totalPrice = BigDecimal(viewModel.invoiceSummaryState.value.totalPrice).toBigInteger()
-        val customerName = viewModel.customerNameState.value
+        val description = viewModel.descriptionState.value
         val paymentType = viewModel.paymentTypeState.value.key
         val items = viewModel.invoiceItems.map { InvoiceItemBody(it.productCode, it.name, it.buyPrice, it.sellPrice, it.numberInPack, it.count, it.discount, it.sumPrice) }
         // Shipping is sent only when included; unparsable cost text becomes 0 rather than failing.
         val shippingCost = if (viewModel.isShippingIncluded.value) viewModel.shippingCostState.value.toLongOrNull() ?: 0L else 0L
-        val invoiceBody = InvoiceBody(invoiceId, invoiceType, "", customerName, paymentType, totalPrice, discount, viewModel.taxPercentFlow.value, shippingCost, customerId, visitorId, items)
+        val invoiceBody = InvoiceBody(invoiceId, invoiceType, "", description, paymentType, totalPrice, discount, viewModel.taxPercentFlow.value, shippingCost, customerId, visitorId, items)
         val result = if (!viewModel.isEditMode) viewModel.cartRepository.addNewInvoice(invoiceBody) else viewModel.cartRepository.updateInvoice(invoiceBody)
         // A successful save leaves uiStateFlow at LoadingState; only an error replaces it.
         when(result) {

@@ -75,7 +75,7 @@ public final class InvoiceCallback implements Function1 {
             default:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                this.viewModel.customerNameFlow.setValue(str3);
+                this.viewModel.descriptionFlow.setValue(str3);
                 return Unit.INSTANCE;
         }
     }

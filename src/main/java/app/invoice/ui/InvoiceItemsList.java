@@ -28,20 +28,20 @@ import java.util.List;
 public final class InvoiceItemsList implements Function1 {
     public final MutableState items;
     public final InvoiceEditorViewModel viewModel;
-    public final MutableState products;
-    public final MutableState searchQuery;
-    public final MutableState invoiceNumber;
-    public final MutableState totalAmount;
-    public final MutableState isLoading;
+    public final MutableState discountText;
+    public final MutableState editDialogShown;
+    public final MutableState editedItem;
+    public final MutableState removeDialogShown;
+    public final MutableState removedItem;
 
     public InvoiceItemsList(MutableState mutableState, InvoiceEditorViewModel invoiceEditorViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.items = mutableState;
         this.viewModel = invoiceEditorViewModel;
-        this.products = mutableState2;
-        this.searchQuery = mutableState3;
-        this.invoiceNumber = mutableState4;
-        this.totalAmount = mutableState5;
-        this.isLoading = mutableState6;
+        this.discountText = mutableState2;
+        this.editDialogShown = mutableState3;
+        this.editedItem = mutableState4;
+        this.removeDialogShown = mutableState5;
+        this.removedItem = mutableState6;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -57,7 +57,7 @@ public final class InvoiceItemsList implements Function1 {
         IndexKeyLambda indexKeyLambda = new IndexKeyLambda(3, list);
         // The content lambda gets all captured states, and rows built from it are rendered by
         // InvoiceItemContent2 variant 0.
-        lazyListScope.items(size, lazyKeyLambda, indexKeyLambda, Lambdas.composableLambda(-632812321, new InvoiceItemContent2(list, this.viewModel, this.products, this.searchQuery, this.invoiceNumber, this.totalAmount, this.isLoading), true));
+        lazyListScope.items(size, lazyKeyLambda, indexKeyLambda, Lambdas.composableLambda(-632812321, new InvoiceItemContent2(list, this.viewModel, this.discountText, this.editDialogShown, this.editedItem, this.removeDialogShown, this.removedItem), true));
         return Unit.INSTANCE;
     }
 }

@@ -277,8 +277,8 @@ public final class InvoiceScreen implements Function3 {
             // view model.
             Material.OutlinedTextField(str, function1, Modifiers.size(modifierCompanion, 100), false, false, textStyle, InvoiceScreenLabels.discountLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224664);
             composer2.endNode();
-            // The button label is the view model's searchQuery, which QuantityUpdate sets.
-            String str2 = (String) invoiceEditorViewModel.searchQuery.getValue();
+            // The button label is the view model's customerName, which QuantityUpdate sets.
+            String str2 = (String) invoiceEditorViewModel.customerName.getValue();
             composer2.startReplaceableGroup(1119246734);
             boolean zChangedInstance2 = composer2.changedInstance(this.navigator);
             Object objRememberedValue2 = composer2.rememberedValue();
@@ -295,7 +295,7 @@ public final class InvoiceScreen implements Function3 {
             boolean zChangedInstance3 = composer2.changedInstance(invoiceEditorViewModel);
             Object objRememberedValue3 = composer2.rememberedValue();
             if (zChangedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                // Variant 3 writes customerNameFlow, the invoice's description this field shows.
+                // Variant 3 writes descriptionFlow, the invoice's description this field shows.
                 objRememberedValue3 = new InvoiceCallback(invoiceEditorViewModel, 3);
                 composer2.updateRememberedValue(objRememberedValue3);
             }

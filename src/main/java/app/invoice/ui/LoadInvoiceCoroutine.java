@@ -78,8 +78,8 @@ public final class LoadInvoiceCoroutine extends SuspendLambda implements Functio
                 model.selectedCustomerId.setValue(personId);
                 // The name is joined with one space, e.g. first "A" and family "B" give "A B".
                 String fullName = invoiceResponse.getPersonName() + " " + invoiceResponse.getPersonFamily();
-                model.searchQuery.setValue(fullName);
-                model.customerNameFlow.setValue(invoiceResponse.getDescription());
+                model.customerName.setValue(fullName);
+                model.descriptionFlow.setValue(invoiceResponse.getDescription());
                 PaymentType paymentType = PaymentType.Companion.fromKey(invoiceResponse.getPaymentType());
                 model.paymentTypeFlow.setValue(paymentType);
                 InvoiceType invoiceType = InvoiceType.Companion.fromKey(invoiceResponse.getType());

@@ -56,7 +56,7 @@ public final class QuantityUpdate extends SuspendLambda implements Function2<Obj
                 Integer num = parseInt;
                 invoiceEditorViewModel.selectedCustomerId.setValue(num);
                 // Written after the id, so observers of both states see the id first.
-                invoiceEditorViewModel.searchQuery.setValue(str2);
+                invoiceEditorViewModel.customerName.setValue(str2);
             }
         }
         return Unit.INSTANCE;

@@ -84,7 +84,7 @@ fun overviewScreen(navigator: NavHostController, viewModel: InvoiceEditorViewMod
     val shippingEnabled = viewModel.shippingEnabledState.collectAsState() as MutableState<Boolean>
     val shippingCost = viewModel.shippingCostState.collectAsState() as MutableState<String>
     val shippingExpanded = remember { mutableStateOf(false) }
-    val description = viewModel.customerNameState.collectAsState() as MutableState<String>
+    val description = viewModel.descriptionState.collectAsState() as MutableState<String>
     // The item cards' two actions: each raises its flag with the item (ItemCallback).
     val editing = remember { mutableStateOf(false) }
     val edited = remember { mutableStateOf<InvoiceItemBody?>(null) }
