@@ -68,14 +68,14 @@ object InvoiceSettingsSingletons {
     @JvmField
     val resetButtonText: @Composable RowScope.() -> Unit = { Text("بازگشت به پیش‌فرض") }
 
-    /** A page's [title] between a back button (pops the page) and a save button (view model's refresh). */
+    /** A page's [title] between a back button (pops the page) and a save button (view model's saveSettings). */
     @Composable
     @JvmStatic
     fun topBar(title: Int, navController: NavHostController, viewModel: InvoiceSettingsViewModel) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
             Text(stringResource(title), Modifier.weight(1f))
-            TextButton(viewModel::refresh) { Text(stringResource(R.string.btn_save)) }
+            TextButton(viewModel::saveSettings) { Text(stringResource(R.string.btn_save)) }
         }
     }
 

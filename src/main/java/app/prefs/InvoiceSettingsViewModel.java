@@ -125,7 +125,7 @@ public final class InvoiceSettingsViewModel extends BaseViewModel {
         this.taxPercent.setValue(StringsKt.take(builder.toString(), 3));
     }
 
-    public final void refresh() {
+    public final void saveSettings() {
         // The save job runs in the view model scope, so it is cancelled when the view model is
         // cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveSettingsJobKt.saveSettingsJob(this, continuation));
