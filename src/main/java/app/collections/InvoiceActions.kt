@@ -18,7 +18,7 @@ import tellatro.reza.visitoryonlineadmin.feature.product.data.model.ProductRespo
  * ChangeCountJob, AddOrUpdateProductJob) on the editor's scope, off the main thread.
  */
 class InvoiceActions(private val viewModel: InvoiceEditorViewModel) : InvoiceCallbacks {
-    private fun run(block: suspend () -> Unit) {
+    private fun launchJob(block: suspend () -> Unit) {
         viewModel.viewModelScope.launch(Dispatchers.IO) { block() }
     }
 
@@ -26,15 +26,15 @@ class InvoiceActions(private val viewModel: InvoiceEditorViewModel) : InvoiceCal
         viewModel.viewModelScope.launch(Dispatchers.IO, block = AddItemJob(viewModel, item, null))
     }
 
-    override fun onIncreaseInvoiceItem(id: String, count: Float) = run { ChangeCartItemAction(viewModel, id, count)() }
+    override fun onIncreaseInvoiceItem(id: String, count: Float) = launchJob { ChangeCartItemAction(viewModel, id, count)() }
 
-    override fun onDecreaseInvoice(id: String, count: Float) = run { ChangeCountJob(viewModel, id, count) }
+    override fun onDecreaseInvoice(id: String, count: Float) = launchJob { ChangeCountJob(viewModel, id, count) }
 
     override fun onRemoveFromInvoice(id: String) = viewModel.removeFromInvoice(id)
 
     /** A typed count: the product's cart entry takes it, or the product is added with it; returns the count. */
     override fun onItemValueChange(item: ProductResponse, count: Float): Float {
-        run { AddOrUpdateProductJob(viewModel, item, count) }
+        launchJob { AddOrUpdateProductJob(viewModel, item, count) }
         return count
     }
 }
