@@ -945,17 +945,17 @@ public abstract class ComposeScreens {
                     scopeChanged = true;
                 }
                 boolean anyChanged = changed | scopeChanged;
-                Object minusRemembered = $composer.rememberedValue();
+                Object plusRemembered = $composer.rememberedValue();
                 MutableState wholeState;
-                if (!anyChanged && minusRemembered != empty) {
+                if (!anyChanged && plusRemembered != empty) {
                     wholeState = wholeQtyState;
                 } else {
-                    minusRemembered = new InvoiceItemStepAction(wholeQty, item, remQty, scope, wholeState = wholeQtyState);
-                    $composer.updateRememberedValue(minusRemembered);
+                    plusRemembered = new InvoiceItemStepAction(wholeQty, item, remQty, scope, wholeState = wholeQtyState);
+                    $composer.updateRememberedValue(plusRemembered);
                 }
-                Function0 packMinus = (Function0) minusRemembered;
+                Function0 packPlus = (Function0) plusRemembered;
                 $composer.endReplaceGroup();
-                widgets.IconButtons.iconButton(2131230856, 0L, 0.0F, packMinus, $composer, 0, 6);
+                widgets.IconButtons.iconButton(2131230856, 0L, 0.0F, packPlus, $composer, 0, 6);
                 SectionCard(item.getPackUnit(), Lambdas.rememberComposableLambda(-439213441,
                         new QuantityTextField(item, remQty, scope, wholeState, remQtyState), $composer), $composer, 48);
                 // With exactly one pack and no loose units, the trailing button clears the
@@ -982,20 +982,20 @@ public abstract class ComposeScreens {
                     wholeStateForUnits = wholeState;
                     $composer.startReplaceGroup(-1722370848);
                     $composer.startReplaceGroup(-55558508);
-                    boolean plusChanged = $composer.changed(wholeQty) | $composer.changed(remQty)
+                    boolean minusChanged = $composer.changed(wholeQty) | $composer.changed(remQty)
                             | (itemBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(item));
-                    boolean plusAnyChanged = (scopeBits == 16384 || ($dirty & 0x8000) != 0 && $composer.changedInstance(scope))
-                            | plusChanged;
-                    Object plusRemembered = $composer.rememberedValue();
-                    if (plusAnyChanged || plusRemembered == empty) {
-                        InvoiceItemStepAction plusStep = new InvoiceItemStepAction(wholeQty, remQty, item, scope,
+                    boolean minusAnyChanged = (scopeBits == 16384 || ($dirty & 0x8000) != 0 && $composer.changedInstance(scope))
+                            | minusChanged;
+                    Object minusRemembered = $composer.rememberedValue();
+                    if (minusAnyChanged || minusRemembered == empty) {
+                        InvoiceItemStepAction minusStep = new InvoiceItemStepAction(wholeQty, remQty, item, scope,
                                 wholeStateForUnits);
-                        $composer.updateRememberedValue(plusStep);
-                        plusRemembered = plusStep;
+                        $composer.updateRememberedValue(minusStep);
+                        minusRemembered = minusStep;
                     }
-                    Function0 packPlus = (Function0) plusRemembered;
+                    Function0 packMinus = (Function0) minusRemembered;
                     $composer.endReplaceGroup();
-                    widgets.IconButtons.iconButton(2131230816, 0L, 0.0F, packPlus, $composer, 0, 6);
+                    widgets.IconButtons.iconButton(2131230816, 0L, 0.0F, packMinus, $composer, 0, 6);
                     $composer.endReplaceGroup();
                 }
                 $composer.endNode();
@@ -1036,16 +1036,16 @@ public abstract class ComposeScreens {
                 int scopeBits = $dirty & 0xe000;
                 boolean anyChanged = changed
                         | (scopeBits == 16384 || ($dirty & 0x8000) != 0 && $composer.changedInstance(scope));
-                Object minusRemembered = $composer.rememberedValue();
-                if (anyChanged || minusRemembered == empty) {
+                Object plusRemembered = $composer.rememberedValue();
+                if (anyChanged || plusRemembered == empty) {
                     AddProductToInvoiceAction unitStep = new AddProductToInvoiceAction(remQty, item, wholeQty, isEditMode, scope,
                             remQtyState);
                     $composer.updateRememberedValue(unitStep);
-                    minusRemembered = unitStep;
+                    plusRemembered = unitStep;
                 }
-                Function0 unitMinus = (Function0) minusRemembered;
+                Function0 unitPlus = (Function0) plusRemembered;
                 $composer.endReplaceGroup();
-                widgets.IconButtons.iconButton(2131230856, 0L, 0.0F, unitMinus, $composer, 0, 6);
+                widgets.IconButtons.iconButton(2131230856, 0L, 0.0F, unitPlus, $composer, 0, 6);
                 SectionCard(item.getNumberUnit(), Lambdas.rememberComposableLambda(216385078,
                         new ProductCardContent(item, wholeQty, scope, remQtyState, wholeStateForUnits), $composer),
                         $composer, 48);
@@ -1071,19 +1071,19 @@ public abstract class ComposeScreens {
                 } else {
                     $composer.startReplaceGroup(-1718956446);
                     $composer.startReplaceGroup(-55448366);
-                    boolean plusChanged = $composer.changed(remQty) | $composer.changed(wholeQty)
+                    boolean minusChanged = $composer.changed(remQty) | $composer.changed(wholeQty)
                             | (itemBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(item))
                             | (scopeBits == 16384 || ($dirty & 0x8000) != 0 && $composer.changedInstance(scope));
-                    Object plusRemembered = $composer.rememberedValue();
-                    if (plusChanged || plusRemembered == empty) {
-                        InvoiceItemStepAction plusStep = new InvoiceItemStepAction(remQty, wholeQty, item, scope,
+                    Object minusRemembered = $composer.rememberedValue();
+                    if (minusChanged || minusRemembered == empty) {
+                        InvoiceItemStepAction minusStep = new InvoiceItemStepAction(remQty, wholeQty, item, scope,
                                 remQtyState);
-                        $composer.updateRememberedValue(plusStep);
-                        plusRemembered = plusStep;
+                        $composer.updateRememberedValue(minusStep);
+                        minusRemembered = minusStep;
                     }
-                    Function0 unitPlus = (Function0) plusRemembered;
+                    Function0 unitMinus = (Function0) minusRemembered;
                     $composer.endReplaceGroup();
-                    widgets.IconButtons.iconButton(2131230816, 0L, 0.0F, unitPlus, $composer, 0, 6);
+                    widgets.IconButtons.iconButton(2131230816, 0L, 0.0F, unitMinus, $composer, 0, 6);
                     $composer.endReplaceGroup();
                 }
                 $composer.endNode();
