@@ -114,11 +114,11 @@ public final class MultiActionLambda implements Function1 {
             case 6:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 ProductFormViewModel productFormViewModel = (ProductFormViewModel) this.second;
-                R.a_2 observer = new R.a_2(1, productFormViewModel);
-                // The observer is attached here, and the returned A.g0_2 holds the owner and the
+                FormLifecycleObserver observer = new FormLifecycleObserver(1, productFormViewModel);
+                // The observer is attached here, and the returned ObserverRemoval holds the owner and the
                 // observer.
                 lifecycleOwner.getLifecycle().addObserver(observer);
-                return new A.g0_2(lifecycleOwner, 6, observer);
+                return new ObserverRemoval(lifecycleOwner, 6, observer);
             case 7:
                 Integer categoryId = (Integer) argument;
                 // This call only unboxes the value, so a null categoryId throws here before any

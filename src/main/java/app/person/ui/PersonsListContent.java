@@ -146,7 +146,7 @@ public final class PersonsListContent implements Function2 {
                     boolean listChanged = composer.changed(filterState) | composer.changedInstance(navigator);
                     Object listContent = composer.rememberedValue();
                     if (listChanged || listContent == empty) {
-                        listContent = new O2.h_2(filterState, navigator, 1);
+                        listContent = new PersonsListItems(filterState, navigator, 1);
                         composer.updateRememberedValue(listContent);
                     }
                     Function1 items = (Function1) listContent;

@@ -197,7 +197,7 @@ public final class LayoutContent implements Function3 {
                 }
                 Function0 function0 = (Function0) rememberedValue4;
                 composer22.endReplaceGroup();
-                I5.d_2.c(str, str2, function2, function22, function0, composer22, 0);
+                DateRangeFilters.DateRangeFilter(str, str2, function2, function22, function0, composer22, 0);
                 // The spacer height comes from the current spacing local, so it follows theme
                 // changes on recomposition.
                 Spacers.spacer(composer22, Modifiers.height(modifier, SpacingLocal.currentSpacing(composer22).spacingVerticalItem));

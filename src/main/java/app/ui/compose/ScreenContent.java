@@ -14,7 +14,7 @@ import app.ui.common.AppUtils;
 public final class ScreenContent implements Function2 {
     public final int variant;
     /**
-     * The field holds an Modifier in variant 0 and a J2.a_2 in variant 1; the cast in j depends on
+     * The field holds an Modifier in variant 0 and a SearchBarViewModel in variant 1; the cast in j depends on
      * that pairing.
      */
     public final Object modifier;
@@ -32,9 +32,9 @@ public final class ScreenContent implements Function2 {
 
     /**
      * This constructor selects variant 1, which passes its arguments on in the order used by
-     * l4.k_2.s.
+     * SearchBars.SearchBar.
      */
-    public ScreenContent(J2.a_2 modifier, String text, boolean wireframedShape, Function0 onClick, Function0 onDismiss, Function1 onValueChange, Function1 onAction, int changed) {
+    public ScreenContent(SearchBarViewModel modifier, String text, boolean wireframedShape, Function0 onClick, Function0 onDismiss, Function1 onValueChange, Function1 onAction, int changed) {
         variant = 1;
         this.modifier = modifier;
         this.text = text;
@@ -82,7 +82,7 @@ public final class ScreenContent implements Function2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).intValue();
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    l4.k_2.s((J2.a_2) modifier, text, wireframedShape, onClick, this.onDismiss, this.onValueChange, (Function1) this.onAction, composer, updatedChanged);
+                    SearchBars.SearchBar((SearchBarViewModel) modifier, text, wireframedShape, onClick, this.onDismiss, this.onValueChange, (Function1) this.onAction, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,6 @@
-@file:JvmName("k_2")
+@file:JvmName("SearchBars")
 
-package l4
+package app.ui.compose
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
@@ -14,7 +14,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
-import J2.a_2
 
 /**
  * The composable app/ui/compose/ScreenContent variant 1 restarts (nothing in the tree calls it):
@@ -23,7 +22,7 @@ import J2.a_2
  * [viewModel] holds nothing the field reads.
  */
 @Composable
-fun s(viewModel: a_2, text: String, active: Boolean, onClick: () -> Unit, onDismiss: () -> Unit, onValueChange: (String) -> Unit, onAction: (String) -> Unit) {
+fun SearchBar(viewModel: SearchBarViewModel, text: String, active: Boolean, onClick: () -> Unit, onDismiss: () -> Unit, onValueChange: (String) -> Unit, onAction: (String) -> Unit) {
     OutlinedTextField(
         text, onValueChange, Modifier.fillMaxWidth(), singleLine = true,
         leadingIcon = { IconButton(onClick) { Icon(Icons.Filled.Search, null) } },

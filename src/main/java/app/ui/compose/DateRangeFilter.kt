@@ -1,6 +1,6 @@
-@file:JvmName("d_2")
+@file:JvmName("DateRangeFilters")
 
-package I5
+package app.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -16,7 +16,7 @@ import pickers.rememberState
  * builds app.invoice.compose.DateRangeFilterContent.
  */
 @Composable
-fun c(from: String, to: String, onStart: (String, String) -> Unit, onEnd: (String, String) -> Unit, onFilter: () -> Unit) {
+fun DateRangeFilter(from: String, to: String, onStart: (String, String) -> Unit, onEnd: (String, String) -> Unit, onFilter: () -> Unit) {
     val startRange = rememberState(currentComposer)
     val endRange = rememberState(currentComposer)
     val showFromPicker = remember { mutableStateOf(false) }

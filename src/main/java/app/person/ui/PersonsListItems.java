@@ -1,4 +1,4 @@
-package O2;
+package app.person.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  * customer's id, NavActionHandler 15).
  * Written from that call; no file has the class.
  */
-public final class h_2 implements Function1 {
+public final class PersonsListItems implements Function1 {
     public final State personsState;
     public final NavHostController navigator;
     public final int kind;
 
-    public h_2(State personsState, NavHostController navigator, int kind) {
+    public PersonsListItems(State personsState, NavHostController navigator, int kind) {
         this.personsState = personsState;
         this.navigator = navigator;
         this.kind = kind;
