@@ -16,7 +16,7 @@ import app.lambdas.ProfileViewModel
 
 /**
  * The log-in list's first card (screens/QuantityOptionAction kind 2, shown when LazyRowContent's autoLogin is
- * set): app/lambdas/ComposableLambda (app/app/lambdas) kind 0, the user name, an icon and a button that runs [onAction]
+ * set): app/lambdas/ComposableLambda kind 0, the user name, an icon and a button that runs [onAction]
  * (UiActionRunnable kind 0, the device check). Written from that call.
  */
 @Composable
