@@ -60,9 +60,10 @@ public final class InvoiceCallback implements Function1 {
                 InvoiceEditorViewModel invoiceEditorViewModel3 = this.viewModel;
                 // Blank input counts as 0; spaces around digits are dropped, and any other non-integer
                 // text is treated as out of range.
+                String trimmed = StringsKt.trim(str2).toString();
                 int iParseInt;
                 try {
-                    iParseInt = StringsKt.trim(str2).toString().length() == 0 ? 0 : Integer.parseInt(StringsKt.trim(str2).toString());
+                    iParseInt = trimmed.length() == 0 ? 0 : Integer.parseInt(trimmed);
                 } catch (NumberFormatException e) {
                     iParseInt = -1;
                 }
