@@ -110,7 +110,8 @@ class VisitAndCustomerScreensTest {
         val icons = compose.onAllNodes(SemanticsMatcher("the icons beside $title") {
             SemanticsActions.OnClick in it.config && it.boundsInRoot.right <= bar.left && abs(it.boundsInRoot.center.y - bar.center.y) < 8f
         })
-        return icons.fetchSemanticsNodes().indices.sortedByDescending { icons[it].fetchSemanticsNode().boundsInRoot.right }.map { icons[it] }
+        val nodes = icons.fetchSemanticsNodes()
+        return nodes.indices.sortedByDescending { nodes[it].boundsInRoot.right }.map { icons[it] }
     }
 
     /** The title bar's icon nearest [title]: the form's save, the detail's edit. */
